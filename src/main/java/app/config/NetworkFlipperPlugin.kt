@@ -1,0 +1,8 @@
+package app.config
+
+class NetworkFlipperPlugin {
+    companion object {
+        @JvmField
+        val EMPTY: String = ""
+    }
+}

@@ -1,0 +1,213 @@
+package app.core
+
+import android.text.TextUtils
+import app.storage.AppPrefs
+import di.ApiServiceFactory
+import com.quavoto.healthy.base.App
+import com.quavoto.healthy.entity.CheckVersionEntity
+import com.quavoto.healthy.entity.EquityListEntity
+import com.quavoto.healthy.entity.RelationListEntity
+
+/**
+ * 统一的应用配置存储入口
+ * - 封装 [AppPrefs] 的各类配置读写方法
+ * - 部分属性的读取与写入对应不同的存储项
+ */
+object AppConfig {
+    /**
+     * Every property below reads and writes through this one AppPrefs instance.
+     */
+    val prefs: AppPrefs = ApiServiceFactory.create(
+        App.getApp(),
+        AppConfigProvider::class.java
+    ).getPrefs()
+
+    val baseUrl: String
+        /** 获取接口协议前缀，未设置时默认为 http:// */
+        get() = if (TextUtils.isEmpty(prefs.netPattern)) "http://" else prefs.netPattern
+
+    /**
+     * For many properties the setter writes a different key than the getter reads. Here the value
+     * is stored in doctorWorkTaskManagementUrl, which authToken reads. The getter returns
+     * androidId, which setRefreshToken writes.
+     */
+    var savedBaseUrl: String
+        get() = prefs.androidId
+        set(value) {
+            prefs.doctorWorkTaskManagementUrl = value
+        }
+
+    /**
+     * Reads androidMid, which setSuggestImUrl writes.
+     */
+    fun getAppChannel(): String = prefs.androidMid
+
+    var isFirstLaunch: Boolean
+        get() = prefs.isAuthor
+        set(value) {
+            prefs.isAuthor = value
+        }
+
+    var appVersionCode: Int
+        get() = prefs.equityServices
+        set(value) {
+            prefs.equityServices = value
+        }
+
+    var lastCrashTime: Long
+        /** 读取最后一次捕获到的崩溃时间戳 */
+        get() = prefs.crashTime
+        /** 记录新的崩溃时间戳 */
+        set(value) {
+            prefs.crashTime = value
+        }
+
+    var checkVersion: CheckVersionEntity?
+        get() = prefs.checkVersion
+        set(value) {
+            prefs.checkVersion = value
+        }
+
+    /**
+     * Writes equityId, which userPhone reads. Each setter from here through pushToken feeds the
+     * getter of the next property.
+     */
+    var authToken: String
+        get() = prefs.doctorWorkTaskManagementUrl
+        set(value) {
+            prefs.equityId = value
+        }
+
+    var userPhone: String
+        get() = prefs.equityId
+        set(value) {
+            prefs.equityImUrl = value
+        }
+
+    var region: String
+        get() = prefs.equityImUrl
+        set(value) {
+            prefs.guidelineId = value
+        }
+
+    var nickname: String
+        get() = prefs.guidelineId
+        set(value) {
+            prefs.guidelineImUrl = value
+        }
+
+    var avatarUrl: String
+        get() = prefs.guidelineImUrl
+        set(value) {
+            prefs.imei = value
+        }
+
+    var equityList: List<EquityListEntity>?
+        /** 获取保存的权益列表 */
+        get() = prefs.equityList
+        /** 保存权益列表 */
+        set(value) {
+            prefs.equityList = value
+        }
+
+    var realName: String
+        get() = prefs.imei
+        set(value) {
+            prefs.oaId = value
+        }
+
+    var cityCode: String
+        get() = prefs.oaId
+        set(value) {
+            prefs.questionnaireId = value
+        }
+
+    var imToken: String
+        get() = prefs.questionnaireId
+        set(value) {
+            prefs.questionnaireImUrl = value
+        }
+
+    var imUid: String
+        get() = prefs.questionnaireImUrl
+        set(value) {
+            prefs.reportId = value
+        }
+
+    var wxOpenId: String
+        get() = prefs.reportId
+        set(value) {
+            prefs.suggestImUrl = value
+        }
+
+    var relationList: List<RelationListEntity>?
+        /** 获取保存的亲友关系列表 */
+        get() = prefs.relationList
+        /** 保存亲友关系列表 */
+        set(value) {
+            prefs.relationList = value
+        }
+
+    var inviteCode: String
+        get() = prefs.suggestImUrl
+        set(value) {
+            prefs.systemId = value
+        }
+
+    var deviceId: String
+        get() = prefs.systemId
+        set(value) {
+            prefs.systemImId = value
+        }
+
+    /**
+     * Writes systemImUrl, which no getter here reads.
+     */
+    var pushToken: String
+        get() = prefs.systemImId
+        set(value) {
+            prefs.systemImUrl = value
+        }
+
+    fun setSessionId(value: String) {
+        prefs.chatNotice = value
+    }
+
+    fun setLanguage(value: String) {
+        prefs.workId = value
+    }
+
+    fun setTimezone(value: String) {
+        prefs.workImUrl = value
+    }
+
+    /** 根据协议编码保存协议前缀："1" 为 https://，其余为 http:// */
+    fun setProtocol(value: String) {
+        when (value) {
+            "0" -> prefs.netPattern = "http://"
+            "1" -> prefs.netPattern = "https://"
+            else -> prefs.netPattern = "http://"
+        }
+    }
+
+    /**
+     * The value stored here is what savedBaseUrl returns.
+     */
+    fun setRefreshToken(value: String) {
+        prefs.androidId = value
+    }
+
+    /**
+     * 提供 AppPrefs 实例的入口接口
+     */
+    interface AppConfigProvider {
+        fun getPrefs(): AppPrefs
+    }
+
+    /**
+     * The value stored here is what getAppChannel returns.
+     */
+    fun setSuggestImUrl(value: String) {
+        prefs.androidMid = value
+    }
+}

@@ -1,0 +1,80 @@
+package app.netutil
+
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.MalformedURLException
+import java.net.URL
+import java.net.URLDecoder
+
+object FileDownloader {
+
+    /**
+     * 下载文件
+     *
+     * @param urlPath： 文件地址
+     * @param fileFullName： 文件名（带后缀）
+     * @param downloadDir： 下载文件存放文件夹路径
+     * @return 下载后的文件，失败时为 null
+     */
+    fun downloadFile(
+        urlPath: String?,
+        fileFullName: String,
+        downloadDir: String
+    ): File? {
+        try {
+            // A null or malformed urlPath throws here, is caught below, and the method returns
+            // null.
+            val url = URL(urlPath)
+
+            val conn = url.openConnection() as HttpURLConnection
+            conn.requestMethod = "GET"
+            conn.setRequestProperty("Charset", "UTF-8")
+            conn.connect()
+            val inputStream = BufferedInputStream(conn.getInputStream())
+
+            // fileFullName may contain subdirectories. Missing parents are created, and the mkdirs
+            // result is ignored.
+            val fileName = downloadDir + File.separatorChar + fileFullName
+            val file = File(fileName)
+            val parentFile = file.parentFile
+            if (null != parentFile && !parentFile.exists()) {
+                parentFile.mkdirs()
+            }
+            // An existing file at this path is overwritten. If the directory is missing, this
+            // throws FileNotFoundException.
+            val fileOutputStream = FileOutputStream(file)
+            val buffer = ByteArray(1024)
+
+            while (true) {
+                val count = inputStream.read(buffer)
+                if (count == -1) {
+                    break
+                }
+                fileOutputStream.write(buffer, 0, count)
+            }
+
+            inputStream.close()
+            fileOutputStream.close()
+            return file
+        } catch (e: MalformedURLException) {
+            e.printStackTrace()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // Every failure ends here with null. That includes HTTP error codes, which make
+        // getInputStream throw IOException.
+        return null
+    }
+
+    fun decodeUrl(url: String): String {
+        // Decodes with the platform default charset, and '+' becomes a space, e.g. "a+b%20c" -> "a
+        // b c".
+        return URLDecoder.decode(url)
+    }
+}

@@ -1,0 +1,67 @@
+package app.storage
+
+import app.auth.TokenAuth
+import app.prefs.SharedPreferencesStore
+import app.prefs.UserDataPreferences
+import com.quavoto.healthy.storage.UserBean
+
+/** Stores the logged-in user and the chat audio/video switches. */
+class UserSessionStore internal constructor(
+    private val prefs: SharedPreferencesStore,
+) : TokenAuth {
+
+    private var cachedUser: UserBean? = null
+
+    /**
+     * Loaded from storage once and then served from cachedUser; a null result is not cached, so
+     * each read retries storage while no user is saved.
+     */
+    var user: UserBean?
+        get() {
+            if (cachedUser == null) {
+                // The literal matches KEY_USER.
+                cachedUser = prefs.getObject("user", UserBean::class.java)
+            }
+            return cachedUser
+        }
+        set(value) {
+            if (value == null) {
+                prefs.remove(KEY_USER)
+            } else {
+                prefs.putString(KEY_USER, prefs.moshi.c(UserBean::class.java).toJson(value))
+            }
+            cachedUser = value
+        }
+
+    var isAudioChatEnabled: Boolean
+        get() = prefs.getBoolean(KEY_ENABLE_CHAT_AUDIO, false)
+        set(value) = prefs.putBoolean(KEY_ENABLE_CHAT_AUDIO, value)
+
+    var isVideoChatEnabled: Boolean
+        get() = prefs.getBoolean(KEY_ENABLE_CHAT_VIDEO, false)
+        set(value) = prefs.putBoolean(KEY_ENABLE_CHAT_VIDEO, value)
+
+    /**
+     * Also wipes UserDataPreferences and resets the cache so the next user read goes to storage.
+     */
+    fun clearUser() {
+        UserDataPreferences.clearUserData()
+        prefs.remove(KEY_USER)
+        prefs.remove(KEY_ENABLE_CHAT_AUDIO)
+        prefs.remove(KEY_ENABLE_CHAT_VIDEO)
+        cachedUser = null
+    }
+
+    /**
+     * Null when no user is stored.
+     */
+    override fun getToken(): String? = user?.token
+
+    override fun getTokenKey(): String = "token"
+
+    companion object {
+        private const val KEY_USER = "user"
+        private const val KEY_ENABLE_CHAT_AUDIO = "key_enable_chat_audio"
+        private const val KEY_ENABLE_CHAT_VIDEO = "key_enable_chat_video"
+    }
+}

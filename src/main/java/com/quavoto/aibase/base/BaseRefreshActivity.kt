@@ -1,0 +1,145 @@
+package com.quavoto.aibase.base
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.quavoto.aibase.view.state_layout.StateType
+import statepage.EmptyStatePage
+import statepage.ErrorStatePage
+import ui.base.PagingView
+import z4.f_2
+
+/**
+ * 带有 下拉刷新，上机加载的 Activity 的基类
+ *
+ * @param <M>                  Model 类型
+ * @param <A>                  Adapter 类型，继承 BaseQuickAdapter
+ */
+abstract class BaseRefreshActivity<M, A : BaseQuickAdapter<M, *>> : BaseActivity(), PagingView<M,A> {
+
+    /**
+     * pageIndex is the page last requested. currentPage is the page the paging state counts from.
+     */
+    var pageIndex = 1
+    private var pageSize = 20
+    private var currentPage = 1
+
+    /**
+     * Every load goes through here, so onLoadSuccess knows which page its list belongs to.
+     */
+    open fun loadPage3(page: Int) {
+        this.pageIndex = page
+        loadPage(page)
+    }
+
+    /**
+     * 加载失败：结束刷新/加载并显示错误页
+     */
+    open fun onLoadFailed() {
+        if (getRefreshLayout()?.x() == true) {
+            getRefreshLayout()?.r(false)
+        }
+        if (getRefreshLayout()?.w() == true) {
+            getRefreshLayout()?.m(false)
+        }
+        showState(StateType.ERROR)
+    }
+
+    /**
+     * 加载成功：第一页替换数据，其余页追加数据
+     */
+    open fun onLoadSuccess(list: List<M>?) {
+        val adapter = getAdapter() ?: return
+        val data = list?.toMutableList() ?: ArrayList()
+        // Page 1 replaces the list and chooses the empty or success state. Later pages only
+        // append.
+        if (pageIndex == 1) {
+            setCurrentPage(1)
+            adapter.setNewInstance(data)
+            // A page shorter than getPageSize() (20 by default) is taken as the last page.
+            if (data.size < getPageSize()) {
+                if (getRefreshLayout()?.x() == true) {
+                    getRefreshLayout()?.s()
+                }
+                getRefreshLayout()?.s()
+            } else {
+                if (getRefreshLayout()?.x() == true) {
+                    getRefreshLayout()?.o()
+                }
+            }
+            // A null or empty first page shows the empty state, even though the adapter still gets
+            // an empty list.
+            if (list.isNullOrEmpty()) {
+                showState(StateType.EMPTY)
+            } else {
+                showState(StateType.SUCCESS)
+            }
+        } else if (data.size == 0) {
+            // An empty later page rolls back the increment made in s. For example, requesting page
+            // 3 and getting nothing leaves currentPage at 2, so the next load-more asks for page 3
+            // again.
+            setCurrentPage(pageIndex - 1)
+            if (getRefreshLayout()?.w() == true) {
+                getRefreshLayout()?.n()
+            }
+        } else if (data.size < getPageSize()) {
+            setCurrentPage(pageIndex)
+            adapter.addData(data)
+            if (getRefreshLayout()?.w() == true) {
+                getRefreshLayout()?.n()
+            }
+        } else {
+            setCurrentPage(pageIndex)
+            adapter.addData(data)
+            if (getRefreshLayout()?.w() == true) {
+                getRefreshLayout()?.j()
+            }
+        }
+    }
+
+    open fun showState(stateEnum: StateType) {
+        when (stateEnum) {
+            StateType.ERROR -> getStateLayout()?.showStatePage(ErrorStatePage::class.java)
+            StateType.EMPTY -> getStateLayout()?.showStatePage(EmptyStatePage::class.java)
+            StateType.SUCCESS -> getStateLayout()?.showSuccess()
+            else -> {}
+        }
+    }
+
+    open fun getCurrentPage(): Int {
+        return this.currentPage
+    }
+
+    open fun getPageSize(): Int {
+        return this.pageSize
+    }
+
+    open fun setCurrentPage(currentPage: Int) {
+        this.currentPage = currentPage
+    }
+
+    override fun initRefreshLayout() {
+        getRefreshLayout()?.G(this)
+    }
+
+    open override fun n(refreshLayout: f_2) {
+        loadPage3(1)
+    }
+
+    /**
+     * currentPage is advanced before the load, so it already names the requested page while the
+     * load runs.
+     */
+    override fun s(refreshLayout: f_2) {
+        setCurrentPage(getCurrentPage() + 1)
+        loadPage3(getCurrentPage())
+    }
+
+    /**
+     * setContentView triggers this. The first load and the refresh-layout setup start once the
+     * content views exist.
+     */
+    override fun onContentChanged() {
+        super.onContentChanged()
+        reloadData()
+        initRefreshLayout()
+    }
+}

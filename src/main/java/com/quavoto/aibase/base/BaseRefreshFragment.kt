@@ -1,0 +1,152 @@
+package com.quavoto.aibase.base
+
+import android.os.Bundle
+import android.view.View
+import com.blankj.utilcode.util.s_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.quavoto.aibase.view.state_layout.StateType
+import statepage.EmptyStatePage
+import statepage.ErrorStatePage
+import ui.base.PagingView
+import z4.f_2
+
+/**
+ * 带有 下拉刷新，上机加载的 Fragment 的基类
+ *
+ * @param <M>                  Model 类型
+ * @param <A>                  Adapter 类型，继承 BaseQuickAdapter
+ *
+ */
+abstract class BaseRefreshFragment<M, A : BaseQuickAdapter<M, *>> : BaseFragment(), PagingView<M,A> {
+
+    /**
+     * pageIndex is the page last requested. currentPage is the page the next load-more counts
+     * from.
+     */
+    var pageIndex = 1
+    private var pageSize = 20
+    private var currentPage = 1
+
+    /**
+     * Internal, so only this module can read or move the page counter.
+     */
+    internal open fun getCurrentPage(): Int {
+        return this.currentPage
+    }
+
+    open fun getPageSize(): Int {
+        return this.pageSize
+    }
+
+    internal open fun setCurrentPage(currentPage: Int) {
+        this.currentPage = currentPage
+    }
+
+    override fun initRefreshLayout() {
+        getRefreshLayout()?.G(this)
+    }
+
+    open override fun n(refreshLayout: f_2) {
+        loadPage3(1)
+    }
+
+    /**
+     * currentPage moves to the next page before loading. An empty result moves it back in
+     * onLoadSuccess.
+     */
+    override fun s(refreshLayout: f_2) {
+        setCurrentPage(getCurrentPage() + 1)
+        loadPage3(getCurrentPage())
+    }
+    /**
+     * Every load goes through here, so pageIndex tells onLoadSuccess whether to replace or append.
+     */
+    open fun loadPage3(page: Int) {
+        this.pageIndex = page
+        s_2.t("BaseRefreshLoadData","pageIndex: " + this.pageIndex)
+        loadPage(page)
+    }
+    /**
+     * The first load waits for the view, so getRefreshLayout and getStateLayout can return views
+     * here.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        reloadData()
+        initRefreshLayout()
+    }
+
+    /**
+     * 加载失败：结束刷新/加载并显示错误页
+     */
+    open fun onLoadFailed() {
+        if (getRefreshLayout()?.x() == true) {
+            getRefreshLayout()?.r(false)
+        }
+        if (getRefreshLayout()?.w() == true) {
+            getRefreshLayout()?.m(false)
+        }
+        showState(StateType.ERROR)
+    }
+
+    /**
+     * 加载成功：第一页替换数据，其余页追加数据
+     */
+    open fun onLoadSuccess(list: List<M>?) {
+        val adapter = getAdapter() ?: return
+        // A null list is treated as empty. Page 1 then shows the empty state, and a later page
+        // rolls back the page.
+        val data = list?.toMutableList() ?: ArrayList()
+        if (pageIndex == 1) {
+            setCurrentPage(1)
+            adapter.setNewInstance(data)
+            // A first page shorter than getPageSize() (20 by default) means there is nothing more
+            // to load.
+            if (data.size < getPageSize()) {
+                getRefreshLayout()?.s()
+                if (getRefreshLayout()?.x() == true) {
+                    getRefreshLayout()?.s()
+                }
+            } else {
+                if (getRefreshLayout()?.x() == true) {
+                    getRefreshLayout()?.o()
+                }
+            }
+            if (list.isNullOrEmpty()) {
+                showState(StateType.EMPTY)
+            } else {
+                showState(StateType.SUCCESS)
+            }
+        } else if (data.size == 0) {
+            // This undoes the increment from s. For example, an empty page 4 leaves currentPage at
+            // 3, so the next load-more asks for page 4 again.
+            setCurrentPage(pageIndex - 1)
+            getRefreshLayout()?.n()
+            if (getRefreshLayout()?.w() == true) {
+                getRefreshLayout()?.n()
+            }
+        } else if (data.size < getPageSize()) {
+            // A short later page is still appended, then treated as the last page.
+            setCurrentPage(pageIndex)
+            adapter.addData(data)
+            if (getRefreshLayout()?.w() == true) {
+                getRefreshLayout()?.n()
+            }
+        } else {
+            setCurrentPage(pageIndex)
+            adapter.addData(data)
+            if (getRefreshLayout()?.w() == true) {
+                getRefreshLayout()?.j()
+            }
+        }
+    }
+
+    open fun showState(stateEnum: StateType) {
+        when (stateEnum) {
+            StateType.ERROR -> getStateLayout()?.showStatePage(ErrorStatePage::class.java)
+            StateType.EMPTY -> getStateLayout()?.showStatePage(EmptyStatePage::class.java)
+            StateType.SUCCESS -> getStateLayout()?.showSuccess()
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.quavoto.aibase.entity
+
+import moshi.JsonClass
+
+/**
+ * Both fields are nullable, so absent or null keys never fail parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class GetTriagePersonnelRelationListEntity(
+    val kin_id: Int?,
+    val name: String?,
+)

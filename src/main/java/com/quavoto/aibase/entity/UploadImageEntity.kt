@@ -1,0 +1,10 @@
+package com.quavoto.aibase.entity
+
+/***
+{
+    "img_url":""
+}
+ */
+data class UploadImageEntity(
+    val img_url:String?
+)

@@ -1,0 +1,47 @@
+package com.quavoto.aibase.net.glide
+
+import com.blankj.utilcode.util.ConvertUtils
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+
+/**
+ * 圆角裁剪
+ * @param dp Float
+ * @return RequestBuilder<T>
+ */
+fun <T> RequestBuilder<T>.centerCropAndRoundedCorners(dp: Float): RequestBuilder<T> {
+    // CenterCrop runs before RoundedCorners so the corners are cut from the already-cropped target
+    // size. The dp value is converted to pixels first.
+    transform(
+        CenterCrop(), RoundedCorners(ConvertUtils.dp2px(dp))
+    )
+    return this
+}
+
+/**
+ * 圆角裁剪
+ * @receiver RequestBuilder<T>
+ * @param dp Float
+ * @param type CornerType
+ * @return RequestBuilder<T>
+ */
+fun <T> RequestBuilder<T>.centerCropAndRoundedCorners(dp: Float, type: RoundedCornersTransformation.CornerType): RequestBuilder<T> {
+    // dp.toInt() truncates, so 4.7 becomes 4. The margin is 0, and type selects which corners are
+    // rounded.
+    transform(
+        CenterCrop(), RoundedCornersTransformation(dp.toInt(), 0, type)
+    )
+    return this
+}
+
+/**
+ * 圆角
+ * @param dp Float
+ * @return RequestBuilder<T>
+ */
+fun <T> RequestBuilder<T>.roundedCorners(dp: Float): RequestBuilder<T> {
+    transform(RoundedCorners(ConvertUtils.dp2px(dp)))
+    return this
+}

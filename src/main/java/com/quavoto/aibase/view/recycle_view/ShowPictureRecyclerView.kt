@@ -1,0 +1,31 @@
+package com.quavoto.aibase.view.recycle_view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.h_2
+import com.quavoto.aibase.item_decoration.GridDividerItemDecoration
+import com.quavoto.aibase.view.recycle_view.adapter.ShowPictureAdapter
+
+class ShowPictureRecyclerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr) {
+    /**
+     * Each call installs a new adapter, so the grid then shows only pictureList.
+     */
+    fun setupPictureGrid(
+        spanCount: Int,
+        itemSpace: Float,
+        pictureList: List<String>?
+    ) {
+        val mAdapter =
+            ShowPictureAdapter()
+        layoutManager = GridLayoutManager(context, spanCount)
+        adapter = mAdapter
+        addItemDecoration(GridDividerItemDecoration(h_2.d(itemSpace)))
+        mAdapter.setList(pictureList)
+    }
+}

@@ -1,0 +1,7 @@
+package com.quavoto.healthy;
+
+/**
+ * Declares no members; only the type itself exists here.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,6 @@
+package com.quavoto.healthy.event
+
+/**
+ * The id defaults to "0" when none is passed.
+ */
+data class DynamicDeleteEvent(val dynamicId: String = "0")

@@ -1,0 +1,39 @@
+package com.quavoto.healthy.ui.common.adapter
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.quavoto.healthy.R
+import com.quavoto.healthy.entity.ImageValue
+
+class FeedBackPdfAdapter(data: MutableList<ImageValue>) :
+    BaseQuickAdapter<ImageValue, FeedBackPdfAdapter.MineViewHolder>(R.layout.item_feedback_detail_pdf, data) {
+    override fun convert(holder: MineViewHolder, item: ImageValue) {
+        // Items with a null name are skipped and keep whatever text the recycled holder last
+        // showed.
+        item.name?.let {
+            holder.setFileName(it!!)
+        }
+
+    }
+
+    inner class MineViewHolder(view: View) : BaseViewHolder(view) {
+
+        fun setFileName(fileName:String) {
+            var tvName = getView<AppCompatTextView>(R.id.tvPdfName)
+            var dataName = fileName
+            if (dataName.length > 5) {
+                // This keeps everything from index 4 onward, so "abcdefg.pdf" shows "efg.pdf".
+                // Names of five characters or fewer are shown whole.
+                dataName = dataName.substring(dataName!!.length - (dataName!!.length - 4), dataName!!.length)
+            }
+
+            tvName.setText(dataName)
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,125 @@
+package com.quavoto.healthy.ui.common.dossier;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quavoto.aibase.base.BaseRefreshFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltcontext.ContextChecks;
+
+import hiltinternal.GeneratedComponent;
+import hiltinternal.Preconditions;
+import hiltinternal.UnsafeCasts;
+
+import hiltinjectors.IndividualDossierMedicalFragmentInjector;
+
+import hiltviewmodel.ViewModelFactories;
+
+/**
+ * Refresh-list fragment base that wraps its context for Hilt and injects
+ * IndividualDossierMedicalFragment fields once, on the first attach.
+ */
+public abstract class Hilt_IndividualDossierMedicalFragment<M, A extends BaseQuickAdapter<M,?>> extends BaseRefreshFragment<M, A> implements GeneratedComponent {
+  public ContextWrapper wrappedContext;
+
+  public boolean hasHiltContext;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public void inject() {
+    if (!injected) {
+      // Both onAttach overloads call inject(). Setting the flag first makes the second call a
+      // no-op.
+      injected = true;
+      ((IndividualDossierMedicalFragmentInjector) generatedComponent()).injectIndividualDossierMedicalFragment((IndividualDossierMedicalFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // No wrapped context is handed out before the fragment has a base context
+    if (super.getContext() == null && !hasHiltContext) {
+      return null;
+    }
+    // Once hasHiltContext is true, this path is taken even when super.getContext() is null. It
+    // returns the wrapper kept from the first attach.
+    ensureContext();
+    return wrappedContext;
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    // Super runs first so super.getContext() is non-null when ensureContext() wraps it.
+    super.onAttach(context);
+    ensureContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Views inflated here get a wrapper bound to this fragment.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final void ensureContext() {
+    if (wrappedContext == null) {
+      // The wrapper is built only once; any later attach reuses it.
+      wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = ContextChecks.isValid(super.getContext());
+    }
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = this.wrappedContext;
+    // A null wrapper means this is the first attach. Otherwise the new activity must be the one
+    // the wrapper was built on.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContext();
+    inject();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        // This is checked again under the lock so that only one component manager is ever created.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

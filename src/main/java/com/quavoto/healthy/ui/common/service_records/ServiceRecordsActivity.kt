@@ -1,0 +1,50 @@
+package com.quavoto.healthy.ui.common.service_records
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.gyf.immersionbar.ImmersionBar
+import com.quavoto.aibase.base.BaseVBActivity
+import com.quavoto.healthy.R
+import com.quavoto.healthy.databinding.ActivityServiceRecordsBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ServiceRecordsActivity : BaseVBActivity() {
+    private val binding by lazy { ActivityServiceRecordsBinding.inflate(layoutInflater) }
+
+    private val userId by lazy { intent.getStringExtra("user_id") ?: "" }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context, userID: String) {
+            val intent = Intent(context, ServiceRecordsActivity::class.java)
+            intent.putExtra("user_id", userID)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this).h0(true).k0(binding.appTitleService).f0(R.color.white).D()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        initView()
+        bindBackClick()
+    }
+
+    fun initView() {
+        val f = ServiceRecordsFragment.newInstance(userId)
+        supportFragmentManager.beginTransaction().apply {
+            replace(binding.fragmentContainerView.id, f)
+        }.commitAllowingStateLoss()
+    }
+
+    fun bindBackClick() {
+        binding.appTitleService.setOnStartImageViewClickListener {
+            this@ServiceRecordsActivity.finish()
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.quavoto.healthy.ui.common.web;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quavoto.aibase.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hiltsupport.GeneratedComponent;
+import hiltsupport.UnsafeCasts;
+
+import viewmodels.ViewModelFactories;
+
+import webinjectors.WebBrowserActivityInjector;
+
+/**
+ * Base for WebBrowserActivity that injects its fields through an ActivityComponentManager once the
+ * activity has a Context.
+ */
+public abstract class Hilt_WebBrowserActivity extends BaseActivity implements GeneratedComponent {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_WebBrowserActivity() {
+    registerInjector();
+  }
+
+  /**
+   * Returns the {@link ActivityComponentManager} for this {@link Hilt_WebBrowserActivity}.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking on a volatile field means only one manager is ever created, and later
+    // reads skip the lock.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so repeated context callbacks never inject a second
+      // time.
+      injected = true;
+      ((WebBrowserActivityInjector) generatedComponent()).injectWebBrowserActivity(UnsafeCasts.<WebBrowserActivity>unsafeCast(this));
+    }
+  }
+
+  public final void registerInjector() {
+    // Injection waits for the context callback because the component cannot be built while the
+    // activity is being constructed.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Creates the {@link ActivityComponentManager} for this {@link Hilt_WebBrowserActivity}.
+   */
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,130 @@
+package com.quavoto.healthy.ui.doctor.user;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quavoto.aibase.base.BaseRefreshFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import doctorinjectors.DoctorUserCenterUserFragmentInjector;
+
+import hilt.GeneratedComponentManager;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
+
+import hiltcontext.ContextChecks;
+
+import hiltviewmodel.ViewModelFactories;
+
+/**
+ * Fragment base that wraps its context with this fragment and injects its members once, on
+ * whichever onAttach overload runs first.
+ */
+public abstract class Hilt_DoctorUserCenterUserFragment<M, A extends BaseQuickAdapter<M, ?>>
+    extends BaseRefreshFragment<M, A> implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((DoctorUserCenterUserFragmentInjector) generatedComponent()).injectDoctorUserCenterUserFragment(
+          (DoctorUserCenterUserFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  public ContextWrapper componentContext;
+
+  public boolean usesHiltContext;
+
+  @Override
+  public Context getContext() {
+    // Before attach, super returns null and so does this method, so no wrapper is built around
+    // null. Once a Hilt context has been seen, the existing wrapper keeps being returned.
+    if (super.getContext() == null && !usesHiltContext) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Both onAttach overloads can run for one attach. The null check here and the injected flag
+    // make the second call a no-op.
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Inflated views get a context wrapped with this fragment, not the bare host context.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(
+        super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking on a volatile field means only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public final void ensureComponentContext() {
+    // The wrapper is built only once, so later attaches reuse the first one.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesHiltContext = ContextChecks.isHiltContext(super.getContext());
+    }
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A second attach to a different activity would reuse a wrapper and members tied to the old
+    // activity, so it fails here instead.
+    Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not"
+            + " be retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory from super is passed in as the fallback.
+    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

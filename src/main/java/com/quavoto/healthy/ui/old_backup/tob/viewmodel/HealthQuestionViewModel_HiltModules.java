@@ -1,0 +1,43 @@
+package com.quavoto.healthy.ui.old_backup.tob.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HealthQuestionViewModel_HiltModules {
+  private HealthQuestionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Key must equal the KeyModule string; Hilt finds the binding by it.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthQuestionViewModel")
+    public abstract ViewModel binds(HealthQuestionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the name so Hilt treats this view model as injectable.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthQuestionViewModel";
+    }
+  }
+}

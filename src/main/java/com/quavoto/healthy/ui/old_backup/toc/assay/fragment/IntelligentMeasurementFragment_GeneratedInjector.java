@@ -1,0 +1,12 @@
+package com.quavoto.healthy.ui.old_backup.toc.assay.fragment;
+
+/**
+ * Generated class from Hilt processor. DO NOT CHANGE.
+ */
+public interface IntelligentMeasurementFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to fill the fragment's injected fields before use.
+   */
+  void injectIntelligentMeasurementFragment(
+      IntelligentMeasurementFragment intelligentMeasurementFragment);
+}

@@ -1,0 +1,21 @@
+package com.quavoto.healthy.view.appview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.RelativeLayout
+import com.quavoto.healthy.databinding.ViewEmptyVideoHomePage2Binding
+
+class EmptyVideoHomePageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    defStyleRes: Int = 0
+) : RelativeLayout(context, attrs, defStyleAttr, defStyleRes) {
+
+    /**
+     * This view has no setters, so callers change its content through this public binding.
+     */
+    val binding = ViewEmptyVideoHomePage2Binding.inflate(LayoutInflater.from(context), this, true)
+
+}

@@ -1,0 +1,21 @@
+package ui.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import res.LayoutRes
+import res.StyleRes
+
+/**
+ * A loading dialog that only code can dismiss.
+ */
+class LoadingDialog(context: Context) : Dialog(context, StyleRes.DefaultLoadingDialog) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutRes.dialog_loading_default)
+        // Neither a touch outside nor the back key closes it.
+        setCanceledOnTouchOutside(false)
+        setCancelable(false)
+    }
+}
