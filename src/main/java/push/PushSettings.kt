@@ -18,10 +18,10 @@ object PushSettings {
     fun configureXgPush() {
         // These switches are set before registerTpnsPush2 so they are in effect when registration
         // runs.
-        XGPushConfig.enableDebug(App.getApp(), false)
+        XGPushConfig.enableDebug(App.instance, false)
         //是否唤起三方app
-        XGPushConfig.enablePullUpOtherApp(App.getApp(),false)
-        XGPushConfig.enableAutoStart(App.getApp(), false);
+        XGPushConfig.enablePullUpOtherApp(App.instance,false)
+        XGPushConfig.enableAutoStart(App.instance, false);
         registerTpnsPush2()
     }
 
@@ -35,41 +35,41 @@ object PushSettings {
     }
 
     /**
-     * Must be set through setBindAccountCallBack before registration succeeds, or the success
+     * Must be set through setTokenCallback before registration succeeds, or the success
      * callback throws UninitializedPropertyAccessException.
      */
     private  lateinit var bindAccountCallBack: PushTokenCallback
 
-    fun setBindAccountCallBack(bindAccountCallBack: PushTokenCallback) {
+    fun setTokenCallback(bindAccountCallBack: PushTokenCallback) {
         this.bindAccountCallBack = bindAccountCallBack
     }
 
 
     fun registerTpnsPush2(){
 
-        LogUtils.t("TPNSTPNSPushSetting", "registerTpnsPush()")
-        val context = App.getApp()
+        LogUtils.i("TPNSTPNSPushSetting", "registerTpnsPush()")
+        val context = App.instance
 
         // 开启其他厂商推送
         XGPushConfig.enableOtherPush(context, true)
 
         XGPushManager.registerPush(context, object : XGIOperateCallback {
             override fun onSuccess(data: Any, flag: Int) {
-                LogUtils.t("TPNSTPNSPushSetting","registerTpnsPush success token: " + data)
+                LogUtils.i("TPNSTPNSPushSetting","registerTpnsPush success token: " + data)
                 // The token is passed to the bound callback first, then to IM.
                 bindAccountCallBack.onToken(data.toString())
                 IMManager.setPushToken(data.toString())
 
                 //如果使用了其他厂商通道,打印厂商token
                 if(XGPushConfig.isUsedOtherPush(context)){
-                    LogUtils.t("TPNSTPNSPushSetting","registerTpnsPush otherPushToken token: " + XGPushConfig.getOtherPushToken(context))
+                    LogUtils.i("TPNSTPNSPushSetting","registerTpnsPush otherPushToken token: " + XGPushConfig.getOtherPushToken(context))
                 }
 
             }
 
             // Failure is only logged; nothing retries or notifies the caller.
             override fun onFail(data: Any, errCode: Int, msg: String) {
-                LogUtils.t(
+                LogUtils.i(
                     "TPNSTPNSPushSetting", "registerTpnsPush failed errCode: " + errCode + ", errMsg: " + msg
                 )
 
@@ -78,17 +78,17 @@ object PushSettings {
     }
 
     fun unregisterTpnsPush() {
-        val context = App.getApp()
+        val context = App.instance
         XGPushManager.unregisterPush(context, object : XGIOperateCallback {
             override fun onSuccess(data: Any?, flag: Int) {
-                LogUtils.t("TPNSTPNSPushSetting", "反注册成功")
+                LogUtils.i("TPNSTPNSPushSetting", "反注册成功")
 
                 // After unregistering, observers are told the unread count is 0.
                 LiveEventBus.get("message_unread_count_change", Long::class.java).post(0L)
             }
 
             override fun onFail(data: Any?, errCode: Int, msg: String?) {
-                LogUtils.t("TPNSTPNSPushSetting",  "反注册失败，错误码：" + errCode + "，错误信息：" + msg)
+                LogUtils.i("TPNSTPNSPushSetting",  "反注册失败，错误码：" + errCode + "，错误信息：" + msg)
 
             }
         })

@@ -9,7 +9,7 @@ import click.onClick
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.g_2
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.tencent.android.tpush.XGPushConfig
 import com.quavoto.aibase.base.BaseActivity
 import com.quavoto.healthy.R
@@ -32,16 +32,16 @@ class AppInfoActivity : BaseActivity() {
     }
 
     override fun initView2() {
-        i_2.r0(this)
-            .h0(true)
-            .k0(binding.appTitle)
-            .f0(R.color.white).D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .titleBar(binding.appTitle)
+            .statusBarColor(R.color.white).init()
     }
 
     private fun copyToClipboard(content: String) {
         g_2.a(content)
         // The toast repeats exactly what went to the clipboard, so the user can check it.
-        ToastUtils.t("复制成功，内容：$content")
+        ToastUtils.showShort("复制成功，内容：$content")
     }
 
     @SuppressLint("SetTextI18n")

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.entity.DoctorUserCenterEntity
 import com.quavoto.healthy.net.http.Api
@@ -27,7 +27,7 @@ class DoctorViewModel @Inject constructor(private val api: Api) : ViewModel() {
         val baseEntity = try {
             api.getDoctorUserCenterList(type, keyword, page, size)
         } catch (throwable: Throwable) {
-            s_2.K("HttpError", throwable)
+            LogUtils.e("HttpError", throwable)
             BaseEntity<List<DoctorUserCenterEntity>>(-1, "网络访问失败:${throwable.message}")
         }
         // viewModelScope runs on the main thread, so value is set directly. With overlapping

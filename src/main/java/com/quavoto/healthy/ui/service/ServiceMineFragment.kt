@@ -18,7 +18,7 @@ import com.quavoto.healthy.ui.common.CommonViewModel
 import com.quavoto.healthy.ui.common.setting.SettingActivity
 import app.core.LoginUtils
 import app.core.UserSession
-import app.image.loadImage
+import com.quavoto.aibase.extension.setNetAvatarPlaceholder
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -41,9 +41,9 @@ class ServiceMineFragment : Hilt_ServiceMineFragment() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .h0(false)
-            .n0()
-            .D()
+            .statusBarDarkFont(false)
+            .transparentStatusBar()
+            .init()
     }
 
     /**
@@ -135,13 +135,13 @@ class ServiceMineFragment : Hilt_ServiceMineFragment() {
                 // shown.
                 if (userInfo != null) {
                     // Check if user identity has expired
-                    if (app.ui.BooleanConverter.instance.isOne(userInfo.is_expire)) {
+                    if (app.ui.BooleanConverter.isOne(userInfo.is_expire)) {
                         // User identity expired, display alert and log out
-                        ToastUtils.r(R.string.user_identity_expired_hint)
-                        LoginUtils.instance.logout()
+                        ToastUtils.showShort(R.string.user_identity_expired_hint)
+                        LoginUtils.logout()
                     } else {
                         // Save user information and show it
-                        UserSession.instance.saveUserInfo(userInfo)
+                        UserSession.saveUserInfo(userInfo)
                         showUserInfo(userInfo)
                     }
                 } else {
@@ -152,7 +152,7 @@ class ServiceMineFragment : Hilt_ServiceMineFragment() {
             408,
             1007 -> {
                 // For 408 and 1007, display the message and re-initialize the application
-                ToastUtils.t(message)
+                ToastUtils.showShort(message)
                 BaseApplication.getInstance().initApp()
             }
             // Re-initialisation runs before the dialog. The dialog is attached to the current top
@@ -160,14 +160,14 @@ class ServiceMineFragment : Hilt_ServiceMineFragment() {
             40001 -> {
                 BaseApplication.getInstance().initApp()
                 // If phone number is not verified, show dialog
-                LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
             }
             // Other failure responses
             else -> {
                 // Empty messages are skipped so no blank toast appears.
                 if (message.isNotEmpty()) {
                     // Display message for other failures
-                    ToastUtils.t(message)
+                    ToastUtils.showShort(message)
                 }
             }
         }
@@ -180,7 +180,7 @@ class ServiceMineFragment : Hilt_ServiceMineFragment() {
      */
     private fun showUserInfo(data: UserInfoEntity) {
         binding.tvServiceNickname.setText(data.name)
-        binding.ivServiceAvatar.loadImage(data.headimage)
+        binding.ivServiceAvatar.setNetAvatarPlaceholder(data.headimage)
     }
 
     /**

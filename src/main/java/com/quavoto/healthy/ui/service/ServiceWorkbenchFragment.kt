@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentServiceWorkbenchBinding
@@ -34,10 +34,10 @@ class ServiceWorkbenchFragment : Hilt_ServiceWorkbenchFragment() {
     override fun initImmersionBar() {
         val i = ImmersionBar
             .with(this)
-            .f0(R.color.color_3981E2)
-            .h0(false)
-        i.k0(binding.tvPageTitle)
-            .D()
+            .statusBarColor(R.color.color_3981E2)
+            .statusBarDarkFont(false)
+        i.titleBar(binding.tvPageTitle)
+            .init()
     }
 
     /**
@@ -74,10 +74,10 @@ class ServiceWorkbenchFragment : Hilt_ServiceWorkbenchFragment() {
     private fun onTaskManagementClick(view: View?) {
         // The region value plus a query separator forms the prefix. For example, a prefix ending
         // in "?" with uid 42 gives "...?uid=42". The uid is appended verbatim, without encoding.
-        var url = UrlUtils.instance.appendQuerySeparator(AppConfig.instance.getRegion())
-        val u = "uid=" + UserSession.instance.uid
+        var url = UrlUtils.appendQuerySeparator(AppConfig.region)
+        val u = "uid=" + UserSession.uid
         url = "$url$u"
-        s_2.k("ServiceWorkbenchFragment", "serviceWorkbenchFragment = $url")
+        LogUtils.e("ServiceWorkbenchFragment", "serviceWorkbenchFragment = $url")
         WebBrowserActivity.start(requireContext(), url)
     }
 }

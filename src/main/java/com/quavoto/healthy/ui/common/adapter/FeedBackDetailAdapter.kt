@@ -43,7 +43,7 @@ class FeedBackDetailAdapter(data: MutableList<ImageValue>) :
             }
 
             Glide.with(itemView.context)
-                .b()
+                .asBitmap()
                 .load(item.url)
                 .apply(requestOptions)
                 .into(imageView)

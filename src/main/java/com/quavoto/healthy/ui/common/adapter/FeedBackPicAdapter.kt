@@ -9,7 +9,7 @@ import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.ImageValue
-import imageloader.load
+import com.quavoto.aibase.extension.setNetImagePlaceholder
 
 class FeedBackPicAdapter(picList: MutableList<ImageValue>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -66,7 +66,7 @@ class FeedBackPicAdapter(picList: MutableList<ImageValue>) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ImageViewHolder) {
             val imageUrl = images[position].url
-            holder.imageView.load(imageUrl)
+            holder.imageView.setNetImagePlaceholder(imageUrl)
 
         } else if (holder is VideoViewHolder) {
             // The path is set on every bind so a recycled holder plays this row's video.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.entity.LocalMedia
 import com.quavoto.healthy.R
 import glide.roundCorners
-import imagerequest.ImageRequestFactory
+import com.bumptech.glide.Glide
 import java.io.File
 
 class FeedBackUploadImageAdapter(data: MutableList<LocalMedia>) : BaseQuickAdapter<LocalMedia, BaseViewHolder>(R.layout.item_feedback_add_pic, data) {
@@ -19,16 +19,16 @@ class FeedBackUploadImageAdapter(data: MutableList<LocalMedia>) : BaseQuickAdapt
         var del = holder. itemView.findViewById<ImageView>(R.id.gridDel)
         // Any image/ subtype shows as a picture; only exactly "video/mp4" gets the play icon.
         if(item.mimeType.startsWith("image/")){
-            var imageUrl = item.c()
+            var imageUrl = item.availablePath
             play.visibility = View.GONE
-            var rb = ImageRequestFactory.with(holder.itemView).load(imageUrl)
+            var rb = Glide.with(holder.itemView).load(imageUrl)
             rb.roundCorners(3f).into(image)
 
         }else if(item.mimeType == "video/mp4"){
             play.visibility = View.VISIBLE
-            var real =item.t()
+            var real =item.realPath
             // The video frame is loaded from a local file Uri.
-            var rb = ImageRequestFactory.with(holder.itemView).load(Uri.fromFile(File(
+            var rb = Glide.with(holder.itemView).load(Uri.fromFile(File(
                 real
             )))
             rb.roundCorners(3f).into(image)

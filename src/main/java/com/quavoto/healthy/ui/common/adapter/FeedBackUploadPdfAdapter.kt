@@ -15,7 +15,7 @@ class FeedBackUploadPdfAdapter(data: MutableList<LocalMedia>) :
     }
 
     override fun convert(holder: BaseViewHolder, item: LocalMedia) {
-        holder.setText(R.id.tvPdfName, item.l())
+        holder.setText(R.id.tvPdfName, item.fileName)
         // Only PDF, .doc and .docx MIME types set an icon; any other type leaves ivImage
         // unchanged.
         when {

@@ -10,20 +10,19 @@ import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.qcloud.tuicore.IMConfig
 import com.quavoto.aibase.base.BaseApplication
-import com.quavoto.aibase.base.TopBarActivity
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.databinding.ActivityAssistantDossierBinding
 import com.quavoto.healthy.entity.AssistantDossierEntity
 import com.quavoto.healthy.ui.common.CommonViewModel
 import app.core.UserSession
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickNoRepeat
-import ext.loadImage
+import com.quavoto.aibase.extension.setNetAvatarPlaceholder
+import com.quavoto.aibase.extension.setOnSafeClick
 import app.im.IMManager
 import app.ui.BooleanConverter
 
 @AndroidEntryPoint
-class AssistantDossierActivity : TopBarActivity() {
+class AssistantDossierActivity : Hilt_AssistantDossierActivity() {
 
     private val binding by lazy { ActivityAssistantDossierBinding.inflate(layoutInflater) }
 
@@ -41,8 +40,8 @@ class AssistantDossierActivity : TopBarActivity() {
     private val viewModel by viewModels<CommonViewModel>()
 
     override fun initView2() {
-        ImmersionBar.with(this).h0(false).k0(binding.appTitleBar)
-            .D()
+        ImmersionBar.with(this).statusBarDarkFont(false).titleBar(binding.appTitleBar)
+            .init()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,23 +54,23 @@ class AssistantDossierActivity : TopBarActivity() {
     }
 
 
-    private fun initView() {
+    override fun initView() {
 
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
 
         binding.llGoPrivateChat.visibility = if (isShowPrivateChat())  View.VISIBLE else View.GONE
-        binding.llGoPrivateChat.clickNoRepeat {
+        binding.llGoPrivateChat.setOnSafeClick {
             // Identity 3 opens the user's own group, whose id may be null through the safe calls.
-            if (UserSession.getIdentity()==3) { //点击直接进入群聊
-                IMManager.startChatById(UserSession.getUserInfo()?.group_info?.group_id,true)
+            if (UserSession.identity==3) { //点击直接进入群聊
+                IMManager.startChatById(UserSession.userInfo?.group_info?.group_id,true)
             }else {
                 // A private chat with oneself is refused with a toast.
-                if (assistantID != UserSession.getUid()) {
+                if (assistantID != UserSession.uid) {
                     IMManager.startChatById(assistantID,false)
                 }else {
-                    ToastUtils.t("自己")
+                    ToastUtils.showShort("自己")
                 }
             }
         }
@@ -92,18 +91,18 @@ class AssistantDossierActivity : TopBarActivity() {
                 }
                 // These codes show the server message and then re-run app initialisation.
                 408, 1007 -> {
-                    ToastUtils.t(message)
+                    ToastUtils.showShort(message)
                     BaseApplication.getInstance().initApp()
                 }
                 // The dialog attaches to the current top activity, which may not be this one.
                 40001 -> {
                     BaseApplication.getInstance().initApp()
-                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                    LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
                     // Other codes toast only when the server sent a message.
                     if (message.isNotEmpty()) {
-                        ToastUtils.t(message)
+                        ToastUtils.showShort(message)
                     }
                 }
             }
@@ -123,7 +122,7 @@ class AssistantDossierActivity : TopBarActivity() {
                 //绑定医生
                 clDoctorContent.visibility = View.VISIBLE
                 tvDoctorNickname.text = doctorInfo.name
-                ivDoctorAvatar.loadImage(doctorInfo.work_photo)
+                ivDoctorAvatar.setNetAvatarPlaceholder(doctorInfo.work_photo)
                 tvDoctorUserInfo1.text = doctorInfo.job_title
                 tvDoctorUserInfo2.text = doctorInfo.office
                 // The verification badge appears only when isOne accepts is_identification.
@@ -136,7 +135,7 @@ class AssistantDossierActivity : TopBarActivity() {
             }
             //绑定助理
             tvAssistantNickname.text = data.name
-            ivAssistantAvatar.loadImage(data.work_photo)
+            ivAssistantAvatar.setNetAvatarPlaceholder(data.work_photo)
         }
     }
 

@@ -14,8 +14,8 @@ import com.quavoto.healthy.databinding.ActivityDoctorDossierBinding
 import com.quavoto.healthy.entity.DoctorDossierEntity
 import com.quavoto.healthy.ui.common.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithDebounce
-import ext.loadImage
+import com.quavoto.aibase.extension.setNetAvatarPlaceholder
+import com.quavoto.aibase.extension.setOnSafeClick
 import app.im.IMManager
 import app.core.UserSession
 import app.ui.BooleanConverter
@@ -60,11 +60,11 @@ class DoctorDossierActivity : Hilt_DoctorDossierActivity() {
 
     override fun initView2() {
         //沉浸式状态栏
-        ImmersionBar.r0(this).h0(false).k0(binding.appTitleBar).D()
+        ImmersionBar.with(this).statusBarDarkFont(false).titleBar(binding.appTitleBar).init()
     }
 
 
-    fun initView() {
+    override fun initView() {
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
@@ -72,20 +72,20 @@ class DoctorDossierActivity : Hilt_DoctorDossierActivity() {
         //跳转会话
         binding.llGoPrivateChat.run {
             visibility = if (isShowChat) View.VISIBLE else View.GONE
-            clickWithDebounce {
+            setOnSafeClick {
                 // Identity 3 opens the user's own group chat rather than the doctor's; the group
                 // id may be null if the user info or group info is absent.
-                if (UserSession.getIdentity() == 3){
-                    val groupId = UserSession.getUserInfo()?.group_info?.group_id
+                if (UserSession.identity == 3){
+                    val groupId = UserSession.userInfo?.group_info?.group_id
                     //走群聊
                     IMManager.startChatById(groupId, true)
                 } else {
                     // Opening a private chat with one's own uid is refused with a toast.
-                    if (doctorId != UserSession.getUid()) {
+                    if (doctorId != UserSession.uid) {
                         //走私聊
                         IMManager.startChatById(doctorId, false)
                     } else {
-                        ToastUtils.t("自己")
+                        ToastUtils.showShort("自己")
                     }
                 }
             }
@@ -109,20 +109,20 @@ class DoctorDossierActivity : Hilt_DoctorDossierActivity() {
                 408,
                 1007
                 -> {//重新初始化应用
-                    ToastUtils.t(result.message)
+                    ToastUtils.showShort(result.message)
                     BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     BaseApplication.getInstance().initApp()
                     // The dialog is attached to whatever activity is on top, which may not be this
                     // one.
-                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity())
+                    LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity())
                         .show()
                 }
                 else -> {
                     // An unrecognised code with an empty message fails silently.
                     if (result.message.isNotEmpty())
-                        ToastUtils.t(result.message)
+                        ToastUtils.showShort(result.message)
                 }
             }
 
@@ -132,7 +132,7 @@ class DoctorDossierActivity : Hilt_DoctorDossierActivity() {
 
     private fun renderDossier(data: DoctorDossierEntity) {
         binding.tvDoctorNickname.text = data.name
-        binding.ivDoctorAvatar.loadImage(data.work_photo)
+        binding.ivDoctorAvatar.setNetAvatarPlaceholder(data.work_photo)
         binding.tvDoctorUserInfo1.text = data.job_title
         binding.tvDoctorUserInfo2.text = data.office
         binding.ivDoctorUserInfo4.visibility = if (BooleanConverter.isOne(data.is_identification)) View.VISIBLE else View.GONE

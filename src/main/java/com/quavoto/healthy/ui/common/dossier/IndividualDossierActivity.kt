@@ -8,16 +8,15 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import app.core.UserSession
 import app.im.IMManager
-import imageloader.loadImage
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.quavoto.aibase.base.BaseActivity
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.aibase.extension.setHeightChangeCallback
+import com.quavoto.aibase.extension.setNetAvatarPlaceholder
 import com.quavoto.healthy.base.ViewPagerAdapter
 import com.quavoto.healthy.databinding.ActivityIndividualDossierBinding
 import com.quavoto.healthy.entity.GetKinListEntity
@@ -26,7 +25,7 @@ import com.quavoto.healthy.ui.common.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IndividualDossierActivity : BaseActivity() {
+class IndividualDossierActivity : Hilt_IndividualDossierActivity() {
 
     private val binding by lazy { ActivityIndividualDossierBinding.inflate(layoutInflater) }
     
@@ -44,7 +43,7 @@ class IndividualDossierActivity : BaseActivity() {
     private val viewModel: CommonViewModel by viewModels()
 
     override fun initView2() {
-        ImmersionBar.r0(this).h0(false).j0(binding.statusBarHolder).D()
+        ImmersionBar.with(this).statusBarDarkFont(false).statusBarView(binding.statusBarHolder).init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +54,7 @@ class IndividualDossierActivity : BaseActivity() {
         requestKin(kinID)
     }
 
-    private fun initView() {
+    override fun initView() {
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
@@ -87,25 +86,25 @@ class IndividualDossierActivity : BaseActivity() {
             }
             // For 408 and 1007, the server message is shown first, then the app is re-initialised.
             code == 408 || code == 1007 -> {
-                ToastUtils.t(message)
-                BaseApplication.instance.initApp()
+                ToastUtils.showShort(message)
+                BaseApplication.getInstance().initApp()
             }
             // The dialog goes on whatever activity is topmost after re-initialisation, not
             // necessarily this one.
             code == 40001 -> {
-                BaseApplication.instance.initApp()
+                BaseApplication.getInstance().initApp()
                 // 手机号未验证，弹出提示框
-                LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
             }
             // Any other code is shown only if it carries a message; an empty message is ignored.
             message.isNotEmpty() -> {
-                ToastUtils.t(message)
+                ToastUtils.showShort(message)
             }
         }
     }
 
     private fun applyDossierInfo(data: IndividualDossierEntity) {
-        binding.ivAvatar.loadImage(data.headimage)
+        binding.ivAvatar.setNetAvatarPlaceholder(data.headimage)
         binding.tvNickname.text = data.nickname
         binding.tvForm.text = data.company_name
         binding.tvServiceTeam.text = "服务团队：${data.doctor_team}"
@@ -117,7 +116,7 @@ class IndividualDossierActivity : BaseActivity() {
         // Identity 3 gets only the group chat button, which opens the group from the logged-in
         // user's session. Every other identity gets consult and family-file switching, which use
         // the dossier's own group_id.
-        if (UserSession.instance.identity == 3) {
+        if (UserSession.identity == 3) {
             // identity == 3 时隐藏底部咨询按钮，显示群聊按钮
             binding.llBottomConsult.visibility = View.GONE
             binding.llToggleIndividualDossier.visibility = View.GONE
@@ -129,7 +128,7 @@ class IndividualDossierActivity : BaseActivity() {
             binding.ivGroupChat.visibility = View.GONE
         }
         binding.llBottomConsult.setOnClickListener {
-            IMManager.instance.startChatById(data.group_id, true)
+            IMManager.startChatById(data.group_id, true)
         }
 
         binding.llToggleIndividualDossier.setOnClickListener {
@@ -138,7 +137,7 @@ class IndividualDossierActivity : BaseActivity() {
             SwitchingFamilyFileActivity.start(this, userID)
         }
         binding.ivGroupChat.setOnClickListener {
-            IMManager.instance.startChatById(UserSession.instance.userInfo?.group_info?.group_id, true)
+            IMManager.startChatById(UserSession.userInfo?.group_info?.group_id, true)
         }
 
         // 监听切换家庭档案事件
@@ -165,7 +164,7 @@ class IndividualDossierActivity : BaseActivity() {
         // rebuilt on swipe.
         binding.viewPager.offscreenPageLimit = fragmentList.size
 
-        binding.tabLayout.o(binding.viewPager, titles)
+        binding.tabLayout.setViewPager(binding.viewPager, titles.toTypedArray())
 
         // The pager is re-laid out whenever its reported height changes, so its height follows the
         // current page's content.

@@ -15,7 +15,7 @@ class IndividualDossierConsultDetailActivity : BaseActivity() {
     private val binding by lazy { ActivityIndividualDossierConsultDetailBinding.inflate(layoutInflater) }
 
     override fun initView2() {
-        ImmersionBar.r0(this).h0(true).k0(binding.appTitleAboutUs).f0(R.color.white).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleAboutUs).statusBarColor(R.color.white).init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,7 +24,7 @@ class IndividualDossierConsultDetailActivity : BaseActivity() {
         initView()
     }
 
-    private fun initView() {
+    override fun initView() {
         // Until handleIntent has stored an entity, consultDetail is null and every field is set to
         // null text, which shows empty.
         binding.tvConsultant.text = consultDetail?.username

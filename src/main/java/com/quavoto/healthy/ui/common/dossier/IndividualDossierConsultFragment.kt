@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quavoto.aibase.base.BaseApplication
-import com.quavoto.aibase.base.BaseListFragment
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.databinding.FragmentIndividualDossierConsultBinding
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 个人档案-咨询记录列表
  */
 @AndroidEntryPoint
-class IndividualDossierConsultFragment : BaseListFragment() {
+class IndividualDossierConsultFragment : Hilt_IndividualDossierConsultFragment<ConsultHistoryListEntity, IndividualDossierConsultListAdapter>() {
 
     /**
      * Read on first access, so the arguments set by newInstance are in place; a missing argument
@@ -83,9 +82,11 @@ class IndividualDossierConsultFragment : BaseListFragment() {
     UI配置
      */
     // 配置列表
-    override fun setupRecyclerView() {
+    override fun reloadData() = setupRecyclerView()
+
+    fun setupRecyclerView() {
         // 初始化适配器
-        getRefreshLayout().C(false)
+        getRefreshLayout().setEnableRefresh(false)
         getRecyclerView().adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             onConsultItemClick(adapter, view, position)
@@ -108,14 +109,14 @@ class IndividualDossierConsultFragment : BaseListFragment() {
                 onLoadSuccess(data)
             }
             408, 1007 -> {
-                ToastUtils.t(msg)
+                ToastUtils.showShort(msg)
                 BaseApplication.getInstance().initApp()
             }
             40001 -> {
                 BaseApplication.getInstance().initApp()
                 // The dialog goes on whatever activity is on top, not necessarily this fragment's
                 // host.
-                LoginPhoneNotVerifiedDialog.newInstance(ActivityUtils.getTopActivity()).show()
+                LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
             }
             else -> onLoadFailed()
         }
@@ -150,7 +151,7 @@ class IndividualDossierConsultFragment : BaseListFragment() {
     /*
     数据请求
      */
-    override fun requestData(page: Int) {
+    override fun loadPage(page: Int) {
         // The page number comes from the base list paging; the first load asks for page 1.
         viewModel.fetchConsultHistoryList(userId, this.kinId, page, getPageSize())
     }
@@ -165,7 +166,7 @@ class IndividualDossierConsultFragment : BaseListFragment() {
 
     override fun getAdapter() = adapter
 
-    override fun getRecyclerView() = binding.recyclerView
+    fun getRecyclerView() = binding.recyclerView
 
     /*
     伴生

@@ -16,7 +16,7 @@ class IndividualDossierConsultListAdapter :
         R.layout.item_individual_dossier_consult_list
     ) {
     /**
-     * Builds the holder from the view binding so convert can reach views through holder.binding;
+     * Builds the holder from the view binding so convert can reach views through holder.mBinding;
      * the layout id given to the superclass is not used for inflation here.
      */
     override fun onCreateDefViewHolder(
@@ -39,7 +39,7 @@ class IndividualDossierConsultListAdapter :
         holder: BaseViewBindingHolder<ItemIndividualDossierConsultListBinding>,
         item: ConsultHistoryListEntity
     ) {
-        holder.binding.apply {
+        holder.mBinding.apply {
             tvTime.text = item.start_time
             tvStatus.text = item.complete_status
             tvConsultContent.text = item.username

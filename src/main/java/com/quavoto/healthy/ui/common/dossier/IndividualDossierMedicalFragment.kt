@@ -12,11 +12,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.databinding.FragmentIndividualDossierMedicalBinding
+import com.quavoto.healthy.entity.MedicalHistoryListEntity
 import com.quavoto.healthy.ui.common.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IndividualDossierMedicalFragment : Hilt_IndividualDossierMedicalFragment() {
+class IndividualDossierMedicalFragment : Hilt_IndividualDossierMedicalFragment<MedicalHistoryListEntity, IndividualDossierMedicalListAdapter>() {
     /**
      * A missing argument falls back to an empty string, and that empty value is still passed to
      * the fetch call.
@@ -28,7 +29,9 @@ class IndividualDossierMedicalFragment : Hilt_IndividualDossierMedicalFragment()
         arguments?.getString("kin_id") ?: ""
     }
     val viewModel: CommonViewModel by viewModels()
-    override val adapter: IndividualDossierMedicalListAdapter = IndividualDossierMedicalListAdapter()
+    private val adapter: IndividualDossierMedicalListAdapter = IndividualDossierMedicalListAdapter()
+
+    override fun getAdapter() = adapter
 
     /**
      * Set in onCreateView. refreshLayout and recyclerView read it, so they throw if touched before
@@ -36,9 +39,9 @@ class IndividualDossierMedicalFragment : Hilt_IndividualDossierMedicalFragment()
      */
     lateinit var binding: FragmentIndividualDossierMedicalBinding
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.refreshLayout
-    override val recyclerView: RecyclerView
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+
+    val recyclerView: RecyclerView
         get() = binding.recyclerView
 
     /**
@@ -70,11 +73,13 @@ class IndividualDossierMedicalFragment : Hilt_IndividualDossierMedicalFragment()
         // receiver.
         initObserve()
 
-        requestPage(1)
+        loadPage3(1)
     }
 
-    override fun setupList() {
-        refreshLayout.C(false)
+    override fun reloadData() = setupList()
+
+    fun setupList() {
+        getRefreshLayout().setEnableRefresh(false)
         recyclerView.adapter = adapter
     }
 
@@ -85,18 +90,18 @@ class IndividualDossierMedicalFragment : Hilt_IndividualDossierMedicalFragment()
             // marks the load failed.
             when (it.code) {
                 200 -> {
-                    loadSuccess(it.data)
+                    onLoadSuccess(it.data)
                 }
                 408, 1007 -> {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                     BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     BaseApplication.getInstance().initApp()
-                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                    LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
-                    loadFailed()
+                    onLoadFailed()
                 }
             }
         }
@@ -104,6 +109,6 @@ class IndividualDossierMedicalFragment : Hilt_IndividualDossierMedicalFragment()
 
     override fun loadPage(page: Int) {
         // Page and page size go out as Int here, unlike the report list.
-        viewModel.fetchMedicalHistoryList(userId, kinId, page, pageSize())
+        viewModel.fetchMedicalHistoryList(userId, kinId, page, getPageSize())
     }
 }

@@ -14,7 +14,7 @@ class IndividualDossierMedicalListAdapter :
     ) {
 
     /**
-     * Inflates through view binding so convert can reach row views via holder.binding. Passing
+     * Inflates through view binding so convert can reach row views via holder.mBinding. Passing
      * false leaves attaching the row to RecyclerView.
      */
     override fun onCreateDefViewHolder(
@@ -35,7 +35,7 @@ class IndividualDossierMedicalListAdapter :
         item: MedicalHistoryListEntity
     ) {
         // Entity fields are assigned as-is, with no fallback for empty or missing values.
-        holder.binding.apply {
+        holder.mBinding.apply {
             tvConsultContent.text = item.name
             tvMedicalHospitalContent.text = item.hospital_name
             tvSectionContent.text = item.office

@@ -14,13 +14,14 @@ import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.view.state_layout.StateLayout
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentIndividualDossierReportBinding
+import com.quavoto.healthy.entity.MedicalListEntity
 import com.quavoto.healthy.ui.common.CommonViewModel
 import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.UrlUtils
 
 @AndroidEntryPoint
-class IndividualDossierReportFragment : Hilt_IndividualDossierReportFragment() {
+class IndividualDossierReportFragment : Hilt_IndividualDossierReportFragment<MedicalListEntity, IndividualDossierReportListAdapter>() {
     /**
      * As in the medical tab, a missing argument becomes an empty string and is still sent to the
      * fetch call.
@@ -32,20 +33,21 @@ class IndividualDossierReportFragment : Hilt_IndividualDossierReportFragment() {
         arguments?.getString("kin_id") ?: ""
     }
     val viewModel: CommonViewModel by viewModels()
-    override val adapter: IndividualDossierReportListAdapter = IndividualDossierReportListAdapter()
+    private val adapter: IndividualDossierReportListAdapter = IndividualDossierReportListAdapter()
+
+    override fun getAdapter() = adapter
 
     lateinit var binding: FragmentIndividualDossierReportBinding
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.refreshLayout
-    override val recyclerView: RecyclerView
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+
+    val recyclerView: RecyclerView
         get() = binding.recyclerView
     /**
      * Unlike the medical tab, this list also supplies a state layout. It is read through binding,
      * so it is only valid after onCreateView.
      */
-    override val stateLayout: StateLayout
-        get() = binding.stateLayout
+    override fun getStateLayout(): StateLayout = binding.stateLayout
 
     companion object ReportFragmentFactory {
         @JvmStatic
@@ -71,11 +73,13 @@ class IndividualDossierReportFragment : Hilt_IndividualDossierReportFragment() {
 
         initObserve()
 
-        requestPage(1)
+        loadPage3(1)
     }
 
-    override fun setupList() {
-        refreshLayout.C(false)
+    override fun reloadData() = setupList()
+
+    fun setupList() {
+        getRefreshLayout().setEnableRefresh(false)
         recyclerView.adapter = adapter
 
         // position indexes adapter.data directly. Only the tvLookReport child is handled; clicks
@@ -91,12 +95,12 @@ class IndividualDossierReportFragment : Hilt_IndividualDossierReportFragment() {
                         // darkMode off and the transition status bar color.
                         WebBrowserActivity.start(
                             requireContext(),
-                            UrlUtils.instance.appendQuerySeparator(item.examination_url),
-                            darkMode = false,
-                            statusBarColorRes = R.color.transition
+                            UrlUtils.appendQuerySeparator(item.examination_url),
+                            isDarkFont = false,
+                            statusBarColor = R.color.transition
                         )
                     } else {
-                        ToastUtils.r(R.string.report_within_five_please_wait)
+                        ToastUtils.showShort(R.string.report_within_five_please_wait)
                     }
                 }
             }
@@ -109,18 +113,18 @@ class IndividualDossierReportFragment : Hilt_IndividualDossierReportFragment() {
             // 40001 reinitialise the app; other codes mark the load failed.
             when (it.code) {
                 200 -> {
-                    loadSuccess(it.data)
+                    onLoadSuccess(it.data)
                 }
                 408, 1007 -> {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                     BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     BaseApplication.getInstance().initApp()
-                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                    LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
-                    loadFailed()
+                    onLoadFailed()
                 }
             }
         }
@@ -128,6 +132,6 @@ class IndividualDossierReportFragment : Hilt_IndividualDossierReportFragment() {
 
     override fun loadPage(page: Int) {
         // This endpoint takes page and page size as strings, so both are converted here.
-        viewModel.fetchMedicalList(userId, kinId, page.toString(), pageSize().toString())
+        viewModel.fetchMedicalList(userId, kinId, page.toString(), getPageSize().toString())
     }
 }

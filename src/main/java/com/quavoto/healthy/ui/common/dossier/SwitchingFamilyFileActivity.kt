@@ -17,7 +17,7 @@ import com.quavoto.healthy.databinding.ActivitySwitchingFamilyFileBinding
 import com.quavoto.healthy.entity.GetKinListEntity
 import com.quavoto.healthy.ui.user.report.ReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickNoRepeat
+import com.quavoto.aibase.extension.setOnSafeClick
 
 /**
  *
@@ -53,19 +53,19 @@ class SwitchingFamilyFileActivity : Hilt_SwitchingFamilyFileActivity() {
     private var selectedEntity: GetKinListEntity? = null
     private var selectedList: List<GetKinListEntity>? = null
 
-    override fun initImmersionBar() {
+    override fun initView2() {
         with(ImmersionBar.with(this@SwitchingFamilyFileActivity)) {
-            h0(true)
-            j0(binding.statusBarHolder)
-            f0(R.color.white)
-            D()
+            statusBarDarkFont(true)
+            statusBarView(binding.statusBarHolder)
+            statusBarColor(R.color.white)
+            init()
         }
     }
 
     private fun initRefreshAndTitle() {
         binding.appTitleBar.setOnStartImageViewClickListener { finish() }
-        binding.refreshLayout.B(false)
-        binding.refreshLayout.F {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             loadData()
         }
     }
@@ -90,7 +90,7 @@ class SwitchingFamilyFileActivity : Hilt_SwitchingFamilyFileActivity() {
 
         initRefreshAndTitle()
         observeData()
-        binding.tvOkay.clickNoRepeat {
+        binding.tvOkay.setOnSafeClick {
             // The screen closes whether or not a record was posted.
             if (selectedEntity?.click == true) {
                 // Receivers must subscribe with the same key and the GetKinListEntity type to get
@@ -99,47 +99,47 @@ class SwitchingFamilyFileActivity : Hilt_SwitchingFamilyFileActivity() {
                     .get("channelIndividualDossierActivity", GetKinListEntity::class.java)
                     .post(selectedEntity)
             } else {
-                ToastUtils.t("请选择档案")
+                ToastUtils.showShort("请选择档案")
             }
 
             finish()
         }
     }
 
-    private fun handleResult(entity: BaseEntity) {
+    private fun handleResult(entity: BaseEntity<List<GetKinListEntity>>) {
         // 408 and 1007 show the server message and log out. 40001 logs out and shows the
         // unverified-phone dialog on the top activity. Other codes toast only a non-empty message.
         when (entity.code) {
             200 -> getData(entity)
             408, 1007 -> {
-                ToastUtils.t(entity.message)
-                BaseApplication.instance.logout()
+                ToastUtils.showShort(entity.message)
+                BaseApplication.getInstance().initApp()
 
             }
 
             40001 -> {
-                BaseApplication.instance.logout()
-                LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                BaseApplication.getInstance().initApp()
+                LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
             }
 
             else -> {
                 if (entity.message.isNotEmpty()) {
-                    ToastUtils.t(entity.message)
+                    ToastUtils.showShort(entity.message)
                 }
             }
         }
     }
 
-    private fun getData(entity: BaseEntity) {
+    private fun getData(entity: BaseEntity<List<GetKinListEntity>>) {
         // Null data skips the update entirely. An empty list leaves the adapter's current rows in
         // place.
         val data = entity.data as List<GetKinListEntity>?
         data?.let {
             if (it.isEmpty()) {
-                binding.refreshLayout.o()
-                binding.refreshLayout.n()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.o()
+                binding.refreshLayout.finishRefresh()
                 adapter.setList(data)
                 // The listener is replaced on every successful load, so it always refers to the
                 // latest list.
@@ -164,7 +164,7 @@ class SwitchingFamilyFileActivity : Hilt_SwitchingFamilyFileActivity() {
     }
 
     private fun loadData() {
-        viewModel.getKinList("", userId)
+        viewModel.fetchKinList("", userId)
     }
 
 }

@@ -8,7 +8,7 @@ import com.quavoto.aibase.base.BaseViewBindingHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ItemSwitchingFanmilyFileListBinding
 import com.quavoto.healthy.entity.GetKinListEntity
-import ext.clickNoRepeat
+import com.quavoto.aibase.extension.setOnSafeClick
 
 /**
  * Selection state lives in each GetKinListEntity's click flag, not in the adapter. Rows only draw
@@ -27,7 +27,7 @@ class SwitchingFamilyFileAdapter : BaseQuickAdapter<GetKinListEntity, BaseViewBi
         holder.mBinding.tvInfo.text = "${item.sex_name} · ${item.age}岁"
         // The click handler is set again on every bind. layoutPosition is read at tap time, so it
         // gives the row's current position, not the one it had when bound.
-        holder.mBinding.contactCheckBox.clickNoRepeat {
+        holder.mBinding.contactCheckBox.setOnSafeClick {
             itemClickListener?.onItemClick(holder.layoutPosition)
         }
         // The comparison with true makes a null flag draw as unchecked.

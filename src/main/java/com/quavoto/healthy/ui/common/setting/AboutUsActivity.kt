@@ -11,7 +11,6 @@ import androidx.activity.viewModels
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.quavoto.aibase.base.BaseActivity
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
@@ -25,10 +24,10 @@ import app.dialog.NormalDialog
 import app.core.ChannelUtils
 import app.core.LoginUtils
 
-import ext.clickNoRepeat
+import com.quavoto.aibase.extension.setOnSafeClick
 
 @AndroidEntryPoint
-class AboutUsActivity : BaseActivity() {
+class AboutUsActivity : Hilt_AboutUsActivity() {
 
     companion object {
 
@@ -50,9 +49,9 @@ class AboutUsActivity : BaseActivity() {
     private val binding by lazy { ActivityAboutUsBinding.inflate(layoutInflater) }
 
     override fun initView2() {
-        ImmersionBar.r0(this).h0(true)
-            .k0(binding.appTitleAboutUs)
-            .n0().D()
+        ImmersionBar.with(this).statusBarDarkFont(true)
+            .titleBar(binding.appTitleAboutUs)
+            .transparentStatusBar().init()
     }
 
     /**
@@ -94,11 +93,11 @@ class AboutUsActivity : BaseActivity() {
         }
 
         // 注销账户
-        binding.cancelAccount.clickNoRepeat {
+        binding.cancelAccount.setOnSafeClick {
             NormalDialog(context).apply {
-                setTitle(getString(R.string.tips_title))
-                setContent(getString(R.string.cancel_account_content))
-                setConfirmButton(getString(R.string.confirm_ren))
+                title = getString(R.string.tips_title)
+                content = getString(R.string.cancel_account_content)
+                confirmButton = getString(R.string.confirm_ren)
                 // The account is cancelled only after the dialog is confirmed.
                 setOnConfirmListener {
                     settingViewModel.cancelAccount()
@@ -107,7 +106,7 @@ class AboutUsActivity : BaseActivity() {
         }
 
         // 注销账户网络请求结果处理
-        settingViewModel.cancelAccountResult().observe(this) {
+        settingViewModel.getCancelAccountResult().observe(this) {
             val code = it.code
             val message = it.message
 
@@ -123,23 +122,23 @@ class AboutUsActivity : BaseActivity() {
                     BaseApplication.getInstance().initApp()
                     // The dialog is attached to the current top activity, which need not be this
                     // one.
-                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                    LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
                 }
 
                 1007 -> {
-                    ToastUtils.t(message)
+                    ToastUtils.showShort(message)
                     // 退出登录
                     BaseApplication.getInstance().initApp()
                 }
 
                 408 -> {
-                    ToastUtils.t(message)
+                    ToastUtils.showShort(message)
                     // 退出登录
                     BaseApplication.getInstance().initApp()
                 }
 
                 else -> if (message.isNotEmpty()) {
-                    ToastUtils.t(message)
+                    ToastUtils.showShort(message)
                 }
             }
         }

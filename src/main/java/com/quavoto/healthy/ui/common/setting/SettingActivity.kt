@@ -9,11 +9,11 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import cache.CacheCleaner
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.h_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.CleanUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
@@ -83,11 +83,11 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
 
     fun checkVersion() {
         val dialog = NormalDialog(context)
-        val versionInfo = AppConfig.instance.versionInfo
-        if (versionInfo != null && d_2.f() < versionInfo.version_code) {
-            dialog.setTitle(getString(R.string.check_version_title))
-            dialog.setContent(versionInfo.intro)
-            dialog.setConfirmButton(getString(R.string.check_version_confirm_button))
+        val versionInfo = AppConfig.checkVersion
+        if (versionInfo != null && AppUtils.getAppVersionCode() < versionInfo.version_code) {
+            dialog.title = getString(R.string.check_version_title)
+            dialog.content = versionInfo.intro
+            dialog.confirmButton = getString(R.string.check_version_confirm_button)
             dialog.setOnConfirmListener {
                 DownloadApk(this).download(versionInfo.download_url, "pro32_64")
             }
@@ -99,8 +99,8 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
 
     fun showLogoutDialog() {
         NormalDialog(context).apply {
-            setTitle(getString(R.string.exit_app_title))
-            setContent(getString(R.string.exit_app_content))
+            title = getString(R.string.exit_app_title)
+            content = getString(R.string.exit_app_content)
             setOnConfirmListener {
                 viewModel.logout()
             }
@@ -109,13 +109,13 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
     }
 
     fun startRealNameAuthentication() {
-        val userSession = UserSession.instance
-        val userInfo = userSession.getUserInfo()
-        val isTrue = BooleanConverter.instance.isTrueString(userInfo?.is_real_name())
+        val userSession = UserSession
+        val userInfo = userSession.userInfo
+        val isTrue = BooleanConverter.isTrueString(userInfo?.is_real_name)
         if (!isTrue) {
             IdentificationInfoActivity.start(this)
         } else {
-            val model = userSession.getUserInfo()?.idcardverify_info!!
+            val model = userSession.userInfo?.idcardverify_info!!
             CertificationSuccessfulActivity.start(this, model)
         }
     }
@@ -150,8 +150,8 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
                     loadingDialog.show()
                     // clear in the background while the loading dialog stays up for at least a second
                     val job = async(Dispatchers.IO) {
-                        f_2.a()
-                        f_2.b()
+                        CleanUtils.cleanInternalCache()
+                        CleanUtils.cleanExternalCache()
                         CacheCleaner.clearCache(context)
                     }
                     delay(1000)
@@ -167,7 +167,7 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
     }
 
     override fun initView2() {
-        i_2.r0(this@SettingActivity).h0(true).k0(binding.appTitleSetting).f0(R.color.white).D()
+        ImmersionBar.with(this@SettingActivity).statusBarDarkFont(true).titleBar(binding.appTitleSetting).statusBarColor(R.color.white).init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -182,7 +182,7 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
         binding.settingClearCache.setOnClickListener(this)
         binding.settingCheckVersion.setOnClickListener(this)
         binding.aboutUs.setOnClickListener(this)
-        if (UserSession.instance.getIdentity() != 3 && UserSession.instance.getIdentity() != 4) {
+        if (UserSession.identity != 3 && UserSession.identity != 4) {
             binding.llRealNameAuthentication.visibility = View.VISIBLE
         } else {
             binding.llRealNameAuthentication.visibility = View.GONE
@@ -198,15 +198,15 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
                     LogoutCallback(it.data)
                 }
                 408, 1007 -> {
-                    ToastUtils.t(it.message)
-                    BaseApplication.getInstance().logout()
+                    ToastUtils.showShort(it.message)
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().logout()
-                    LoginPhoneNotVerifiedDialog.create(a_2.f()).show()
+                    BaseApplication.getInstance().initApp()
+                    LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
                 }
                 else -> if (it.message.isNotEmpty()) {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
 
@@ -215,12 +215,12 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
     }
 
     fun updateCacheSize() {
-        binding.settingClearCacheSize.text = h_2.a(getCacheSize(), 2)
+        binding.settingClearCacheSize.text = ConvertUtils.byte2FitMemorySize(getCacheSize(), 2)
     }
 
     private object LogoutCallback : (Any?) -> Unit {
         override fun invoke(data: Any?) {
-            LoginUtils.instance.logout()
+            LoginUtils.logout()
         }
     }
 }

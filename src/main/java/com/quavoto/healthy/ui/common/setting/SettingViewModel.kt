@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.net.http.Api
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class SettingViewModel(private val api: Api) : ViewModel() {
 
     fun logout() = viewModelScope.launch {
         val result = runCatching { api.apiLogout() }.onFailure {
-            s_2.K("HttpError", it)
+            LogUtils.e("HttpError", it)
         }
         logoutResult.value = result.getOrDefault(BaseEntity(-1, "网络访问失败:${result.exceptionOrNull()?.message}"))
     }
@@ -26,7 +26,7 @@ class SettingViewModel(private val api: Api) : ViewModel() {
      */
     fun cancelAccount() = viewModelScope.launch {
         val result = runCatching { api.apiCancelAccount() }.onFailure {
-            s_2.K("HttpError", it)
+            LogUtils.e("HttpError", it)
         }
         cancelAccountResult.value = result.getOrDefault(BaseEntity(-1, "网络访问失败:${result.exceptionOrNull()?.message}"))
     }

@@ -3,7 +3,6 @@ package com.quavoto.healthy.ui.common.web
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import androidx.fragment.app.FragmentActivity
-import browser.CommonWebChromeClient
 import com.blankj.utilcode.util.LogUtils
 import com.tencent.qcloud.tuicore.TUICore
 import com.quavoto.healthy.ui.common.dossier.IndividualDossierActivity

@@ -10,13 +10,12 @@ import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.annotation.ColorRes
-import browser.CommonWebChromeClient
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityWebBrowserBinding
 import dagger.hilt.android.AndroidEntryPoint
-import state.ErrorStatePage
+import com.quavoto.healthy.view.state_layout.state.ErrorState as ErrorStatePage
 import kotlin.jvm.JvmStatic
 
 /**

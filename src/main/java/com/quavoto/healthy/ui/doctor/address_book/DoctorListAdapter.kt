@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.DoctorUserListDoctorListEntity
-import image.ImageLoader
+import com.quavoto.aibase.extension.setNetAvatarPlaceholder
 
 class DoctorListAdapter(private var items: MutableList<DoctorUserListDoctorListEntity>) : BaseQuickAdapter<DoctorUserListDoctorListEntity, BaseViewHolder>(R.layout.item_doctor_list, items) {
 
@@ -15,6 +15,6 @@ class DoctorListAdapter(private var items: MutableList<DoctorUserListDoctorListE
     override fun convert(holder: BaseViewHolder, item: DoctorUserListDoctorListEntity) {
         holder.setText(R.id.tvDoctorNickname, item.name)
         val ivAvatar = holder.getView<ImageView>(R.id.ivAvatar)
-        ImageLoader.load(ivAvatar, item.headimage)
+        ivAvatar.setNetAvatarPlaceholder(item.headimage)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.entity.DoctorUserListEntity
 import com.quavoto.healthy.net.http.Api
@@ -31,7 +31,7 @@ class DoctorUserCenterViewModel @Inject constructor(
         val baseEntity = try {
             api.getAddressList(keyword, page, size)
         } catch (throwable: Throwable) {
-            s_2.K("HttpError", throwable)
+            LogUtils.e("HttpError", throwable)
             BaseEntity<DoctorUserListEntity>(-1, "网络访问失败:${throwable.message}")
         }
         // Each call overwrites the previous result. Overlapping calls leave whichever finished

@@ -5,7 +5,7 @@ import com.quavoto.aibase.base.BaseViewBindingHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ItemUserListBinding
 import com.quavoto.healthy.entity.DoctorUserListUserListEntity
-import image.ImageLoader
+import com.quavoto.aibase.extension.setNetAvatarPlaceholder
 
 class UserListAdapter : BaseQuickAdapter<DoctorUserListUserListEntity, BaseViewBindingHolder<ItemUserListBinding>>(R.layout.item_user_list) {
 
@@ -13,8 +13,8 @@ class UserListAdapter : BaseQuickAdapter<DoctorUserListUserListEntity, BaseViewB
         holder: BaseViewBindingHolder<ItemUserListBinding>,
         item: DoctorUserListUserListEntity
     ) {
-        holder.binding.apply {
-            ImageLoader.load(ivAvatar, item.headimage)
+        holder.mBinding.apply {
+            ivAvatar.setNetAvatarPlaceholder(item.headimage)
             tvDoctorNickname.text = item.name
             // For example, sex "女" and age 25 give "女 · 25".
             nameMsg.text = item.sex + " · " + item.age

@@ -44,7 +44,7 @@ class CertificationSuccessfulActivity : BaseBindingActivity() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).h0(true).k0(binding.appTitleBar).f0(R.color.white).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleBar).statusBarColor(R.color.white).init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class CertificationSuccessfulActivity : BaseBindingActivity() {
         viewModel.fetchUserInfo()
         // 如果身份信息为空，添加上用户信息
         if (idCardVerifyInfo?.is_real_name.isNullOrEmpty()) {
-            idCardVerifyInfo?.is_real_name = UserSession.getUserInfo()?.is_real_name
+            idCardVerifyInfo?.is_real_name = UserSession.userInfo?.is_real_name
         }
         //如果已经认证
         if (BooleanConverter.isTrueString(idCardVerifyInfo?.is_real_name)) {
@@ -81,7 +81,7 @@ class CertificationSuccessfulActivity : BaseBindingActivity() {
         }
         binding.tvName.text = idCardVerifyInfo?.uname
         binding.tvIdNumber.text = idCardVerifyInfo?.idcard
-        if (UserSession.getIdentity() == 1) { //医生
+        if (UserSession.identity == 1) { //医生
             binding.clShowPic.visibility = View.VISIBLE
             binding.llPracticingCertificateCode.visibility = View.VISIBLE
             binding.tvPracticingCertificateCode.text = idCardVerifyInfo?.licence_no
@@ -109,7 +109,7 @@ class CertificationSuccessfulActivity : BaseBindingActivity() {
                         // An expired identity logs out instead of saving, so the stale user info
                         // is not kept in UserSession.
                         if (BooleanConverter.isOne(userInfo.is_expire)) {
-                            ToastUtils.r(R.string.user_identity_expired_hint)
+                            ToastUtils.showShort(R.string.user_identity_expired_hint)
                             LoginUtils.logout()
                         } else {
                             UserSession.saveUserInfo(userInfo)
@@ -119,21 +119,21 @@ class CertificationSuccessfulActivity : BaseBindingActivity() {
                     }
                 }
                 408, 1007 -> {
-                    ToastUtils.t(message)
-                    BaseApplication.instance.logout()
+                    ToastUtils.showShort(message)
+                    BaseApplication.getInstance().initApp()
                 }
                 // Logout runs first, then the dialog is attached to whatever activity is on top at
                 // that moment.
                 40001 -> {
-                    BaseApplication.instance.logout()
+                    BaseApplication.getInstance().initApp()
                     val activity = ActivityUtils.getTopActivity()
-                    LoginPhoneNotVerifiedDialog.create(activity).show()
+                    LoginPhoneNotVerifiedDialog(activity).show()
                 }
                 else -> {
                     // Unknown codes with an empty message stay silent rather than showing a blank
                     // toast.
                     if (message.isNotEmpty()) {
-                        ToastUtils.t(message)
+                        ToastUtils.showShort(message)
                     }
                 }
             }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
@@ -45,10 +45,10 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .h0(true)
-            .k0(binding.appTitleBar)
-            .f0(R.color.white)
-            .D()
+            .statusBarDarkFont(true)
+            .titleBar(binding.appTitleBar)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
 
         // identity 1 takes the doctor path. setupListeners branches on the same value, so the two
         // checks must stay in step.
-        if (UserSession.instance.identity == 1){
+        if (UserSession.identity == 1){
             binding.clUploadFile.visibility = View.VISIBLE
             binding.llPracticingCertificateCode.visibility = View.VISIBLE
         }else{
@@ -105,7 +105,7 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
     }
 
     private fun setupListeners() {
-        if (UserSession.instance.identity == 1) {
+        if (UserSession.identity == 1) {
             // 医生认证 - 需要验证所有字段
 
             listOf(
@@ -140,7 +140,7 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
             // normally give an empty string and an empty list.
             val licenceNo = binding.etPracticingCertificateCode.text.toString()
             val file = binding.rvSelectPicture.getRealData()
-            s_2.k("IdentificationInfoActivity","uname = " + uname + " idCard = " + cardId + " licenceNo = "  + licenceNo + " selectPicList = " + file.size )
+            LogUtils.e("IdentificationInfoActivity","uname = " + uname + " idCard = " + cardId + " licenceNo = "  + licenceNo + " selectPicList = " + file.size )
             // handleVerifyResult dismisses it. It also gets the -1 entity a network failure
             // produces, so failures close the dialog too.
             loadingDialog.show()
@@ -199,27 +199,27 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
         val data1 = entity.data
         when (entity.code) {
             1007 -> {
-                ToastUtils.t(entity.message)
-                BaseApplication.instance.getUserInfo()
+                ToastUtils.showShort(entity.message)
+                BaseApplication.getInstance().initApp()
             }
             408 -> {
-                ToastUtils.t(entity.message)
-                BaseApplication.instance.getUserInfo()
+                ToastUtils.showShort(entity.message)
+                BaseApplication.getInstance().initApp()
             }
             // This throws if a 200 arrives without data.
             200 -> onResult(data1!!)
             40001 ->
             {
                 // 未验证手机号码
-                BaseApplication.instance.getUserInfo()
+                BaseApplication.getInstance().initApp()
                 // The dialog is shown on the top activity rather than on this one.
-                LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
             }
             else -> {
                 // A result with an empty message ends silently, including any code not listed
                 // above.
                 if (entity.message.isNotEmpty()) {
-                    ToastUtils.t(entity.message)
+                    ToastUtils.showShort(entity.message)
                 }
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.entity.IdCardVerifyInfo
@@ -45,7 +45,7 @@ class IdentificationViewModel constructor(
             entity = api.realNameVerify(params, fileParts)
 
         } catch (error: Throwable) {
-            s_2.K("HttpError",error)
+            LogUtils.e("HttpError",error)
             // Failures become a code -1 entity, so the activity always gets a result.
             // viewModelScope runs on the main thread, which setValue requires.
             resultLiveData.setValue(BaseEntity(-1, "网络访问失败:" +  error.message) )
@@ -58,10 +58,10 @@ class IdentificationViewModel constructor(
         toRequestBody("text/plain".toMediaType())
 
     private fun createFilePart(name: String, file: LocalMedia): MultipartBody.Part {
-        val file1 = File(file.t())
+        val file1 = File(file.realPath)
         // 使用已确定的MIME类型
         val requestBody = file1.asRequestBody(file.mimeType.toMediaTypeOrNull())
-        val fileName = file.l()
+        val fileName = file.fileName
         return MultipartBody.Part.createFormData(name, fileName, requestBody)
     }
 }

@@ -8,13 +8,13 @@ import androidx.fragment.app.activityViewModels
 import app.core.LoginUtils
 import app.core.UserSession
 import app.ui.BooleanConverter
-import image.loadImage
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.entity.BaseEntity
+import com.quavoto.aibase.extension.setNetAvatarPlaceholder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentDoctorMineBinding
 import com.quavoto.healthy.entity.UserInfoEntity
@@ -41,7 +41,7 @@ class DoctorMineFragment : Hilt_DoctorMineFragment() {
     private lateinit var binding: FragmentDoctorMineBinding
 
     override fun initImmersionBar() {
-        ImmersionBar.s0(this).h0(false).n0().D()
+        ImmersionBar.with(this).statusBarDarkFont(false).transparentStatusBar().init()
     }
 
     public override fun onCreateView(
@@ -84,27 +84,27 @@ class DoctorMineFragment : Hilt_DoctorMineFragment() {
     }
 
     private fun openDossier(view: View) {
-        val currentIdentity = UserSession.getIdentity()
+        val currentIdentity = UserSession.identity
         // Any identity other than 1 opens the assistant dossier; the doctor screen takes the uid
         // as a string.
         if (currentIdentity == 1) {
             DoctorDossierActivity.start(
                 requireContext(),
-                UserSession.getUid().toString(),
+                UserSession.uid.toString(),
                 false
             )
         } else {
             AssistantDossierActivity.start(
                 requireContext(),
-                UserSession.getUid(),
-                isEdit = false
+                UserSession.uid,
+                isShow = false
             )
         }
 
     }
 
     private fun openServiceRecords(view: View) {
-        ServiceRecordsActivity.start(requireContext(), UserSession.getUid().toString())
+        ServiceRecordsActivity.start(requireContext(), UserSession.uid.toString())
     }
 
 
@@ -118,7 +118,7 @@ class DoctorMineFragment : Hilt_DoctorMineFragment() {
                     200 -> {
                         data?.let { userInfo ->
                             if (BooleanConverter.isOne(userInfo.is_expire)) {
-                                ToastUtils.r(R.string.user_identity_expired_hint)
+                                ToastUtils.showShort(R.string.user_identity_expired_hint)
                                 LoginUtils.logout()
                             } else {
                                 // Saved before rendering so the session and the panels hold the
@@ -131,15 +131,15 @@ class DoctorMineFragment : Hilt_DoctorMineFragment() {
                     }
 
                     408, 1007 -> {
-                        ToastUtils.t(msg)
-                        BaseApplication.getApp().initApp()
+                        ToastUtils.showShort(msg)
+                        BaseApplication.getInstance().initApp()
                     }
 
                     40001 -> {
                         // 处理未绑定手机号的情况：弹出一个对话框
-                        BaseApplication.getApp().initApp()
+                        BaseApplication.getInstance().initApp()
                         // Shown on the top activity, which may not be this fragment's host.
-                        LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity())
+                        LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity())
                             .show()
                     }
 
@@ -147,7 +147,7 @@ class DoctorMineFragment : Hilt_DoctorMineFragment() {
 
                         // Empty messages are not toasted.
                         if (msg.isNotEmpty()) {
-                            ToastUtils.t(msg)
+                            ToastUtils.showShort(msg)
                         }
                     }
 
@@ -160,11 +160,11 @@ class DoctorMineFragment : Hilt_DoctorMineFragment() {
 
     private fun handleUserInfo(data: UserInfoEntity) {
         // Identities other than 1 or 2 leave both panels as they were.
-        when (UserSession.getIdentity()) {
+        when (UserSession.identity) {
             1 -> {
                 binding.clDoctorContent.visibility = View.VISIBLE
                 binding.clAssistantContent.visibility = View.GONE
-                binding.ivDoctorAvatar.loadImage(data.headimage)
+                binding.ivDoctorAvatar.setNetAvatarPlaceholder(data.headimage)
                 binding.tvDoctorNickname.text = data.name
                 // Missing doctor_info leaves these fields empty.
                 binding.tvUserInfo1.text = data.doctor_info?.job_title
@@ -176,7 +176,7 @@ class DoctorMineFragment : Hilt_DoctorMineFragment() {
             2 -> {
                 binding.clDoctorContent.visibility = View.GONE
                 binding.clAssistantContent.visibility = View.VISIBLE
-                binding.ivAssistantAvatar.loadImage(data.headimage)
+                binding.ivAssistantAvatar.setNetAvatarPlaceholder(data.headimage)
                 binding.tvAssistantNickname.text = data.name
             }
         }

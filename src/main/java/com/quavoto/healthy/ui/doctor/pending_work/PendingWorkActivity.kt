@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quavoto.aibase.base.BaseApplication
@@ -21,14 +21,14 @@ import com.quavoto.healthy.entity.PendingWorkEntity
 import com.quavoto.healthy.entity.WorkConfigEntity
 import com.quavoto.healthy.entity.WorkConfigEntityWorkValue
 import com.quavoto.healthy.ui.common.web.WebBrowserActivity
-import extensions.click
+import com.quavoto.aibase.extension.setOnSafeClick
 import app.ui.UrlUtils
 
 /**
  * Pending-work list with two filters, work type and work status; paging, refresh and empty states
  * come from the base class through the overridden properties below.
  */
-class PendingWorkActivity : Hilt_PendingWorkActivity() {
+class PendingWorkActivity : Hilt_PendingWorkActivity<PendingWorkEntity, PendingWorkAdapter>() {
 
     private val viewModel: PendingWorkViewModel by viewModels()
     private val pendingWorkAdapter = PendingWorkAdapter()
@@ -39,13 +39,12 @@ class PendingWorkActivity : Hilt_PendingWorkActivity() {
 
     private var popupWindow: PopupWindow? = null
 
-    override val stateLayout: StateLayout
-        get() = binding.stateLayout
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.refreshLayout
-    override val adapter: PendingWorkAdapter
+    override fun getStateLayout(): StateLayout = binding.stateLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override fun getAdapter(): PendingWorkAdapter = pendingWorkAdapter
+    private val adapter: PendingWorkAdapter
         get() = pendingWorkAdapter
-    override val recyclerView: RecyclerView
+    val recyclerView: RecyclerView
         get() = binding.recyclerPendingWork
 
     // --- 筛选条件 ---
@@ -66,7 +65,7 @@ class PendingWorkActivity : Hilt_PendingWorkActivity() {
         WorkAdapter(workStatusList)
     }
 
-    fun initView() {
+    override fun initView() {
         binding.appTitlePending.setOnStartImageViewClickListener {
             finish()
         }
@@ -75,11 +74,11 @@ class PendingWorkActivity : Hilt_PendingWorkActivity() {
     }
 
     override fun initView2() {
-        ImmersionBar.r0(this)
-            .h0(true)
-            .k0(binding.appTitlePending)
-            .f0(R.color.white)
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .titleBar(binding.appTitlePending)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     override fun reloadData() {
@@ -87,10 +86,10 @@ class PendingWorkActivity : Hilt_PendingWorkActivity() {
         adapter.setOnItemClickListener { _, _, position ->
             onPendingWorkItemClick(position)
         }
-        binding.selectWorkType.click {
+        binding.selectWorkType.setOnSafeClick {
             showFilterPopup(workTypeAdapter,workTypeList,workTypeId)
         }
-        binding.selectWorkStatus.click {
+        binding.selectWorkStatus.setOnSafeClick {
             showFilterPopup(workStatusAdapter,workStatusList,workStatusId)
         }
         workTypeAdapter.setOnItemClickListener { _, _, position ->
@@ -134,12 +133,12 @@ class PendingWorkActivity : Hilt_PendingWorkActivity() {
                 onLoadSuccess(result.data as List<PendingWorkEntity>?)
             }
             408,1007 ->{
-                ToastUtils.t(result.message)
-                BaseApplication.getInstance().loginOutMain()
+                ToastUtils.showShort(result.message)
+                BaseApplication.getInstance().initApp()
             }
             40001 ->{
-                BaseApplication.getInstance().loginOutMain()
-                LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                BaseApplication.getInstance().initApp()
+                LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
             }
             else  ->{
                 onLoadFailed()
@@ -152,17 +151,17 @@ class PendingWorkActivity : Hilt_PendingWorkActivity() {
                 populateFilters(result.data as WorkConfigEntity?)
             }
             408,1007 ->{
-                ToastUtils.t(result.message)
-                BaseApplication.getInstance().loginOutMain()
+                ToastUtils.showShort(result.message)
+                BaseApplication.getInstance().initApp()
             }
             40001 ->{
-                BaseApplication.getInstance().loginOutMain()
-                LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                BaseApplication.getInstance().initApp()
+                LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
             }
             else ->{
                 // Other codes show a toast only when the server sent a message.
                 if (result.message.isNotEmpty()) {
-                    ToastUtils.t(result.message)
+                    ToastUtils.showShort(result.message)
                 }
             }
         }
@@ -194,7 +193,7 @@ class PendingWorkActivity : Hilt_PendingWorkActivity() {
         // with one. For work_id 12 and work_type 3 this gives "...workid=12&worktype=3&uid=...". A
         // null field is written as the text null.
         pendingWorkWebUrl = "${pendingWorkWebUrl}workid=${pendingWorkItem.work_id}&worktype=${pendingWorkItem.work_type}&uid=${pendingWorkItem.uid}&reportid=${pendingWorkItem.report_id}"
-        s_2.k("PendingWorkActivity", "pendingWorkWebUrl = $pendingWorkWebUrl")
+        LogUtils.e("PendingWorkActivity", "pendingWorkWebUrl = $pendingWorkWebUrl")
         WebBrowserActivity.start(this, pendingWorkWebUrl, statusBarColor = R.color.transition)
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.entity.PendingWorkEntity
 import com.quavoto.healthy.entity.WorkConfigEntity
@@ -31,7 +31,7 @@ class PendingWorkViewModel(
         val response: BaseEntity<WorkConfigEntity> = try {
             api.getPendingWorkConfig()
         } catch (throwable: Throwable) {
-            s_2.K("HttpError", throwable)
+            LogUtils.e("HttpError", throwable)
             BaseEntity(code = -1, message = "网络访问失败:${throwable.message}")
         }
         // viewModelScope runs on the main dispatcher, so setting value directly is allowed here.
@@ -47,7 +47,7 @@ class PendingWorkViewModel(
         val response: BaseEntity<List<PendingWorkEntity>> = try {
             api.getPendingWorkList(workType,statusType,page,pageSize)
         } catch (throwable: Throwable) {
-            s_2.K("HttpError", throwable)
+            LogUtils.e("HttpError", throwable)
             BaseEntity(code = -1, message = "网络访问失败:${throwable.message}")
         }
         pendingWorkListLiveData.value = response

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
@@ -26,14 +26,14 @@ import com.quavoto.healthy.ui.doctor.address_book.DoctorListAdapter
 import com.quavoto.healthy.ui.doctor.address_book.DoctorUserCenterViewModel
 import com.quavoto.healthy.ui.doctor.address_book.UserListAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.singleClick
+import com.quavoto.aibase.extension.setOnSafeClick
 
 /**
  * 医生用户中心 - 用户列表
  */
 @AndroidEntryPoint
 @SuppressLint("NotifyDataSetChanged")
-class DoctorUserCenterFragment : PageRefreshLogicFragment<UserListAdapter, DoctorUserListUserListEntity>() {
+class DoctorUserCenterFragment : Hilt_DoctorUserCenterFragment<DoctorUserListUserListEntity, UserListAdapter>() {
 
     /**
      * Scoped to this fragment, so the user list state lives as long as the fragment.
@@ -57,7 +57,7 @@ class DoctorUserCenterFragment : PageRefreshLogicFragment<UserListAdapter, Docto
         return userAdapter
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    fun getRecyclerView(): RecyclerView {
         return binding.doctorList
     }
 
@@ -65,16 +65,18 @@ class DoctorUserCenterFragment : PageRefreshLogicFragment<UserListAdapter, Docto
         return binding.refreshLayout
     }
 
-    override fun initRecyclerView() {
+    override fun reloadData() = initRecyclerView()
+
+    fun initRecyclerView() {
         // Inflated with the list as parent for layout params but not attached; setHeaderView adds
         // it.
-        val view = LayoutInflater.from(context).inflate(R.layout.item_header_doctor_list, recyclerView, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_header_doctor_list, getRecyclerView(), false)
         view.findViewById<RecyclerView>(R.id.headerList).adapter = doctorAdapter
         view.findViewById<RecyclerView>(R.id.headerList).layoutManager = LinearLayoutManager(context)
         binding.doctorList.adapter = adapter
         adapter.setHeaderView(view)
         val footerView = LayoutInflater.from(context)
-            .inflate(R.layout.item_adress_book_footer_view, recyclerView, false)
+            .inflate(R.layout.item_adress_book_footer_view, getRecyclerView(), false)
         adapter.setFooterView(footerView)
         viewNum = footerView.findViewById<View>(R.id.tvNum) as AppCompatTextView
         // identity "1" opens the doctor dossier and "2" the assistant dossier; any other value
@@ -117,15 +119,15 @@ class DoctorUserCenterFragment : PageRefreshLogicFragment<UserListAdapter, Docto
         super.onVisible()
         // Each time the page becomes visible it reloads from page 1, which also refreshes the
         // doctor header.
-        requestData(1)
+        loadPage3(1)
     }
 
-    override fun loadData(page: Int) {
-        viewModel.loadUserList("",page,size)
+    override fun loadPage(page: Int) {
+        viewModel.loadUserList("",page,getPageSize())
     }
     private fun initListener() {
         // Dispatches on the response code; only 200 touches the lists.
-        viewModel.getUserListData().observe(this) { response ->
+        viewModel.userListData.observe(this) { response ->
             val resultCode = response.code
             val errorMsg = response.message
             val result = response.data
@@ -134,10 +136,10 @@ class DoctorUserCenterFragment : PageRefreshLogicFragment<UserListAdapter, Docto
                     val list = result?.staff_list
                     // A null staff_list leaves the user list as it was.
                     if (list != null) {
-                        dealResponse(list)
+                        onLoadSuccess(list)
                     }
                     // The doctor header comes with page 1 only; later pages leave it unchanged.
-                    if (currentPage == 1) {
+                    if (pageIndex == 1) {
                         doctors.clear()
                         val doctorList = result?.doctor_list
                         if (doctorList!=null){
@@ -155,7 +157,7 @@ class DoctorUserCenterFragment : PageRefreshLogicFragment<UserListAdapter, Docto
 
                 // These codes show the server message and then re-run app initialisation.
                 408, 1007 -> {
-                    ToastUtils.t(errorMsg)
+                    ToastUtils.showShort(errorMsg)
                     BaseApplication.getInstance().initApp()
                 }
 
@@ -163,13 +165,13 @@ class DoctorUserCenterFragment : PageRefreshLogicFragment<UserListAdapter, Docto
                 // activity is on top.
                 40001 -> {
                     BaseApplication.getInstance().initApp()
-                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                    LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
                 }
 
                 else -> {
                     // Other failures show a toast only when the server sent a message.
                     if (errorMsg.isNotEmpty()) {
-                        ToastUtils.t(errorMsg)
+                        ToastUtils.showShort(errorMsg)
                     }
                 }
             }
@@ -178,17 +180,17 @@ class DoctorUserCenterFragment : PageRefreshLogicFragment<UserListAdapter, Docto
 
     private fun initView() {
         val llSearch = binding.llSearch
-        llSearch.singleClick {
+        llSearch.setOnSafeClick {
             DoctorUserCenterUserSearchActivity.start(requireContext())
         }
     }
 
     override fun initImmersionBar() {
-        i_2.s0(this)
-            .f0(R.color.color_3981E2)
-            .h0(false)
-            .k0(binding.tvPageTitle)
-            .D()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.color_3981E2)
+            .statusBarDarkFont(false)
+            .titleBar(binding.tvPageTitle)
+            .init()
 
     }
 

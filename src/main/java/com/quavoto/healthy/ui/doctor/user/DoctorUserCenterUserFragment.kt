@@ -14,6 +14,7 @@ import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.view.state_layout.StateLayout
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentDoctorUserCenterUserBinding
+import com.quavoto.healthy.entity.DoctorUserCenterEntity
 import com.quavoto.healthy.ui.common.dossier.AssistantDossierActivity
 import com.quavoto.healthy.ui.common.dossier.DoctorDossierActivity
 import com.quavoto.healthy.ui.common.dossier.IndividualDossierActivity
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.im.IMManager
 
 @AndroidEntryPoint
-class DoctorUserCenterUserFragment : Hilt_DoctorUserCenterUserFragment(){
+class DoctorUserCenterUserFragment : Hilt_DoctorUserCenterUserFragment<DoctorUserCenterEntity, DoctorUserCenterUserListAdapter>(){
 
     private lateinit var binding: FragmentDoctorUserCenterUserBinding
 
@@ -35,7 +36,7 @@ class DoctorUserCenterUserFragment : Hilt_DoctorUserCenterUserFragment(){
     private val viewModel by viewModels<DoctorViewModel>()
     private val adapter = DoctorUserCenterUserListAdapter()
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    fun getRecyclerView(): RecyclerView = binding.recyclerView
     override fun getAdapter(): DoctorUserCenterUserListAdapter = adapter
     override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
     override fun getStateLayout(): StateLayout = binding.stateLayout
@@ -54,15 +55,17 @@ class DoctorUserCenterUserFragment : Hilt_DoctorUserCenterUserFragment(){
         initObserve()
         // Page 1 is also requested on every onVisible, so the list always restarts from the first
         // page when shown again.
-        requestPage(1)
+        loadPage3(1)
     }
 
     override fun onVisible() {
         super.onVisible()
-        requestPage(1)
+        loadPage3(1)
     }
 
-    override fun initRecyclerView() {
+    override fun reloadData() = initRecyclerView()
+
+    fun initRecyclerView() {
         getRecyclerView().adapter = getAdapter()
         adapter.setOnItemChildClickListener { _, view, position ->
             val item = adapter.data[position]
@@ -108,12 +111,12 @@ class DoctorUserCenterUserFragment : Hilt_DoctorUserCenterUserFragment(){
                     // initApp runs before the dialog. The dialog attaches to the top activity, not
                     // to this fragment's host.
                     BaseApplication.getInstance().initApp()
-                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                    LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
                 }
 
                 1007, 408 -> {
                     // The server message is shown before initApp runs.
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                     BaseApplication.getInstance().initApp()
                 }
 
@@ -122,7 +125,7 @@ class DoctorUserCenterUserFragment : Hilt_DoctorUserCenterUserFragment(){
         }
     }
 
-    override fun loadData(page: Int) {
+    override fun loadPage(page: Int) {
         viewModel.loadDoctors(page, getPageSize(), sourceType, searchKeyword)
     }
 

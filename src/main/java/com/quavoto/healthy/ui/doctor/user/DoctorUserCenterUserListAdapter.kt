@@ -8,7 +8,7 @@ import com.quavoto.aibase.base.BaseViewBindingHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ItemDoctorUserCenterUserListBinding
 import com.quavoto.healthy.entity.DoctorUserCenterEntity
-import ext.loadImage
+import com.quavoto.aibase.extension.setNetAvatarPlaceholder
 
 class DoctorUserCenterUserListAdapter :
     BaseQuickAdapter<DoctorUserCenterEntity, BaseViewBindingHolder<ItemDoctorUserCenterUserListBinding>>(
@@ -26,10 +26,10 @@ class DoctorUserCenterUserListAdapter :
         item: DoctorUserCenterEntity
     ) {
 
-        holder.binding.apply {
+        holder.mBinding.apply {
             // Row 0 hides its divider, so no line is drawn above the first item.
             line.visibility = if (holder.adapterPosition == 0) View.GONE else View.VISIBLE
-            ivAvatar.loadImage(item.headimage)
+            ivAvatar.setNetAvatarPlaceholder(item.headimage)
             // Identity 3 shows two extra rows. Other identities set them to GONE, because recycled
             // holders may still show them from an earlier bind.
             if (item.identity == 3) {

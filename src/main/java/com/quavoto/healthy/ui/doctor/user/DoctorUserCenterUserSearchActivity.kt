@@ -25,14 +25,14 @@ import com.quavoto.healthy.ui.doctor.address_book.DoctorListAdapter
 import com.quavoto.healthy.ui.doctor.address_book.DoctorUserCenterViewModel
 import com.quavoto.healthy.ui.doctor.address_book.UserListAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setOnSingleClickListener
+import com.quavoto.aibase.extension.setOnSafeClick
 
 /**
  * 用户搜索界面
  *
  */
 @AndroidEntryPoint
-class DoctorUserCenterUserSearchActivity : AbsLoadPageListActivity<UserListAdapter>() {
+class DoctorUserCenterUserSearchActivity : Hilt_DoctorUserCenterUserSearchActivity<DoctorUserListUserListEntity, UserListAdapter>() {
     // ==================== 生命周期 ====================
     private val binding: ActivityDoctorUserCenterUserSrarchBinding by lazy {
         // Inflated on first access, so base-class hooks such as getRefreshLayout and searchList
@@ -50,8 +50,8 @@ class DoctorUserCenterUserSearchActivity : AbsLoadPageListActivity<UserListAdapt
      * header view is inflated on every call.
      */
     override fun reloadData() {
-        getRefreshLayout().C(false)
-        getRefreshLayout().B(false)
+        getRefreshLayout().setEnableRefresh(false)
+        getRefreshLayout().setEnableLoadMore(false)
         // Inflated against searchList for its layout params but not attached here, because
         // setHeaderView adds it.
         val userLists = LayoutInflater.from(this).inflate(R.layout.item_header_doctor_list, searchList, false)
@@ -87,27 +87,27 @@ class DoctorUserCenterUserSearchActivity : AbsLoadPageListActivity<UserListAdapt
         observeSearchResults()
     }
 
-    override fun initImmersionBar() {
+    override fun initView2() {
         ImmersionBar.with(this)
-            .h0(true)
-            .k0(binding.llTitle)
-            .f0(R.color.white)
-            .D()
+            .statusBarDarkFont(true)
+            .titleBar(binding.llTitle)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     // ==================== 初始化方法 ====================
-    fun initView() {
-        binding.ivBack.setOnSingleClickListener { finish() }
-        binding.tvSearch.setOnSingleClickListener {
+    override fun initView() {
+        binding.ivBack.setOnSafeClick { finish() }
+        binding.tvSearch.setOnSafeClick {
             // toString never returns null, so the !! below cannot throw. Each search restarts at
             // page 1.
             searchContent = binding.etSearchContent.text.toString()
-            KeyboardUtils.c(this)
-            viewModel.loadUserList(searchContent!!, 1, pageSize)
+            KeyboardUtils.hideSoftInput(this)
+            viewModel.loadUserList(searchContent!!, 1, getPageSize())
         }
-        binding.ivClear.setOnSingleClickListener {
+        binding.ivClear.setOnSafeClick {
             binding.etSearchContent.setText(null)
-            KeyboardUtils.f(binding.etSearchContent)
+            KeyboardUtils.showSoftInput(binding.etSearchContent)
         }
     }
 
@@ -120,11 +120,13 @@ class DoctorUserCenterUserSearchActivity : AbsLoadPageListActivity<UserListAdapt
      */
     private val doctorAdapter by lazy { DoctorListAdapter(doctorList) }
 
-    override val adapter: UserListAdapter = UserListAdapter()
+    private val adapter: UserListAdapter = UserListAdapter()
+
+    override fun getAdapter() = adapter
 
     private var searchContent: String? = null
 
-    override val searchList: RecyclerView
+    val searchList: RecyclerView
         get() = binding.searchList
 
     /**
@@ -139,7 +141,7 @@ class DoctorUserCenterUserSearchActivity : AbsLoadPageListActivity<UserListAdapt
                 200 -> {
                     // A null staff_list skips onDataLoaded, so the user list is left as it was.
                     entity.data?.staff_list?.let {
-                        onDataLoaded(it)
+                        onLoadSuccess(it)
                     }
                     // Cleared on every 200 response, but doctorAdapter is notified only when
                     // doctor_list is present.
@@ -151,18 +153,18 @@ class DoctorUserCenterUserSearchActivity : AbsLoadPageListActivity<UserListAdapt
                     }
                 }
                 408, 1007 -> {
-                    ToastUtils.t(entity.message)
+                    ToastUtils.showShort(entity.message)
                     BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     // initApp runs before the dialog is created, and the dialog is shown on the
                     // current top activity rather than on this screen directly.
                     BaseApplication.getInstance().initApp()
-                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                    LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
                     if (entity.message.isNotEmpty()) {
-                        ToastUtils.t(entity.message)
+                        ToastUtils.showShort(entity.message)
                     }
                 }
             }
@@ -171,7 +173,7 @@ class DoctorUserCenterUserSearchActivity : AbsLoadPageListActivity<UserListAdapt
 
     // ==================== 数据加载 ====================
     override fun loadPage(page: Int) {
-        viewModel.loadUserList("", page, pageSize)
+        viewModel.loadUserList("", page, getPageSize())
     }
 
     companion object {

@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.components.SimpleImmersionFragment
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentDoctorWorkbenchBinding
 import com.quavoto.healthy.ui.common.web.WebBrowserActivity
@@ -28,7 +27,7 @@ import app.ui.UrlUtils
  *
  */
 @AndroidEntryPoint
-class DoctorWorkbenchFragment : SimpleImmersionFragment() {
+class DoctorWorkbenchFragment : Hilt_DoctorWorkbenchFragment() {
 
     // ==================== 视图绑定 ====================
 
@@ -62,10 +61,10 @@ class DoctorWorkbenchFragment : SimpleImmersionFragment() {
      */
     override fun initImmersionBar() {
         ImmersionBar.with(this) // 使用 Fragment 模式初始化 ImmersionBar
-            .f0(R.color.color_3981E2)
-            .h0(false)
-            .k0(binding.tvPageTitle)
-            .D()
+            .statusBarColor(R.color.color_3981E2)
+            .statusBarDarkFont(false)
+            .titleBar(binding.tvPageTitle)
+            .init()
     }
 
     /**
@@ -95,10 +94,10 @@ class DoctorWorkbenchFragment : SimpleImmersionFragment() {
     private fun onTaskManagementClick(view: View) {
         // 构建任务管理 URL，包含用户 uid 参数
         val doctorWorkTaskManagementUrl = UrlUtils
-            .appendQuerySeparator(AppConfig.getRegion()) + "uid=${UserSession.getUid()}"
+            .appendQuerySeparator(AppConfig.region) + "uid=${UserSession.uid}"
         // The URL appends "uid=<uid>" directly after the result of appendQuerySeparator without
         // encoding, so that result has to end in a query separator.
-        s_2.k("DoctorWorkbenchFragment", "doctorWorkTaskManagementUrl = $doctorWorkTaskManagementUrl")
+        LogUtils.e("DoctorWorkbenchFragment", "doctorWorkTaskManagementUrl = $doctorWorkTaskManagementUrl")
 
         // 跳转至任务管理 H5 页面
         WebBrowserActivity.start(requireContext(), doctorWorkTaskManagementUrl)
@@ -113,14 +112,14 @@ class DoctorWorkbenchFragment : SimpleImmersionFragment() {
      */
     private fun onRealNameClick(view: View) {
         // 检查用户是否已完成实名认证
-        if (!BooleanConverter.isTrueString(UserSession.getUserInfo()?.is_real_name)) {
+        if (!BooleanConverter.isTrueString(UserSession.userInfo?.is_real_name)) {
             // 用户未实名认证，跳转到实名验证界面
             IdentificationInfoActivity.start(requireContext())
         } else {
             // 用户已实名认证，跳转到认证成功界面
             CertificationSuccessfulActivity.start(
                 requireContext(),
-                UserSession.getUserInfo()?.idcardverify_info!!
+                UserSession.userInfo?.idcardverify_info!!
             )
         }
     }
