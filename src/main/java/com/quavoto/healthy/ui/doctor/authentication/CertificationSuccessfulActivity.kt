@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import click.clicks
+import com.quavoto.aibase.extension.setOnSafeClick
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -23,7 +23,7 @@ import app.im.IMManager
 import app.ui.BooleanConverter
 
 @AndroidEntryPoint
-class CertificationSuccessfulActivity : BaseBindingActivity() {
+class CertificationSuccessfulActivity : Hilt_CertificationSuccessfulActivity() {
     private val binding: ActivityCertificationSuccessfulBinding by lazy {
         ActivityCertificationSuccessfulBinding.inflate(
             layoutInflater
@@ -43,7 +43,7 @@ class CertificationSuccessfulActivity : BaseBindingActivity() {
         }
     }
 
-    override fun initImmersionBar() {
+    override fun initView2() {
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleBar).statusBarColor(R.color.white).init()
     }
 
@@ -58,7 +58,7 @@ class CertificationSuccessfulActivity : BaseBindingActivity() {
         bindContactService()
     }
 
-    fun initView() {
+    override fun initView() {
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
@@ -141,7 +141,7 @@ class CertificationSuccessfulActivity : BaseBindingActivity() {
     }
 
     fun bindContactService() {
-        binding.llContactService.clicks {
+        binding.llContactService.setOnSafeClick {
             IMManager.startChatById(IMConfig.customerServiceGroupID, true)
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.quavoto.aibase.base.BaseApplication
@@ -24,7 +24,7 @@ import com.quavoto.healthy.databinding.ActivityIdentificationInfoBinding
 import com.quavoto.healthy.entity.IdCardVerifyInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.IdentificationDialog
-import extensions.click
+import com.quavoto.aibase.extension.setOnSafeClick
 import app.core.UserSession
 import app.context.ApplicationHolder
 
@@ -43,7 +43,7 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
         fun start(context: Context) = context.startActivity(Intent(context, IdentificationInfoActivity::class.java))
     }
 
-    override fun initImmersionBar() {
+    override fun initView2() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitleBar)
@@ -61,7 +61,7 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
         setupListeners()
     }
 
-    private fun initView() {
+    override fun initView() {
         binding.appTitleBar.setOnStartImageViewClickListener {
             showExitDialog()
         }
@@ -80,16 +80,16 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
 
         binding.rvSelectPicture.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
-                .l(
+                .color(
                     ApplicationHolder.getColor(R.color.transition)
                 )
-                .q(
-                    h_2.d(8f)
+                .size(
+                    ConvertUtils.dp2px(8f)
                 )
-                .u()
+                .build()
         )
 
-        binding.rvSelectPicture.setup(this,8,4,4.0f)
+        binding.rvSelectPicture.initPictureGrid(this,8,4,4.0f)
 
         // Submit starts disabled. Only the text watchers and the picture observer below turn it
         // on.
@@ -133,7 +133,7 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
         }
 
         // 提交按钮点击事件
-        binding.tvSubmit.click {
+        binding.tvSubmit.setOnSafeClick {
             val uname = binding.etName.text.toString()
             val cardId = binding.etIdNumber.text.toString()
             // These are read on the non-doctor path too. There the hidden field and picture list
@@ -177,8 +177,8 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
     private fun showExitDialog() {
         val exitActivityDialog = IdentificationDialog(this.context)
 
-        exitActivityDialog.setTitle(getString(R.string.withdraw_real_name_authentication))
-        exitActivityDialog.setContent(getString(R.string.go_out_authentication))
+        exitActivityDialog.title = getString(R.string.withdraw_real_name_authentication)
+        exitActivityDialog.content = getString(R.string.go_out_authentication)
 
         exitActivityDialog.setOnConfirmListener {
             finish()
