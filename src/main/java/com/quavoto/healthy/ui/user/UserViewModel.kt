@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.entity.ReportDetailEntity
 import com.quavoto.healthy.net.http.Api
@@ -22,7 +22,7 @@ class UserViewModel(
         val response =try {
             api.userExaminationDetail(id)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         _reportLiveData.value = response

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.view.ShapeCheckBox
 import com.hjq.shape.view.ShapeTextView
@@ -203,7 +203,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
         }
 
         // 添加一个 ItemDecoration 来控制项之间的间距
-        binding.recyclerView.addItemDecoration(SpacesItemDecoration(d0_2.a(8.0f)))
+        binding.recyclerView.addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(8.0f)))
 
 // 设置 RecyclerView 的 LayoutManager
         val gridLayoutManager = GridLayoutManager(this, 4)
@@ -674,7 +674,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                 1007,
                 -> {
                     loadingDialog.dismiss()
-                    ToastUtils.t(result.message)
+                    ToastUtils.showShort(result.message)
                     BaseApplication.getInstance().initApp()
                 }
 
@@ -688,7 +688,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                 else -> {
                     loadingDialog.dismiss()
                     if (result.message.isNotEmpty()) {
-                        ToastUtils.t(result.message)
+                        ToastUtils.showShort(result.message)
                     }
                 }
             }
@@ -757,7 +757,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                 408,
                 1007,
                 -> {
-                    ToastUtils.t(result.message)
+                    ToastUtils.showShort(result.message)
                     BaseApplication.getInstance().initApp()
                 }
 
@@ -769,7 +769,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
 
                 else -> {
                     if (result.message.isNotEmpty()) {
-                        ToastUtils.t(result.message)
+                        ToastUtils.showShort(result.message)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.quavoto.healthy.R
@@ -42,8 +42,8 @@ class FeedBackDetailActivity : BaseDataActivity() {
     var item: ItemValue?=null
 
     override fun initView2() {
-        ImmersionBar.r0(this).h0(true).k0(binding.appTitleBar)
-            .f0(R.color.white).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleBar)
+            .statusBarColor(R.color.white).init()
     }
     /**
      * Adds offsets only under a GridLayoutManager; each cell gets spaceSize on its right and top
@@ -102,7 +102,7 @@ class FeedBackDetailActivity : BaseDataActivity() {
         val list = item?.feedback_img?: arrayListOf()
         val  adapter= FeedBackDetailAdapter(list)
         // Each call to initView adds another decoration, and the offsets would stack.
-        binding.recyclerFeedbackDetail.addItemDecoration(SpacesItemDecoration(d0_2.a( 8f)))
+        binding.recyclerFeedbackDetail.addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px( 8f)))
         binding.recyclerFeedbackDetail.adapter = adapter
         //判断是否有文件
         if (item?.feedback_img!=null){

@@ -37,7 +37,7 @@ class FeedBackExpandActivity : BaseDataActivity() {
     }
 
     override fun initView2() {
-        ImmersionBar.r0(this).h0(false).n0().D()
+        ImmersionBar.with(this).statusBarDarkFont(false).transparentStatusBar().init()
     }
 
     fun initView(){

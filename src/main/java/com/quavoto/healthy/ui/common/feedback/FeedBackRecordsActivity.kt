@@ -53,8 +53,8 @@ class FeedBackRecordsActivity : BaseRefreshActivity<ItemValue, FeedBackRecordsAd
 
     lateinit var viewNum: AppCompatTextView
     override fun initView2() {
-        ImmersionBar.r0(this).h0(true).k0(binding.appTitleFeedback)
-            .f0(R.color.white).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleFeedback)
+            .statusBarColor(R.color.white).init()
     }
 
     /**
@@ -138,15 +138,15 @@ class FeedBackRecordsActivity : BaseRefreshActivity<ItemValue, FeedBackRecordsAd
 
                 // For 408 and 1007, the server message is shown and the session is logged out.
                 408, 1007 -> {
-                    ToastUtils.t(listEntity.message)
-                    BaseApplication.getInstance().logout()
+                    ToastUtils.showShort(listEntity.message)
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // For 40001, the session is logged out, then the verify dialog opens on whatever
                 // activity is on top.
                 40001 -> {
                     //绑定手机号
-                    BaseApplication.getInstance().logout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

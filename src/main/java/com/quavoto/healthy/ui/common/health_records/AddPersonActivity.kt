@@ -52,7 +52,7 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
     private val brotherSisterItems = ArrayList<NameValue>()
 
     override fun initView2() {
-        ImmersionBar.r0(this).h0(true).k0(binding.appTitleBar).f0(R.color.white).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleBar).statusBarColor(R.color.white).init()
     }
 
     private fun initData() {
@@ -79,20 +79,20 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
 
                 // The message is shown before logout runs.
                 408, 1007 -> {
-                    ToastUtils.t(result.message)
-                    BaseApplication.getInstance().logout()
+                    ToastUtils.showShort(result.message)
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
                     // logout runs first, so the dialog is attached to whatever ActivityUtils
                     // reports as the top activity after logout.
-                    BaseApplication.getInstance().logout()
-                    LoginPhoneNotVerifiedDialog.Companion.create(ActivityUtils.getTopActivity()).show()
+                    BaseApplication.getInstance().initApp()
+                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
                 else -> {
                     if (result.message.isNotEmpty()) {
-                        ToastUtils.t(result.message)
+                        ToastUtils.showShort(result.message)
                     }
                 }
             }
@@ -160,7 +160,7 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
         }
 
         binding.ivSubmit.setOnClickListener { view ->
-            KeyboardUtils.d(view)
+            KeyboardUtils.hideSoftInput(view)
             val name = binding.etNickname.text.toString()
             val age = binding.tvSelectAge.text.toString()
             val height = binding.tvSelectHeight.text.toString()
@@ -362,7 +362,7 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
                                 // neither null nor zero, which is what makes the !! below hold.
                                 // Otherwise defaultHeight keeps its previous value, starting at
                                 // 150.
-                                if (!BooleanConverter.instance.isNullOrZero(item.default)) {
+                                if (!BooleanConverter.isNullOrZero(item.default)) {
                                     defaultHeight = item.default!!
                                 }
                             }
@@ -371,7 +371,7 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
                                 weightOptions.addAll(item.values)
                                 // As for height: a null or zero default keeps the previous
                                 // defaultWeight, starting at 50.
-                                if (!BooleanConverter.instance.isNullOrZero(item.default)) {
+                                if (!BooleanConverter.isNullOrZero(item.default)) {
                                     defaultWeight = item.default!!
                                 }
                             }
@@ -399,20 +399,20 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
                 }
 
                 408, 1007 -> {
-                    ToastUtils.t(result.message)
-                    BaseApplication.getInstance().logout()
+                    ToastUtils.showShort(result.message)
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
                     // Same order as the add-person result: logout, then the dialog on the top
                     // activity.
-                    BaseApplication.getInstance().logout()
-                    LoginPhoneNotVerifiedDialog.Companion.create(ActivityUtils.getTopActivity()).show()
+                    BaseApplication.getInstance().initApp()
+                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
                 else -> {
                     if (result.message.isNotEmpty()) {
-                        ToastUtils.t(result.message)
+                        ToastUtils.showShort(result.message)
                     }
                 }
             }

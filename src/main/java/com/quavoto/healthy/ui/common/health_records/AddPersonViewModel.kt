@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.entity.GetHealthRecordEntity
 import com.quavoto.healthy.net.http.Api
@@ -27,7 +27,7 @@ class AddPersonViewModel(private val api: Api) : ViewModel() {
             val result = try {
                 api.getHealthRecords(userID, kinID)
             } catch (e: Throwable) {
-                s_2.K("HttpError", e)
+                LogUtils.e("HttpError", e)
                 // Returning from launch skips the success assignment below.
                 return@launch healthRecordResult.setValue(
                     BaseEntity(
@@ -45,7 +45,7 @@ class AddPersonViewModel(private val api: Api) : ViewModel() {
             val result = try {
                 api.addPerson(name, sex, age, height, weight, relation, birth, past_medical, past_medical_txt, allergy, family, mother, mother_txt, father, father_txt, brother_sister, brother_sister_txt)
             } catch (e: Throwable) {
-                s_2.K("HttpError", e)
+                LogUtils.e("HttpError", e)
                 // Same failure mapping as getHealthRecords, with code -1 and the exception
                 // message.
                 return@launch addPersonResult.setValue(

@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.h_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.quavoto.aibase.base.BaseActivity
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityEditFamilyHistoryBinding
@@ -56,11 +56,11 @@ class EditFamilyHistoryActivity : BaseActivity() {
 
 
     override fun initView2() {
-        i_2.r0(this)
-            .h0(true)
-            .k0(binding.appTitleBar)
-            .f0(R.color.white)
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .titleBar(binding.appTitleBar)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     private var adapter = FamilyHistoryAdapter()
@@ -74,9 +74,9 @@ class EditFamilyHistoryActivity : BaseActivity() {
     fun adjustLayoutHeight(type: String) {
         val layoutParams = binding.layout.layoutParams as RelativeLayout.LayoutParams
         if (type == "name") {
-            layoutParams.height = h_2.d(55F)
+            layoutParams.height = ConvertUtils.dp2px(55F)
         } else {
-            layoutParams.height = h_2.d(200F)
+            layoutParams.height = ConvertUtils.dp2px(200F)
         }
 
     }
@@ -98,7 +98,7 @@ class EditFamilyHistoryActivity : BaseActivity() {
             binding.editContent.setText(content)
         }
         binding.layoutView.setOnClickListener {
-            KeyboardUtils.c(this@EditFamilyHistoryActivity)
+            KeyboardUtils.hideSoftInput(this@EditFamilyHistoryActivity)
         }
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()

@@ -60,10 +60,10 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
     }
     override fun initViewCommon() {
         ImmersionBar.with(this)
-            .h0(true)
-            .k0(binding.appTitleHealthRecords)
-            .f0(R.color.white)
-            .D()
+            .statusBarDarkFont(true)
+            .titleBar(binding.appTitleHealthRecords)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     private fun initView() {
@@ -71,7 +71,7 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
             finish()
         }
         binding.appTitleHealthRecords.setOnEndTextViewClickListener { v: View ->
-            AppConversationUtils.startH5Chat(AppConfig.instance.wxOpenId)
+            AppConversationUtils.startH5Chat(AppConfig.wxOpenId)
         }
 
         // reloadData later replaces this with recordsAdapter, the instance the footer is added to,
@@ -85,7 +85,7 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
         // The footer opens AddPersonActivity for the signed-in user, with an empty second
         // argument.
         footerView.setOnClickListener {
-            val id: String = UserSession.instance.uid.toString()
+            val id: String = UserSession.uid.toString()
             AddPersonActivity.launcher.launch(this, id, "")
         }
     }
@@ -129,7 +129,7 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
                     onDataLoaded(data)
                 }
                 408, 1007 -> {
-                    ToastUtils.t(message)
+                    ToastUtils.showShort(message)
                     BaseApplication.getInstance().initApp()
                 }
                 //手机号未验证
@@ -151,7 +151,7 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
      * passed.
      */
     override fun loadPage(page: Int) {
-        val id: String = UserSession.instance.uid.toString()
+        val id: String = UserSession.uid.toString()
         viewModel.fetchHealthRecords(id)
     }
 

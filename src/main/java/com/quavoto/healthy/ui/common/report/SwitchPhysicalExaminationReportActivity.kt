@@ -71,7 +71,7 @@ class SwitchPhysicalExaminationReportActivity : BaseImmersionBarActivity() {
                             titleList.add(it.name)
                             fragmentList.add(
                                 UserReportListFragment.newInstance(
-                                    UserSession.instance.uid,
+                                    UserSession.uid,
                                     it.kin_id
                                 )
                             )
@@ -92,18 +92,18 @@ class SwitchPhysicalExaminationReportActivity : BaseImmersionBarActivity() {
                 }
                 // For these codes the server message is shown, then the session is logged out.
                 408, 1007 -> {
-                    ToastUtils.t(message)
-                    BaseApplication.instance.logout()
+                    ToastUtils.showShort(message)
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     // Logout runs first, then the dialog opens on whatever activity is on top.
-                    BaseApplication.instance.logout()
-                    LoginPhoneNotVerifiedDialog.newInstance(ActivityUtils.getTopActivity()).show()
+                    BaseApplication.getInstance().initApp()
+                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
                     // Any other code only shows a toast, and only when there is a message.
                     if (message.isNotEmpty()) {
-                        ToastUtils.t(message)
+                        ToastUtils.showShort(message)
                     }
                 }
             }
@@ -111,7 +111,7 @@ class SwitchPhysicalExaminationReportActivity : BaseImmersionBarActivity() {
     }
 
     private fun loadData() {
-        viewModel.fetchExaminationUserList(UserSession.instance.uid)
+        viewModel.fetchExaminationUserList(UserSession.uid)
     }
 
     private fun initView() {

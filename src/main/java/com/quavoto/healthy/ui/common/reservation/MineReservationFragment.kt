@@ -88,13 +88,13 @@ class MineReservationFragment : BaseImmersionBarFragment<FragmentMineReservation
                 // Only code 200 hands data to the list.
                 200 -> showList(data)
                 408, 1007 -> {
-                    ToastUtils.t(message)
-                    BaseApplication.instance.logout()
+                    ToastUtils.showShort(message)
+                    BaseApplication.getInstance().initApp()
                 }
                 // Logout runs before the dialog is shown on the top activity.
                 40001 -> {
-                    BaseApplication.instance.logout()
-                    LoginPhoneNotVerifiedDialog.newInstance(ActivityUtils.getTopActivity()).show()
+                    BaseApplication.getInstance().initApp()
+                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> onLoadError()
             }

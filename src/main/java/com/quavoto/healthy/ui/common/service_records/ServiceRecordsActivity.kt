@@ -25,7 +25,7 @@ class ServiceRecordsActivity : BaseVBActivity() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).h0(true).k0(binding.appTitleService).f0(R.color.white).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleService).statusBarColor(R.color.white).init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.base.BaseFragment
@@ -80,7 +80,7 @@ class ServiceRecordsFragment: BaseFragment() {
                     handleResult(it.data)
                 }
                 408, 1007 -> {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                     BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
@@ -100,7 +100,7 @@ class ServiceRecordsFragment: BaseFragment() {
         getRecyclerView().addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
                 .color(ApplicationHolder.getColor(R.color.transition))
-                .size(h_2.d(6f))
+                .size(ConvertUtils.dp2px(6f))
                 .o()
                 .p()
                 .build()

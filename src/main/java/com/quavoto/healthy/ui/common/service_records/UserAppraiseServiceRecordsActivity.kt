@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import app.context.ApplicationHolder
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.qcloud.tuicore.TUICore
 import com.quavoto.aibase.base.BaseApplication
@@ -68,10 +68,10 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
      */
     override fun initView2() {
         ImmersionBar.with(this)
-            .h0(true)
-            .k0(binding.appTitleService)
-            .f0(R.color.white)
-            .D()
+            .statusBarDarkFont(true)
+            .titleBar(binding.appTitleService)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     /**
@@ -114,7 +114,7 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
                 // 设置线条颜色
                 .color(ApplicationHolder.getColor(R.color.transition))
                 // 设置线条大小
-                .size(h_2.d(6f))
+                .size(ConvertUtils.dp2px(6f))
                 // 设置两侧无边距
                 .noSideMargin()
                 // 显示分割线
@@ -160,7 +160,7 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
 
                 // Shows the server message, then resets the app state through initApp.
                 408, 1007 -> {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                     BaseApplication.getInstance().initApp()
                 }
                 // 手机号需要重新验证

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.context.ApplicationHolder
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -60,10 +60,10 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
 
     override fun initView2() {
         ImmersionBar.with(this)
-            .h0(true)
-            .k0(binding.appTitleService)
-            .f0(R.color.white)
-            .D()
+            .statusBarDarkFont(true)
+            .titleBar(binding.appTitleService)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     fun setBackClickListener() {
@@ -78,7 +78,7 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
         recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
                 .color(ApplicationHolder.getColor(R.color.transition))
-                .size(h_2.d(6F))
+                .size(ConvertUtils.dp2px(6F))
                 .showFirstDivider()
                 .showLastDivider()
                 .build()
@@ -121,7 +121,7 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
             }
 
             408, 1007 -> {
-                ToastUtils.t(msg)
+                ToastUtils.showShort(msg)
                 BaseApplication.getInstance().initApp()
             }
 
@@ -149,7 +149,7 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
             // A null selection also fails this check. The activity finishes either way, so tapping
             // without a choice shows the toast and closes.
             if (selectedEntity?.click != true) {
-                ToastUtils.t("请选择服务项")
+                ToastUtils.showShort("请选择服务项")
             } else {
                 // Receivers must subscribe with the same key and ServiceLogListEntity type to get
                 // this event.

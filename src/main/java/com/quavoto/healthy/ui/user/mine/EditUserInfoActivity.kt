@@ -19,12 +19,13 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityEditUserInfoBinding
 import com.quavoto.healthy.entity.EditSelectEntity
 import com.quavoto.healthy.entity.UserInfoEntity
-import d4.m_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import dagger.hilt.android.AndroidEntryPoint
 import glide.GlideImageEngine
-import glide.ImageRequestFactory
-import image.ImageLoader
-import n3.r_2
+import com.bumptech.glide.Glide as ImageRequestFactory
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import permission.ui.PermissionCallback
 import permission.ui.PermissionHelper
 
@@ -47,10 +48,10 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
 
     override fun initView2() {
         ImmersionBar.with(this)
-            .h0(true)
-            .k0(binding.appTitleBar)
-            .f0(R.color.white)
-            .D()
+            .statusBarDarkFont(true)
+            .titleBar(binding.appTitleBar)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     companion object {
@@ -67,36 +68,36 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         bindListeners()
-        initView()
+        initViews()
         observeViewModel()
     }
 
     private fun observeViewModel() {
-        viewModel.uploadHeadResult.observe(this) { response ->
+        viewModel.getUploadHeadResult().observe(this) { response ->
             loadingDialog.hide()
             when (response.code) {
                 200 -> {
                     // On success the avatar is reloaded from the headimage the server returned,
                     // not from the locally picked file.
-                    ImageLoader.loadImage(binding.editProfileAvatar, response.data?.headimage)
+                    loadAvatar(response.data?.headimage)
                 }
 
                 // These codes show the server message and then re-initialise the app.
                 1007, 408 -> {
-                    ToastUtils.t(response.message)
-                    BaseApplication.instance.initApp()
+                    ToastUtils.showShort(response.message)
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // The dialog attaches to the current top activity, which need not be this one.
                 40001 -> {
-                    BaseApplication.instance.initApp()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
                 else -> {
                     // Unknown codes with an empty message fail silently.
                     if (response.message.isNotEmpty()) {
-                        ToastUtils.t(response.message)
+                        ToastUtils.showShort(response.message)
                     }
                 }
             }
@@ -132,7 +133,7 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
         }
     }
 
-    private fun initView() {
+    private fun initViews() {
         // The age row is hidden entirely when age is null or empty; otherwise it is shown with the
         // "岁" suffix.
         if (userInfo.age.isNullOrEmpty()) {
@@ -161,7 +162,7 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
     private fun loadAvatar(resource: Any?) {
         ImageRequestFactory.with(context)
             .load(resource)
-            .T0()
+            .circleCrop()
             .into(binding.editProfileAvatar)
     }
 
@@ -174,24 +175,20 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
     }
 
     private fun openImagePicker() {
-        r_2.a(this)
-            .e(w3.a_2.w())
-            .c(GlideImageEngine.create())
-            .q(1)
-            .j(true)
-            .g(true)
-            .t(1, 1)
-            .f(true)
-            .a(60)
-            .n(150)
-            .o(false)
-            .forResult(object : m_2<LocalMedia> {
-                override fun a(result: MutableList<LocalMedia>) {
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageEngine.create())
+            .setSelectionMode(1)
+            .isDirectReturnSingle(true)
+            .isPreviewImage(true)
+            .isGif(false)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     // An empty result returns before the loading dialog is shown, so no upload
                     // starts and nothing is left to hide.
-                    val avatarPath = result.firstOrNull() ?: return
+                    val avatarPath = result?.firstOrNull() ?: return
                     loadingDialog.show()
-                    pendingAvatar = avatarPath.c()
+                    pendingAvatar = avatarPath.realPath
                     viewModel.uploadHead(avatarPath)
                 }
 
@@ -202,8 +199,8 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
     }
 
     private fun showHeightPicker() {
-        val statureList = viewModel.heightOptions
-        val pvOption = k0.a_2(context) { options1, option2, option3, view ->
+        val statureList = viewModel.heightOptions()
+        val pvOption = OptionsPickerBuilder(context) { options1, option2, option3, view ->
             val id = statureList[options1].id
             val name = statureList[options1].name
             binding.height.text = name
@@ -213,23 +210,23 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
             // The selected option's id is sent as a string, not its display name.
             viewModel.updateHeight(id.toString())
         }
-            .a()
-        pvOption.z(statureList)
+            .build<EditSelectEntity>()
+        pvOption.setPicker(statureList)
         // Fall back to the default option only when the current value is not in the list
         val hasCurrent = statureList.any { it.name == binding.height.text.toString() }
         (0 until statureList.size).forEach {
             if (binding.height.text.toString() == statureList[it].name) {
-                pvOption.B(it)
+                pvOption.setSelectOptions(it)
             } else if (!hasCurrent && statureList[it].name == "155cm") {
-                pvOption.B(it)
+                pvOption.setSelectOptions(it)
             }
         }
-        pvOption.u()
+        pvOption.show()
     }
 
     private fun showWeightPicker() {
-        val weightList: List<EditSelectEntity> = viewModel.weightOptions
-        val pvOption = k0.a_2(context) { options1, option2, option3, view ->
+        val weightList: List<EditSelectEntity> = viewModel.weightOptions()
+        val pvOption = OptionsPickerBuilder(context) { options1, option2, option3, view ->
             val id = weightList[options1].id
             val name = weightList[options1].name
             binding.weight.text = name
@@ -238,17 +235,17 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
 
             viewModel.updateWeight(id.toString())
         }
-            .a()
-        pvOption.z(weightList)
+            .build<EditSelectEntity>()
+        pvOption.setPicker(weightList)
         // Fall back to the default option only when the current value is not in the list
         val hasCurrent = weightList.any { it.name == binding.weight.text.toString() }
         (0 until weightList.size).forEach {
             if (binding.weight.text.toString() == weightList[it].name) {
-                pvOption.B(it)
+                pvOption.setSelectOptions(it)
             } else if (!hasCurrent && weightList[it].name == "55kg") {
-                pvOption.B(it)
+                pvOption.setSelectOptions(it)
             }
         }
-        pvOption.u()
+        pvOption.show()
     }
 }

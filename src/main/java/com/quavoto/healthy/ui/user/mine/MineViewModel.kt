@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.entity.EditSelectEntity
@@ -63,7 +63,7 @@ class MineViewModel(private val api: Api) : ViewModel() {
         val resp: BaseEntity<Any> = try {
             api.apiEditUserInfo(body)
         } catch (error: Throwable) {
-            s_2.K("HttpError", error)
+            LogUtils.e("HttpError", error)
             BaseEntity(-1, "网络访问失败:${error.message}")
         }
         // viewModelScope runs on the main dispatcher, where setting LiveData.value directly is
@@ -77,7 +77,7 @@ class MineViewModel(private val api: Api) : ViewModel() {
         val resp: BaseEntity<Any> = try {
             api.apiEditUserInfo(body)
         } catch (error: Throwable) {
-            s_2.K("HttpError", error)
+            LogUtils.e("HttpError", error)
             BaseEntity(-1, "网络访问失败:${error.message}")
         }
         updateResult.value = resp
@@ -86,14 +86,14 @@ class MineViewModel(private val api: Api) : ViewModel() {
     fun uploadHead(form: LocalMedia) = viewModelScope.launch {
         // This runs outside the try below, so a failure reading the file is not turned into a -1
         // result. An unknown mime type gives a null content type rather than an error.
-        val requestFile = File(form.c()).asRequestBody(form.mimeType.toMediaTypeOrNull())
-        val body = MultipartBody.Part.createFormData("headimg", form.l(), requestFile)
+        val requestFile = File(form.realPath).asRequestBody(form.mimeType.toMediaTypeOrNull())
+        val body = MultipartBody.Part.createFormData("headimg", form.fileName, requestFile)
 
         val resp: BaseEntity<UploadHeadEntity> = try {
             val token = "headimg".toRequestBody()
             api.apiUploadHead(token, body)
         } catch (error: Throwable) {
-            s_2.K("HttpError", error)
+            LogUtils.e("HttpError", error)
             BaseEntity(-1, "网络访问失败:${error.message}")
         }
         uploadHeadResult.value = resp

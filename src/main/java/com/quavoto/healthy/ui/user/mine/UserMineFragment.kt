@@ -54,10 +54,10 @@ class UserMineFragment : Hilt_UserMineFragment() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.s0(this)
-            .h0(true)
-            .n0()
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .transparentStatusBar()
+            .init()
     }
 
     override fun onCreateView(
@@ -129,7 +129,7 @@ class UserMineFragment : Hilt_UserMineFragment() {
                 // An expired identity logs the user out without caching or showing the returned
                 // data.
                 if (BooleanConverter.toBoolean(data.is_expire)) {
-                    ToastUtils.r(R.string.user_identity_expired_hint)
+                    ToastUtils.showShort(R.string.user_identity_expired_hint)
                     LoginUtils.logout()
                 } else {
                     // The session copy is saved before the UI is bound, so other screens reading
@@ -149,18 +149,18 @@ class UserMineFragment : Hilt_UserMineFragment() {
             200 -> handler(data)
             // 408 and 1007 show the server message and then log out through BaseApplication.
             408, 1007 -> {
-                ToastUtils.t(message)
-                BaseApplication.getInstance().logout()
+                ToastUtils.showShort(message)
+                BaseApplication.getInstance().initApp()
             }
             // Logout runs first, then the phone-not-verified dialog is shown on whatever activity
             // is on top, not on this fragment's host.
             40001 -> {
-                BaseApplication.getInstance().logout()
+                BaseApplication.getInstance().initApp()
                 val activity = ActivityUtils.getTopActivity()
                 LoginPhoneNotVerifiedDialog.create(activity).show()
             }
             else -> if (message.isNotEmpty()) {
-                ToastUtils.t(message)
+                ToastUtils.showShort(message)
             }
         }
     }
@@ -211,7 +211,7 @@ class UserMineFragment : Hilt_UserMineFragment() {
     private fun onServiceRecordClick(view: View) {
         UserAppraiseServiceRecordsActivity.start(
             requireContext(),
-            UserSession.getUid().toString()
+            UserSession.uid.toString()
         )
     }
 

@@ -36,11 +36,11 @@ class UserWorkbenchFragment : Hilt_UserWorkbenchFragment() {
      * Reads binding.tvPageTitle, so this must run only after onCreateView has assigned binding.
      */
     override fun initImmersionBar() {
-        ImmersionBar.s0(this)
-            .f0(R.color.color_3981E2)
-            .h0(false)
-            .k0(binding.tvPageTitle)
-            .D()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.color_3981E2)
+            .statusBarDarkFont(false)
+            .titleBar(binding.tvPageTitle)
+            .init()
     }
 
     override fun onCreateView(

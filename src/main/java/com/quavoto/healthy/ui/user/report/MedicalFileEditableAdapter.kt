@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
 import com.quavoto.healthy.R
 import glide.roundCorners
-import imageloader.ImageRequestFactory
+import com.bumptech.glide.Glide as ImageRequestFactory
 import java.io.File
 
 /**
@@ -65,14 +65,14 @@ class MedicalFileEditableAdapter : RecyclerView.Adapter<MedicalFileEditableAdapt
             // Videos load a file Uri built from t(). Other types pass c() as it is.
             if (mimeType.startsWith("video")) {
                 holder.playIcon.visibility = View.VISIBLE
-                val path = mediaList[position].t()
+                val path = mediaList[position].path
                 ImageRequestFactory.with(holder.itemView)
                     .load(Uri.fromFile(File(path)))
                     .roundCorners(3f)
                     .into(holder.image)
             } else {
                 holder.playIcon.visibility = View.GONE
-                val path = mediaList[position].c()
+                val path = mediaList[position].realPath
                 ImageRequestFactory.with(holder.itemView)
                     .load(path)
                     .roundCorners(3f)

@@ -78,7 +78,7 @@ class MedicalNameChooseAdapter : RecyclerView.Adapter<MedicalNameChooseAdapter.V
     }
 
 
-    interface Listener {
+    fun interface Listener {
         fun onItemClick(dataList: MutableList<GetKinListEntity>, position: Int)
     }
 

@@ -44,17 +44,18 @@ import java.io.IOException
 
 import kotlin.math.roundToInt
 
-import n3.r_2
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 
 import app.core.UserSession
 import app.core.AppConfig
 
-import q5.onSingleClick
+import com.quavoto.aibase.extension.setOnSafeClick as onSingleClick
 
-import d4.m_2
-import k0.OptionsPickerBuilder
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import app.context.ApplicationHolder
-import r5.PictureLoadEngine
+import glide.GlideImageEngine as PictureLoadEngine
 import permission.ui.PermissionHelper
 import permission.ui.PermissionCallback
 
@@ -127,22 +128,22 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
 
     override fun initView2() {
         ImmersionBar.with(this)
-            .h0(true)
-            .k0(binding.appTitleBar)
-            .f0(R.color.white)
-            .D()
+            .statusBarDarkFont(true)
+            .titleBar(binding.appTitleBar)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun initView() {
+    fun initViews() {
         // 获取用户相关关系列表
         reportViewModel.fetchKinList("", UserSession.uid)
 
-        reportViewModel.kinListResult.observe(this) { entity ->
+        reportViewModel.kinListLiveData.observe(this) { entity ->
             dispatchKinListResponse(entity)
         }
 
-        reportViewModel.uploadResult.observe(this) { entity ->
+        reportViewModel.uploadLiveData.observe(this) { entity ->
             dispatchUploadResponse(entity)
         }
     }
@@ -162,7 +163,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
         // The content view is set before initView, so the observers and later setup work on
         // inflated views.
         setContentView(binding.root)
-        initView()
+        initViews()
         setupPicRecycler()
         setupUserRecycler()
         setupListeners()
@@ -176,9 +177,9 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
         lv.adapter = fileAdapter
 
         lv.addItemDecoration(GridSpacingItemDecoration(5, 2, true))
-        fileAdapter.maxCount = maxPicCount
+        fileAdapter.setMaxCount(maxPicCount)
 
-        fileAdapter.listener = object : MedicalFileEditableAdapter.Listener {
+        fileAdapter.setListener(object : MedicalFileEditableAdapter.Listener {
             override fun onMediaListChanged(picList: List<LocalMedia>) {
 
                 // Once the adapter list is empty, the mode returns to 0, so the next add click
@@ -199,7 +200,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                 // 打开相册或者文件选择页面
                 when (uploadMode) {
                     0 -> {
-                        SelectReportUploadDialog.newInstance(this@MedicalReportUploadActivity)
+                        SelectReportUploadDialog.create(this@MedicalReportUploadActivity)
                             .setUploadListener(object : SelectReportUploadDialog.UploadChoiceListener() {
                                 override fun onPdfSelected() {
                                     super.onPdfSelected()
@@ -218,31 +219,25 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                                 override fun onPicSelected() {
                                     super.onPicSelected()
                                     // 选择图片
-                                    r_2.a(getCurrentActivity())
-                                        .e(w3.a_2.w())
-                                        .s(5)
-                                        .r(300)
-                                        .c(PictureLoadEngine.create())
-                                        .q(2)
-                                        .l(maxPicCount - (fileAdapter.mediaList?.size ?: 0))
-                                        .m(1)
-                                        .k(false)
-                                        .h(true)
-                                        .i(false)
-                                        .f(true)
-                                        .e(false)
-                                        .a(60)
-                                        .n(150)
-                                        .forResult(object : m_2<LocalMedia> {
-                                            override fun a(result: MutableList<LocalMedia>?) {
+                                    PictureSelector.create(this@MedicalReportUploadActivity)
+                                        .openGallery(SelectMimeType.ofImage())
+                                        .setImageEngine(PictureLoadEngine.create())
+                                        .setSelectionMode(2)
+                                        .setMaxSelectNum(maxPicCount - (fileAdapter.mediaList?.size ?: 0))
+                                        .setMinSelectNum(1)
+                                        .isDisplayCamera(false)
+                                        .isPreviewImage(true)
+                                        .isGif(false)
+                                        .forResult(object : OnResultCallbackListener<LocalMedia> {
+                                            override fun onResult(result: ArrayList<LocalMedia>?) {
                                                 result?.let {
-                                                    val resultPaths = result.map { item -> item.c() }
+                                                    val resultPaths = result.map { item -> item.realPath }
                                                     // Existing items come first and new picks are
                                                     // appended. The adapter receives a new list instance
                                                     // each time.
                                                     val media = ArrayList<LocalMedia>(fileAdapter.mediaList ?: arrayListOf())
                                                     media.addAll(result)
-                                                    fileAdapter.mediaList = media
+                                                    fileAdapter.setMediaList(media)
                                                     // After the first image pick, later add clicks go
                                                     // straight to the image picker, skipping the dialog.
                                                     uploadMode = 1
@@ -259,28 +254,22 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                     // Mode 1: images are already chosen, so only more images can be added.
                     1 -> {
                         // 选择图片
-                        r_2.a(getCurrentActivity())
-                            .e(w3.a_2.w())
-                            .s(5)
-                            .r(300)
-                            .c(PictureLoadEngine.create())
-                            .q(2)
-                            .l(maxPicCount - (fileAdapter.mediaList?.size ?: 0))
-                            .m(1)
-                            .k(false)
-                            .h(true)
-                            .i(false)
-                            .f(true)
-                            .e(false)
-                            .a(60)
-                            .n(150)
-                            .forResult(object : m_2<LocalMedia> {
-                                override fun a(result: MutableList<LocalMedia>?) {
+                        PictureSelector.create(this@MedicalReportUploadActivity)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setImageEngine(PictureLoadEngine.create())
+                            .setSelectionMode(2)
+                            .setMaxSelectNum(maxPicCount - (fileAdapter.mediaList?.size ?: 0))
+                            .setMinSelectNum(1)
+                            .isDisplayCamera(false)
+                            .isPreviewImage(true)
+                            .isGif(false)
+                            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                                override fun onResult(result: ArrayList<LocalMedia>?) {
                                     result?.let {
-                                        val resultPaths = result.map { item -> item.c() }
+                                        val resultPaths = result.map { item -> item.realPath }
                                         val media = ArrayList<LocalMedia>(fileAdapter.mediaList ?: arrayListOf())
                                         media.addAll(result)
-                                        fileAdapter.mediaList = media
+                                        fileAdapter.setMediaList(media)
                                     }
                                 }
 
@@ -305,7 +294,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
             }
 
             override fun onItemClick(v: MedicalFileEditableAdapter, view: View, position: Int) {}
-        }
+        })
     }
 
     private fun setupListeners() {
@@ -313,7 +302,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
         binding.appTitleBar.setOnStartImageViewClickListener { finish() }
 
         binding.submitButton.setOnClickListener { v ->
-            KeyboardUtils.d(v)
+            KeyboardUtils.hideSoftInput(v)
 
             val name = binding.etNickname.text.toString()
             val age = binding.etAge.text.toString()
@@ -379,17 +368,17 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
         }
 
         binding.llAge.onSingleClick {
-            KeyboardUtils.d(it)
+            KeyboardUtils.hideSoftInput(it)
             showAgePicker()
         }
 
         binding.llChooseRelationStatus.onSingleClick {
-            KeyboardUtils.d(it)
+            KeyboardUtils.hideSoftInput(it)
             showRelationPicker()
         }
 
         binding.pdfFileClearButton.setOnClickListener { v ->
-            KeyboardUtils.d(v)
+            KeyboardUtils.hideSoftInput(v)
 
             // Clearing the PDF restores the image grid and the initial mode, so the next add click
             // offers the choice dialog.
@@ -401,7 +390,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
         }
 
         binding.pdfFileSelectButton.setOnClickListener { v ->
-            KeyboardUtils.d(v)
+            KeyboardUtils.hideSoftInput(v)
             launchPdfPicker()
         }
 
@@ -487,9 +476,9 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
 
         val file = File(path)
         pdfMedia = LocalMedia().apply {
-            U(file.name)
-            I(file.path)
-            Y("application/pdf")
+            setFileName(file.name)
+            setRealPath(file.path)
+            setMimeType("application/pdf")
         }
 
         // pdfMedia was assigned just above, so the PDF panel is shown and the image grid is
@@ -685,19 +674,19 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
             200 -> applyKinList(list)
             // 408 and 1007 show the server message and then re-run app initialisation.
             408, 1007 -> {
-                ToastUtils.t(msg)
-                BaseApplication.getInstanceDelegate().initApp()
+                ToastUtils.showShort(msg)
+                BaseApplication.getInstance().initApp()
             }
 
             // 40001 re-runs initialisation and then shows the phone-not-verified dialog on the top
             // activity.
             40001 -> {
-                BaseApplication.getInstanceDelegate().initApp()
+                BaseApplication.getInstance().initApp()
                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             }
 
             else -> if (msg.isNotEmpty()) {
-                ToastUtils.t(msg)
+                ToastUtils.showShort(msg)
             }
         }
     }
@@ -762,10 +751,10 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                     setSexSelection(2)
                 }
             } else {
-                val ageDialog = MedicalReportNameDialog.newInstance(this@MedicalReportUploadActivity)
-                ageDialog.setOnNameConfirmListener(object : MedicalReportNameDialog.OnNameConfirmListener() {
-                    override fun onNameConfirm(name: String) {
-                        super.onNameConfirm(name)
+                val ageDialog = MedicalReportNameDialog.create(this@MedicalReportUploadActivity)
+                ageDialog.setOnNameConfirmListener(object : MedicalReportNameDialog.Listener() {
+                    override fun onConfirm(name: String) {
+                        super.onConfirm(name)
                         for (data in list) {
                             data.click = false
                         }
@@ -808,17 +797,17 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
             }
 
             408, 1007 -> {
-                ToastUtils.t(msg)
-                BaseApplication.getInstanceDelegate().initApp()
+                ToastUtils.showShort(msg)
+                BaseApplication.getInstance().initApp()
             }
 
             40001 -> {
-                BaseApplication.getInstanceDelegate().initApp()
+                BaseApplication.getInstance().initApp()
                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             }
 
             else -> if (msg.isNotEmpty()) {
-                ToastUtils.t(msg)
+                ToastUtils.showShort(msg)
             }
         }
     }
@@ -827,7 +816,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
      * 上传成功后的解析图片弹窗
      */
     private fun showParsingDialog() {
-        val dialog = ReportParsingDialog.newInstance(this)
+        val dialog = ReportParsingDialog.create(this)
         dialog.setOnCountdownListener(object : ReportParsingDialog.Listener() {
             override fun onCountdownFinished() {
                 super.onCountdownFinished()
@@ -838,7 +827,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
     }
 
     private fun showAgePicker() {
-        val genderList: List<String> = reportViewModel.getAges()
+        val genderList: List<String> = reportViewModel.getAgeOptions()
 
         val builder = OptionsPickerBuilder(
             context
@@ -866,7 +855,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                 builder.setSelectOptions(i)
             }
         }
-        builder.u()
+        builder.show()
     }
 
     private fun showRelationPicker() {
@@ -896,7 +885,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
             }
         }
 
-        builder.u()
+        builder.show()
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.entity.GetKinListEntity
@@ -38,7 +38,7 @@ class ReportViewModel @Inject constructor(
         val result = try {
             api.getKinList(page, sex)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         kinListResult.value = result
@@ -83,7 +83,7 @@ class ReportViewModel @Inject constructor(
         val result = try {
             api.apiMedicalReportUpload(params, fileParts)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         uploadResult.value = result
@@ -96,8 +96,8 @@ class ReportViewModel @Inject constructor(
     private fun createFilePart(partName: String, file: LocalMedia): MultipartBody.Part {
         return MultipartBody.Part.createFormData(
                 partName,
-                file.l(),
-                File(file.c()).asRequestBody(file.mimeType.toMediaTypeOrNull())
+                file.fileName,
+                File(file.realPath).asRequestBody(file.mimeType.toMediaTypeOrNull())
         )
     }
 }

@@ -10,7 +10,7 @@ import com.quavoto.healthy.databinding.ActivityUserReportBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserReportActivity : BaseActivity(){
+class UserReportActivity : Hilt_UserReportActivity(){
 
     private val bindingLazy = lazy {
         ActivityUserReportBinding.inflate(layoutInflater)
@@ -20,10 +20,10 @@ class UserReportActivity : BaseActivity(){
 
     override fun initView2() {
         ImmersionBar.with(this)
-                .h0(true)
-                .k0(binding.appTitleBar)
-                .f0(R.color.white)
-                .D()
+                .statusBarDarkFont(true)
+                .titleBar(binding.appTitleBar)
+                .statusBarColor(R.color.white)
+                .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,11 +31,11 @@ class UserReportActivity : BaseActivity(){
         // The content view must be set before showReportFragment, because the transaction targets
         // fragmentContainerView's id.
         setContentView(binding.root)
-        initView()
+        initViews()
         showReportFragment()
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }

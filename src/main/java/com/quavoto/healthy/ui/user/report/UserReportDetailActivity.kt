@@ -33,9 +33,9 @@ class UserReportDetailActivity : BaseActivity() {
 
     override fun initView2() {
         ImmersionBar.with(this)
-                .h0(false)
-                .k0(binding.appTitleBar)
-                .D()
+                .statusBarDarkFont(false)
+                .titleBar(binding.appTitleBar)
+                .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,16 +72,16 @@ class UserReportDetailActivity : BaseActivity() {
                 200 -> if (data != null) showReport(data)
                 // 408 and 1007 show the server message, then log out.
                 408, 1007 -> {
-                    ToastUtils.t(message)
-                    BaseApplication.getInstance().logout()
+                    ToastUtils.showShort(message)
+                    BaseApplication.getInstance().initApp()
                 }
                 // 40001 logs out without a toast and shows the verification dialog over whatever
                 // activity is on top.
                 40001 -> {
-                    BaseApplication.getInstance().logout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
-                else -> if (message.isNotEmpty()) ToastUtils.t(message)
+                else -> if (message.isNotEmpty()) ToastUtils.showShort(message)
             }
         }
     }

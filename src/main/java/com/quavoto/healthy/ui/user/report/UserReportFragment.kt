@@ -11,7 +11,7 @@ import android.webkit.WebView
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.quavoto.aibase.base.BaseApplication
@@ -25,18 +25,18 @@ import com.quavoto.healthy.ui.common.CommonViewModel
 import com.quavoto.healthy.ui.common.web.CommonJavascriptInterface
 import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import dagger.hilt.android.AndroidEntryPoint
-import state.ErrorStatePage
+import statepage.ErrorStatePage
 import app.dialog.QuestionnaireDialog
 import app.core.UserSession
 import app.ui.BooleanConverter
 import app.ui.UrlUtils
-import ext.clickNoRepeat
+import com.quavoto.aibase.extension.setOnSafeClick as clickNoRepeat
 
 /**
  * 体检报告
  */
 @AndroidEntryPoint
-class UserReportFragment : BaseFragment() {
+class UserReportFragment : Hilt_UserReportFragment() {
     private var isImmersionBar = true
     val viewModel by viewModels<CommonViewModel>()
 
@@ -57,7 +57,7 @@ class UserReportFragment : BaseFragment() {
 
     override fun initImmersionBar() {
         if (isImmersionBar) {
-            ImmersionBar.with(this).h0(false).n0().D()
+            ImmersionBar.with(this).statusBarDarkFont(false).transparentStatusBar().init()
         }
     }
 
@@ -89,7 +89,7 @@ class UserReportFragment : BaseFragment() {
             loadWebUrl(examinationUrl)
         }
 
-        viewModel.userReportAnalysis.observe(this) { result ->
+        viewModel.getUserReportAnalysis().observe(this) { result -> result ?: return@observe
             val onSuccess: (UserReportAnalysisEntity?) -> Unit = { bean ->
                 if (BooleanConverter.isOne(bean?.status)) {
                     binding.clReportEmpty.visibility = View.GONE
@@ -106,25 +106,25 @@ class UserReportFragment : BaseFragment() {
             when (code) {
                 200 -> onSuccess(data)
                 408, 1007 -> {
-                    ToastUtils.t(message)
-                    BaseApplication.instance.logout()
+                    ToastUtils.showShort(message)
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.instance.logout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> if (message.isNotEmpty()) {
-                    ToastUtils.t(message)
+                    ToastUtils.showShort(message)
                 }
             }
         }
 
-        viewModel.uploadHealthCheck.observe(this) { result ->
+        viewModel.getUploadHealthCheck().observe(this) { result -> result ?: return@observe
             val onSuccess: (IsCheckUploadHealthEntity?) -> Unit = { bean ->
                 if (!BooleanConverter.isTrueString(bean?.is_write_health_base)) {
                     val dialog = QuestionnaireDialog(requireContext())
-                    dialog.setTitle(getString(R.string.not_filled_questionnaire))
-                    dialog.setContent(getString(R.string.questionnaire_msg))
+                    dialog.title = getString(R.string.not_filled_questionnaire)
+                    dialog.content = getString(R.string.questionnaire_msg)
                     dialog.setConfirmListener {
                         WebBrowserActivity.start(
                             requireContext(),
@@ -140,15 +140,15 @@ class UserReportFragment : BaseFragment() {
             when (code) {
                 200 -> onSuccess(data)
                 408, 1007 -> {
-                    ToastUtils.t(message)
-                    BaseApplication.instance.logout()
+                    ToastUtils.showShort(message)
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.instance.logout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> if (message.isNotEmpty()) {
-                    ToastUtils.t(message)
+                    ToastUtils.showShort(message)
                 }
             }
         }
@@ -198,17 +198,17 @@ class UserReportFragment : BaseFragment() {
                     it
                 ), "Android"
             )
-        } ?: s_2.k("UserReportFragment", "activity is null")
+        } ?: LogUtils.e("UserReportFragment", "activity is null")
     }
 
 
     private fun loadWebUrl(webUrl: String) {
         if (webUrl.isNotEmpty()) {
-            binding.stateLayout.v()
+            binding.stateLayout.showSuccess()
             binding.webView.loadUrl(webUrl)
-            s_2.i("UserReportFragment", "loadUrl === $webUrl")
+            LogUtils.i("UserReportFragment", "loadUrl === $webUrl")
         } else {
-            binding.stateLayout.y(ErrorStatePage::class.java)
+            binding.stateLayout.showStatePage(ErrorStatePage::class.java)
         }
     }
 }

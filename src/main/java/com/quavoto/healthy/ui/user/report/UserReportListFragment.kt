@@ -97,7 +97,7 @@ class UserReportListFragment : Hilt_UserReportListFragment() {
                 onDataLoaded(data)
             }
             408, 1007 -> {
-                ToastUtils.t(msg)
+                ToastUtils.showShort(msg)
                 BaseApplication.getInstance().initApp()
             }
             40001 -> {
@@ -141,13 +141,13 @@ class UserReportListFragment : Hilt_UserReportListFragment() {
             R.id.tvLookReport -> {
                 // A report opens only when the status counts as one and the URL is not blank.
                 // Otherwise a please-wait toast is shown.
-                if (BooleanConverter.instance.isOne(entity.status) && !entity.examination_url.isBlank()) {
+                if (BooleanConverter.isOne(entity.status) && !entity.examination_url.isBlank()) {
                     // The host activity is finished before the URL is posted. Whatever observes
                     // "refresh_user_report_data" must use this exact key.
                     activity?.finish()
                     LiveEventBus.get("refresh_user_report_data", String::class.java).post(entity.examination_url)
                 } else {
-                    ToastUtils.r(R.string.report_within_five_please_wait)
+                    ToastUtils.showShort(R.string.report_within_five_please_wait)
                 }
             }
         }

@@ -47,6 +47,6 @@ class HealthQuestionSingleSelectAnswerAdapter :
         // isCheck goes through BooleanConverter before reaching the view, which takes a plain
         // Boolean.
         holder.binding.itemText
-            .bindAnswer(item.name, BooleanConverter.instance.toBoolean(item.isCheck))
+            .bindAnswer(item.name, BooleanConverter.toBoolean(item.isCheck))
     }
 }

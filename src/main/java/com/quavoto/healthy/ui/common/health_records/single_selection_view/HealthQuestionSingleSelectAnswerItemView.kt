@@ -2,7 +2,7 @@ package com.quavoto.healthy.ui.common.health_records.single_selection_view
 
 import android.content.Context
 import android.util.AttributeSet
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.hjq.shape.view.ShapeTextView
 import com.quavoto.healthy.R
 import app.context.ApplicationHolder
@@ -38,8 +38,8 @@ class HealthQuestionSingleSelectAnswerItemView @JvmOverloads constructor(
      */
     fun bindAnswer(answer: String, isSelect: Boolean) {
         text = answer
-        shapeDrawableBuilder.j(d0_2.a(16f))
-        shapeDrawableBuilder.m(d0_2.a(1f))
+        shapeDrawableBuilder.j(SizeUtils.dp2px(16f))
+        shapeDrawableBuilder.m(SizeUtils.dp2px(1f))
         setSelectStatus(isSelect)
     }
 }
