@@ -47,7 +47,7 @@ import app.context.ApplicationHolder
 import app.core.UserSession
 import permission.ui.PermissionCallback
 import permission.ui.PermissionHelper
-import click.onClick
+import com.quavoto.aibase.extension.setOnSafeClick as onClick
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
@@ -118,9 +118,9 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
         viewModel.fetchFeedbackConfig()
         //默认加了一个选择上传文件的图标
         LocalMedia().apply {
-            U("")
-            I("")
-            Y("first")
+            setFileName("")
+            setRealPath("")
+            setMimeType("first")
             // This placeholder must stay at index 0: the item click handler opens the picker only
             // for position 0, and the submit handler removes index 0 before uploading.
             imageMediaList.add(this)
@@ -128,13 +128,13 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun initView() {
+    private fun initViews() {
         val mActivity = this
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
         binding.tvService.onClick {
-            UserServiceRecordsActivity.startUserServiceRecordsActivity(
+            UserServiceRecordsActivity.start(
                 mActivity,
                 UserSession.uid.toString()
             )
@@ -290,8 +290,8 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                     //从第4个字符开始截取文件名
                     fileName = fileName.substring(fileName.length - (fileName.length - 4), fileName.length)
                 }
-                media.U(fileName)
-                media.I(file.path)
+                media.fileName = fileName
+                media.realPath = file.path
                 if (!mimeType.startsWith("image/")
                     && mimeType != "application/mp4"
                     && mimeType != "video/mp4"
@@ -299,15 +299,15 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                 ) {
                     when (mimeType) {
                         "application/msword" -> {  //doc
-                            media.Y("application/msword")
+                            media.mimeType = "application/msword"
                         }
 
                         "application/vnd.openxmlformats-officedocument.wordprocessingml.document" -> { //docx
-                            media.Y("application/vnd.openxmlformats-officedocument.wordprocessingml.document")
+                            media.mimeType = "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
                         }
 
                         "application/pdf" -> {  //pdf
-                            media.Y("application/pdf")
+                            media.mimeType = "application/pdf"
                         }
 
                         else -> {
@@ -334,7 +334,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                     // Images are capped at 5 MB and videos at 100 MB; an oversized file returns
                     // here after the toast.
                     if (checkFileSize(file, 5)) return
-                    media.Y("image/")
+                    media.mimeType = "image/"
                     imageMediaList.add(media)
                     imageAdapter.data = imageMediaList
                     // The new item is appended after the placeholder, so its position is size - 1.
@@ -342,8 +342,8 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                 } else if (mimeType == "application/mp4" || mimeType == "video/mp4" || mimeType == "audio/mp4") {//视频类型
                     if (checkFileSize(file, 100)) return
                     //文件path
-                    media.f0(file.path)
-                    media.Y("video/mp4")
+                    media.path = file.path
+                    media.mimeType = "video/mp4"
                     imageMediaList.add(media)
                     imageAdapter.data = imageMediaList
                     imageAdapter.notifyItemChanged(imageMediaList.size - 1)
@@ -661,7 +661,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.cloudCreateResult.observe(this) { result ->
+        viewModel.getCloudCreateResult().observe(this) { result -> result ?: return@observe
             when (result.code) {
                 200 -> {
                     loadingDialog.dismiss()
@@ -694,7 +694,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
             }
         }
 
-        viewModel.feedbackConfig.observe(this) { result ->
+        viewModel.getFeedbackConfig().observe(this) { result -> result ?: return@observe
             when (result.code) {
                 200 -> {
                     val data = result.data
@@ -781,7 +781,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
         // The view must be set before initView, which wires the binding views; initData must run
         // before observeViewModel so the placeholder exists before any config arrives.
         setContentView(binding.root)
-        initView()
+        initViews()
         initRecyclerViews()
         initData()
         observeViewModel()

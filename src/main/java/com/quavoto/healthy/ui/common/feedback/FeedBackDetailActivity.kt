@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * list.
  */
 @AndroidEntryPoint
-class FeedBackDetailActivity : BaseDataActivity() {
+class FeedBackDetailActivity : Hilt_FeedBackDetailActivity() {
     companion object {
         @JvmStatic
         fun start(context: Context, mFeedbackEntity: ItemValue) {
@@ -91,7 +91,7 @@ class FeedBackDetailActivity : BaseDataActivity() {
         item = intent.getParcelableExtra("feedback_item")
     }
 
-   fun initView(){
+   fun initViews(){
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
@@ -128,7 +128,7 @@ class FeedBackDetailActivity : BaseDataActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // This must follow initView, which loads item from the intent.
-        initView()
+        initViews()
         showFeedbackDetails()
     }
 

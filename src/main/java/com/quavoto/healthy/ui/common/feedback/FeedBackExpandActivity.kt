@@ -11,7 +11,7 @@ import com.quavoto.healthy.ui.common.adapter.FeedBackPicAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedBackExpandActivity : BaseDataActivity() {
+class FeedBackExpandActivity : Hilt_FeedBackExpandActivity() {
     companion object {
         @JvmStatic
         fun start(context: Context, mFeedbackEntity: ArrayList<ImageValue>,position:Int) {
@@ -40,7 +40,7 @@ class FeedBackExpandActivity : BaseDataActivity() {
         ImmersionBar.with(this).statusBarDarkFont(false).transparentStatusBar().init()
     }
 
-    fun initView(){
+    fun initViews(){
         binding.viewPager.adapter = FeedBackPicAdapter(images)
         // This is set after the adapter is attached, because with no adapter there is no page to
         // move to.
@@ -51,7 +51,7 @@ class FeedBackExpandActivity : BaseDataActivity() {
 
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
     }
 
 }

@@ -25,13 +25,13 @@ import com.quavoto.healthy.ui.common.CommonViewModel
 import com.quavoto.healthy.ui.common.adapter.FeedBackRecordsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-import extensions.setThrottledClickListener
+import com.quavoto.aibase.extension.setOnSafeClick as setThrottledClickListener
 
 /**
  * 反馈记录
  */
 @AndroidEntryPoint
-class FeedBackRecordsActivity : BaseRefreshActivity<ItemValue, FeedBackRecordsAdapter>() {
+class FeedBackRecordsActivity : Hilt_FeedBackRecordsActivity<ItemValue, FeedBackRecordsAdapter>() {
 
     companion object {
 
@@ -67,7 +67,7 @@ class FeedBackRecordsActivity : BaseRefreshActivity<ItemValue, FeedBackRecordsAd
     }
 
 
-    fun initView(){
+    fun initViews(){
         binding.appTitleFeedback.setOnStartImageViewClickListener {
             finish()
         }
@@ -87,7 +87,7 @@ class FeedBackRecordsActivity : BaseRefreshActivity<ItemValue, FeedBackRecordsAd
 
         val llAddFeedback = binding.llAddFeedback
         llAddFeedback.setThrottledClickListener {
-            FeedBackActivity.start(this)
+            FeedBackActivity.startFeedbackActivity(this)
         }
     }
 
@@ -105,7 +105,7 @@ class FeedBackRecordsActivity : BaseRefreshActivity<ItemValue, FeedBackRecordsAd
         // Order matters: initView sets viewNum, and reloadData attaches the adapter before
         // loadPage fills it.
         setContentView(binding.root)
-        initView()
+        initViews()
         reloadData()
         //注册观察者
         observeViewModel()
@@ -126,7 +126,7 @@ class FeedBackRecordsActivity : BaseRefreshActivity<ItemValue, FeedBackRecordsAd
 
     private fun observeViewModel() {
         //反馈记录
-        viewModel.feedbackRecordsList.observe(this) { listEntity ->
+        viewModel.getFeedbackRecordsList().observe(this) { listEntity -> listEntity ?: return@observe
             when(listEntity.code) {
                 200 -> {
                     //状态相关
@@ -159,7 +159,7 @@ class FeedBackRecordsActivity : BaseRefreshActivity<ItemValue, FeedBackRecordsAd
     }
 
     override fun loadPage(page: Int) {
-        viewModel.getFeedbackList(page, pageSize)
+        viewModel.fetchFeedbackList(page, getPageSize())
     }
 
     /**

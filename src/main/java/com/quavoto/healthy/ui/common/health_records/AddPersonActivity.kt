@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -68,10 +68,10 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
         // have no entries.
         initData()
         bindClickListeners()
-        initView()
+        initViews()
         observeViewModel()
 
-        viewModel.addPersonResult.observe(this) { result ->
+        viewModel.getAddPersonResult().observe(this) { result ->
             when (result.code) {
                 200 -> {
                     finish()
@@ -235,7 +235,7 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
         }
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
@@ -318,14 +318,14 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.healthRecordResult.observe(this) { result ->
+        viewModel.getHealthRecordResult().observe(this) { result ->
             when (result.code) {
                 200 -> {
                     val data = result.data as GetHealthRecordEntity?
                     data?.basic_information_part1?.forEach { item ->
                         when (item.key) {
                             "sex" -> {
-                                binding.rvSelectSex.setData(
+                                binding.rvSelectSex.bindData(
                                     item.values, item.select
                                 ) {
                                     // A missing id maps to 0, which the submit check treats as no
@@ -335,7 +335,7 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
                             }
 
                             "birth" -> {
-                                binding.rvEducated.setData(
+                                binding.rvEducated.bindData(
                                     item.values, item.select
                                 ) {
                                     // A missing id maps to 0, which fails the "请选择生育" check on
@@ -381,7 +381,7 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
                     data?.basic_information_part2?.forEach { item ->
                         when (item.key) {
                             "family" -> {
-                                binding.rvHave.setData(
+                                binding.rvHave.bindData(
                                     item.values, item.select
                                 ) {
                                     // A missing id becomes 0, and that is sent as family "0".
@@ -446,26 +446,26 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
             binding.tvSelectAge.text = pickName
             showSelectedText(binding.tvSelectAge, pickName)
             ageId = pickId!!
-        }.build()
+        }.build<String?>()
         // 提取年龄名称列表
         val ageNames = ArrayList<String?>()
         ageOptions.forEach { item ->
             ageNames.add(item.name)
         }
         // 设置年龄选项
-        pvOptions.z(ageNames.toList())
+        pvOptions.setPicker(ageNames.toList())
         // 设置默认年龄
         for (i in 0 until ageOptions.size) {
             // B is called for every entry that matches either the current label or "18岁". When
             // both match different entries, the one with the higher index is called last.
             if (binding.tvSelectAge.text.toString() == ageOptions[i].name) {
-                pvOptions.B(i)
+                pvOptions.setSelectOptions(i)
             } else if (ageOptions[i].name == "18岁") {
-                pvOptions.B(i)
+                pvOptions.setSelectOptions(i)
             }
         }
         // 显示选择器
-        pvOptions.u()
+        pvOptions.show()
     }
 
     /**
@@ -480,26 +480,26 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
             binding.tvSelectRelation.text = pickName
             showSelectedText(binding.tvSelectRelation, pickName)
             relationId = pickId!!
-        }.build()
+        }.build<String?>()
         // 提取关系名称列表
         val relationNames = ArrayList<String?>()
         relationOptions.forEach { item ->
             relationNames.add(item.name)
         }
         // 设置关系选项
-        pvOptions.z(relationNames.toList())
+        pvOptions.setPicker(relationNames.toList())
         // 设置默认关系
         for (i in 0 until relationOptions.size) {
             // Same as the age loop: the current label and "本人" can both match, and the later index
             // gets the last B call.
             if (binding.tvSelectRelation.text.toString() == relationOptions[i].name) {
-                pvOptions.B(i)
+                pvOptions.setSelectOptions(i)
             } else if (relationOptions[i].name == "本人") {
-                pvOptions.B(i)
+                pvOptions.setSelectOptions(i)
             }
         }
         // 显示选择器
-        pvOptions.u()
+        pvOptions.show()
     }
 
     companion object {
@@ -539,9 +539,7 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
             binding.tvSelectHeight.text = pickName
             showSelectedText(binding.tvSelectHeight, pickName)
             heightId = pickId!!
-        }.build(
-
-        )
+        }.build<String?>()
 
         // 提取身高名称列表
         val heightNames = ArrayList<String?>()
@@ -550,24 +548,24 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
         }
 
         // 设置身高选项
-        pvOptions.z(
+        pvOptions.setPicker(
             heightNames.toList()
         )
         for (i in 0 until heightOptions.size) {
             if (binding.tvSelectHeight.text.toString() == heightOptions[i].name) {
-                pvOptions.B(i)
+                pvOptions.setSelectOptions(i)
             } else {
                 // Height entries are matched against defaultHeight by id, not by name. So the
                 // fallback needs an option whose id equals the stored default, for example id 150
                 // when nothing else came from the server.
                 if (heightOptions[i].id == defaultHeight) {
-                    pvOptions.B(i)
+                    pvOptions.setSelectOptions(i)
                 }
             }
         }
 
         // 显示选择器
-        pvOptions.u()
+        pvOptions.show()
     }
 
     /**
@@ -584,9 +582,7 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
             binding.tvSelectWeight.text = pickName
             showSelectedText(binding.tvSelectWeight, pickName)
             weightId = pickId!!
-        }.build(
-
-        )
+        }.build<String?>()
 
         // 提取体重名称列表
         val weightNames = ArrayList<String?>()
@@ -595,20 +591,20 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
         }
 
         // 设置体重选项
-        pvOptions.z(
+        pvOptions.setPicker(
             weightNames.toList()
         )
         for (i in 0 until weightOptions.size) {
             if (binding.tvSelectWeight.text.toString() == weightOptions[i].name) {
-                pvOptions.B(i)
+                pvOptions.setSelectOptions(i)
             } else {
                 if (weightOptions[i].id == defaultWeight) {
-                    pvOptions.B(i)
+                    pvOptions.setSelectOptions(i)
                 }
             }
         }
 
         // 显示选择器
-        pvOptions.u()
+        pvOptions.show()
     }
 }

@@ -82,7 +82,7 @@ class EditFamilyHistoryActivity : BaseActivity() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun initView() {
+    fun initViews() {
         // The list extra must be present. The !! throws if it is missing, and getSpanSize below
         // reads baseData.
         baseData = intent.extras?.getParcelableArrayList<NameValue>(
@@ -420,6 +420,6 @@ class EditFamilyHistoryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
     }
 }

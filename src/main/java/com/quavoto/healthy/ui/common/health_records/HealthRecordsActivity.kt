@@ -30,7 +30,7 @@ import app.core.UserSession
  * 健康档案列表
  */
 @AndroidEntryPoint
-class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRecordsAdapter>() {
+class HealthRecordsActivity : Hilt_HealthRecordsActivity<HealthRecordsEntity, HealthRecordsAdapter>() {
 
     /**
      * Shared view model; its healthRecordsList LiveData delivers the result of each
@@ -58,7 +58,7 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
         observeData()
         reloadData()
     }
-    override fun initViewCommon() {
+    override fun initView2() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitleHealthRecords)
@@ -66,7 +66,7 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
             .init()
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.appTitleHealthRecords.setOnStartImageViewClickListener { v: View ->
             finish()
         }
@@ -86,7 +86,7 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
         // argument.
         footerView.setOnClickListener {
             val id: String = UserSession.uid.toString()
-            AddPersonActivity.launcher.launch(this, id, "")
+            AddPersonActivity.start(this, id, "")
         }
     }
 
@@ -97,7 +97,7 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
         // the tapped position.
         recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
-            IndividualDossierActivity.launcher.launch(
+            IndividualDossierActivity.start(
                 this,
                 adapter.data[position].uid,
                 adapter.data[position].kin_id,
@@ -107,7 +107,7 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         loadPage(1)
         observeData()
         reloadData()
@@ -120,7 +120,7 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
      * phone-verification dialog. Any other code shows the refresh error state.
      */
     fun observeData() {
-        viewModel.healthRecordsList.observe(this) {
+        viewModel.getHealthRecordsList().observe(this) { it ?: return@observe
             val code = it.code
             val message = it.message
             val data = it.data

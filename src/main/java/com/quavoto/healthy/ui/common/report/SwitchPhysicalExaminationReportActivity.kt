@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.quavoto.aibase.base.BaseApplication
-import com.quavoto.aibase.base.BaseImmersionBarActivity
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.base.ViewPager2Adapter
@@ -20,14 +19,14 @@ import app.core.UserSession
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SwitchPhysicalExaminationReportActivity : BaseImmersionBarActivity() {
+class SwitchPhysicalExaminationReportActivity : Hilt_SwitchPhysicalExaminationReportActivity() {
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, SwitchPhysicalExaminationReportActivity::class.java))
         }
     }
 
-    override fun initImmersionBar() {
+    override fun initView2() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitleBar)
@@ -48,14 +47,14 @@ class SwitchPhysicalExaminationReportActivity : BaseImmersionBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         // The observer is registered before loadData starts the fetch.
         observeViewModel()
         loadData()
     }
 
     private fun observeViewModel() {
-        viewModel.examinationUserList.observe(this) { entity ->
+        viewModel.getExaminationUserList().observe(this) { entity -> entity ?: return@observe
             val code = entity.code
             val message = entity.message
             val data = entity.data
@@ -68,11 +67,11 @@ class SwitchPhysicalExaminationReportActivity : BaseImmersionBarActivity() {
                         // Tab i and fragment i come from the same entry, so titles and pages stay
                         // aligned.
                         data.forEach {
-                            titleList.add(it.name)
+                            titleList.add(it.name.orEmpty())
                             fragmentList.add(
                                 UserReportListFragment.newInstance(
                                     UserSession.uid,
-                                    it.kin_id
+                                    it.kin_id.orEmpty()
                                 )
                             )
                         }
@@ -80,7 +79,7 @@ class SwitchPhysicalExaminationReportActivity : BaseImmersionBarActivity() {
                         binding.viewPager.apply {
                             //设置适配器
                             adapter = ViewPager2Adapter(this@SwitchPhysicalExaminationReportActivity, supportFragmentManager).apply {
-                                setFragments(fragmentList)
+                                fragments = fragmentList
                             }
                             // One page per person is kept alive, so 3 people give a limit of 3 and
                             // switching tabs does not rebuild pages.
@@ -114,7 +113,7 @@ class SwitchPhysicalExaminationReportActivity : BaseImmersionBarActivity() {
         viewModel.fetchExaminationUserList(UserSession.uid)
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.appTitleBar.setOnStartImageViewClickListener { finish() }
     }
 }

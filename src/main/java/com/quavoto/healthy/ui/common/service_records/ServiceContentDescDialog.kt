@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.view.Window
 import com.quavoto.aibase.dialog.base.CommonDialog
 import com.quavoto.healthy.databinding.DialogServiceContentDescBinding
-import extension.setOnClickListenerWithDurationFilter
+import com.quavoto.aibase.extension.setOnSafeClick as setOnClickListenerWithDurationFilter
 
 class ServiceContentDescDialog(context: Context, val title: String, val desc: String): CommonDialog(context) {
     private val binding = DialogServiceContentDescBinding.inflate(layoutInflater)

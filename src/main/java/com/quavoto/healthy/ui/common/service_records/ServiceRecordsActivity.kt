@@ -4,13 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
-import com.quavoto.aibase.base.BaseVBActivity
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityServiceRecordsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServiceRecordsActivity : BaseVBActivity() {
+class ServiceRecordsActivity : Hilt_ServiceRecordsActivity() {
     private val binding by lazy { ActivityServiceRecordsBinding.inflate(layoutInflater) }
 
     private val userId by lazy { intent.getStringExtra("user_id") ?: "" }
@@ -24,18 +23,18 @@ class ServiceRecordsActivity : BaseVBActivity() {
         }
     }
 
-    override fun initImmersionBar() {
+    override fun initView2() {
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleService).statusBarColor(R.color.white).init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         bindBackClick()
     }
 
-    fun initView() {
+    fun initViews() {
         val f = ServiceRecordsFragment.newInstance(userId)
         supportFragmentManager.beginTransaction().apply {
             replace(binding.fragmentContainerView.id, f)

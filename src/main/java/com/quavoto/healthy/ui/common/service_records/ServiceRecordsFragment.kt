@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quavoto.aibase.base.BaseApplication
-import com.quavoto.aibase.base.BaseFragment
+import com.quavoto.healthy.entity.ServiceLogListEntity
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.item_decoration.HorizontalDividerItemDecoration
 import com.quavoto.aibase.view.state_layout.StateLayout
@@ -22,7 +22,7 @@ import app.context.ApplicationHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServiceRecordsFragment: BaseFragment() {
+class ServiceRecordsFragment: Hilt_ServiceRecordsFragment<ServiceLogListEntity, ServiceRecordsListAdapter>() {
     private val userId by lazy { arguments?.getString("user_id") ?: "" }
 
     private val viewModel by viewModels<CommonViewModel>()
@@ -74,7 +74,7 @@ class ServiceRecordsFragment: BaseFragment() {
     }
 
     private fun initObserve() {
-        viewModel.getServiceLogListData().observe(this) {
+        viewModel.getServiceLogList().observe(this) { it ?: return@observe
             when(it.code) {
                 200 -> {
                     handleResult(it.data)
@@ -101,13 +101,13 @@ class ServiceRecordsFragment: BaseFragment() {
             HorizontalDividerItemDecoration.Builder(requireContext())
                 .color(ApplicationHolder.getColor(R.color.transition))
                 .size(ConvertUtils.dp2px(6f))
-                .o()
-                .p()
+                .showFirstDivider()
+                .showLastDivider()
                 .build()
         )
     }
 
     override fun loadData(page: Int) {
-        viewModel.requestServiceLogList(userId, page, getPageSize())
+        viewModel.fetchServiceLogList(userId, page, getPageSize())
     }
 }

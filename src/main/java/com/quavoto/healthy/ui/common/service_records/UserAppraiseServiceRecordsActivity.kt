@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 用户名下评价服务记录
  */
 @AndroidEntryPoint
-class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<UserAppraiseServiceLogListEntity>() {
+class UserAppraiseServiceRecordsActivity : Hilt_UserAppraiseServiceRecordsActivity<UserAppraiseServiceLogListEntity, UserAppraiseServiceRecordsListAdapter>() {
 
     /**
      * 编译绑定
@@ -135,7 +135,7 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
         // 视图
         setContentView(binding.root)
         // 初始化视图
-        initView()
+        initViews()
         // 初始化列表
         reloadData()
         // 监听数据
@@ -152,7 +152,7 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
     fun observeData() {
         // Bound to this activity's lifecycle. A 200 hands the data to the list, and any code not
         // listed shows the refresh error state.
-        viewModel.userAppraiseLogList.observe(this) {
+        viewModel.getUserAppraiseLogList().observe(this) { it ?: return@observe
             when (it.code) {
                 200 -> {
                     onDataLoaded(it.data)
@@ -181,7 +181,7 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
     /**
      * 初始化视图
      */
-    fun initView() {
+    fun initViews() {
         // 隐藏结束标题
         binding.appTitleService.endTextView.visibility=View.GONE;
     }

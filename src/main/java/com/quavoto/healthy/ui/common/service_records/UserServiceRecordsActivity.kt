@@ -26,7 +26,7 @@ import com.quavoto.healthy.ui.common.CommonViewModel
  * Lists one user's service records and lets exactly one be picked; the pick is posted on the
  * "channelFeedbackActivity" channel before closing.
  */
-class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
+class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity<ServiceLogListEntity, UserServiceRecordsListAdapter>() {
     val binding by lazy {
         ActivityUserServiceRecordsBinding.inflate(
             layoutInflater
@@ -51,7 +51,7 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         reloadData()
         observeData()
         loadPage2(1)
@@ -103,8 +103,8 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
     }
 
     fun observeData() {
-        viewModel.serviceLogList.observe(this) {
-            handleResult(it)
+        viewModel.getServiceLogList().observe(this) {
+            handleResult(it ?: return@observe)
         }
     }
 
@@ -144,7 +144,7 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
         viewModel.fetchServiceLogList(userId, page, pageSize)
     }
 
-    fun initView() {
+    fun initViews() {
         binding.appTitleService.setOnEndTextViewClickListener {
             // A null selection also fails this check. The activity finishes either way, so tapping
             // without a choice shows the toast and closes.

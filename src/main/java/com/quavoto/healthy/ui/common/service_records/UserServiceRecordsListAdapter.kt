@@ -7,7 +7,7 @@ import com.quavoto.aibase.base.BaseViewBindingHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ItemUserServiceRecordsListBinding
 import com.quavoto.healthy.entity.ServiceLogListEntity
-import utils.ClickUtils
+import com.quavoto.aibase.extension.setOnSafeClick
 
 /**
  * Binds ServiceLogListEntity rows, including a checkbox whose state comes from item.click.
@@ -39,13 +39,13 @@ class UserServiceRecordsListAdapter :
         binding.tvConsultingDepartmentDesc.text = item.office
         binding.tvServiceTypeDesc.text = item.service_type_name
         // The lambda's argument is the text shown in the dialog titled "服务内容".
-        binding.tvServiceContentDesc.setContentText(item.content) {
+        binding.tvServiceContentDesc.setExpandableText(item.content) {
             ServiceContentDescDialog.create(context, "服务内容", it).show()
         }
-        binding.tvServiceResultDesc.setContentText(item.service_results) {
+        binding.tvServiceResultDesc.setExpandableText(item.service_results) {
             ServiceContentDescDialog.create(context, "服务结果", it).show()
         }
-        ClickUtils.setClickListener(binding.ivSel) {
+        binding.ivSel.setOnSafeClick {
             // Reads layoutPosition at tap time rather than bind time, so it follows rows that
             // moved since binding.
             onItemClickListener?.onItemClick(holder.layoutPosition)

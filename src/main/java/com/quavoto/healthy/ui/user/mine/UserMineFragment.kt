@@ -26,7 +26,7 @@ import app.core.LoginUtils
 import app.core.UserSession
 import dagger.hilt.android.AndroidEntryPoint
 import app.im.IMManager
-import image.showImage
+import com.quavoto.aibase.extension.setNetAvatarPlaceholder as showImage
 import app.ui.BooleanConverter
 
 @AndroidEntryPoint
@@ -90,8 +90,8 @@ class UserMineFragment : Hilt_UserMineFragment() {
      * 初始化监听器
      */
     fun initListener() {
-        viewModel.userInfo.observe(this) {
-            handleUserInfoResult(it)
+        viewModel.getUserInfo().observe(this) {
+            handleUserInfoResult(it ?: return@observe)
         }
     }
 
@@ -99,7 +99,7 @@ class UserMineFragment : Hilt_UserMineFragment() {
      * 初始化数据
      */
     fun initData() {
-        viewModel.getUserInfo()
+        viewModel.fetchUserInfo()
     }
 
     // ==================== UI方法 ====================
@@ -128,7 +128,7 @@ class UserMineFragment : Hilt_UserMineFragment() {
             if (data != null) {
                 // An expired identity logs the user out without caching or showing the returned
                 // data.
-                if (BooleanConverter.toBoolean(data.is_expire)) {
+                if (BooleanConverter.isOne(data.is_expire)) {
                     ToastUtils.showShort(R.string.user_identity_expired_hint)
                     LoginUtils.logout()
                 } else {
@@ -220,7 +220,7 @@ class UserMineFragment : Hilt_UserMineFragment() {
      */
     private fun onServicePermissionClick(view: View) {
         // The H5 chat is started with the nickname from AppConfig.
-        AppConversationUtils.startH5Chat(AppConfig.getNickname())
+        AppConversationUtils.startH5Chat(AppConfig.nickname)
     }
 
     /**

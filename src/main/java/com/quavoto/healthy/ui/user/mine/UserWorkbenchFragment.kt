@@ -70,10 +70,10 @@ class UserWorkbenchFragment : Hilt_UserWorkbenchFragment() {
      */
     fun initView() {
         // 控制权益服务的显示/隐藏
-        val appVersion = AppConfig.getAppVersionCode()
+        val appVersion = AppConfig.appVersionCode
         // The equity service section is shown only when the app version code converts to true. The
         // three equity entries inside it depend on this.
-        binding.clEquityService.isVisible = BooleanConverter.toBoolean(appVersion)
+        binding.clEquityService.isVisible = BooleanConverter.isOne(appVersion)
 
         // 设置点击事件
         binding.llZJZJZX.setOnClickListener { view ->
@@ -103,9 +103,9 @@ class UserWorkbenchFragment : Hilt_UserWorkbenchFragment() {
      * 在线聊天点击事件
      */
     private fun onChatClick(view: View) {
-        // Unlike the mine screen, this chat is started with AppConfig.getWxOpenId() instead of the
+        // Unlike the mine screen, this chat is started with AppConfig.wxOpenId instead of the
         // nickname.
-        AppConversationUtils.startH5Chat(AppConfig.getWxOpenId())
+        AppConversationUtils.startH5Chat(AppConfig.wxOpenId)
     }
 
     /**
@@ -147,7 +147,7 @@ class UserWorkbenchFragment : Hilt_UserWorkbenchFragment() {
     private fun openEquityPage(equityName: String) {
         // If the list is null or no name matches, nothing opens and no message is shown. When
         // names are duplicated, the first match wins.
-        AppConfig.getEquityList()?.firstOrNull { equityName == it.name }?.let {
+        AppConfig.equityList?.firstOrNull { equityName == it.name }?.let {
             WebBrowserActivity.start(requireContext(), it.url)
         }
     }

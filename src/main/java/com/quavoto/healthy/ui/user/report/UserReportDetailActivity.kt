@@ -13,7 +13,7 @@ import com.quavoto.healthy.entity.ReportDetailEntity
 import com.quavoto.healthy.ui.common.pdf.PDFPreviewActivity
 import com.quavoto.healthy.ui.user.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.onClick
+import com.quavoto.aibase.extension.setOnSafeClick as onClick
 
 /**
  *
@@ -21,7 +21,7 @@ import ext.onClick
  *
  */
 @AndroidEntryPoint
-class UserReportDetailActivity : BaseActivity() {
+class UserReportDetailActivity : Hilt_UserReportDetailActivity() {
 
     private var report: ReportDetailEntity? = null
 
@@ -41,14 +41,14 @@ class UserReportDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         // The observer is registered before the request is sent so the response reaches
         // showReport.
         observeReport()
         requestReport()
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
@@ -63,7 +63,7 @@ class UserReportDetailActivity : BaseActivity() {
 
 
     private fun observeReport() {
-        viewModel.getReportLiveData().observe(this) { result ->
+        viewModel.reportLiveData.observe(this) { result ->
             val code = result.code
             val message = result.message
             val data = result.data

@@ -24,7 +24,7 @@ import app.ui.BooleanConverter
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class UserReportListFragment : Hilt_UserReportListFragment() {
+class UserReportListFragment : Hilt_UserReportListFragment<MedicalListEntity, UserReportListAdapter>() {
 
     private val adapter = UserReportListAdapter()
 
@@ -80,7 +80,7 @@ class UserReportListFragment : Hilt_UserReportListFragment() {
 
     fun initObserve() {
         viewModel.getMedicalList().observe(this) { entity ->
-            handleEntityResult(entity)
+            handleEntityResult(entity ?: return@observe)
 
         }
     }
