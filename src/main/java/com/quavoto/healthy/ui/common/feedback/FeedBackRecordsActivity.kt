@@ -119,7 +119,7 @@ class FeedBackRecordsActivity : Hilt_FeedBackRecordsActivity<ItemValue, FeedBack
 
     override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerFeedback
+    val recyclerView: RecyclerView get() = binding.recyclerFeedback
     /**
      * ViewModel相关设置
      */
@@ -133,7 +133,7 @@ class FeedBackRecordsActivity : Hilt_FeedBackRecordsActivity<ItemValue, FeedBack
                     val state = listEntity.data?.total == 0
                     // A total of 0 clears the count; a total of 5 shows 共5条记录.
                     viewNum.text = if (state) "" else "共${listEntity.data?.total}条记录"
-                    onDataLoaded(listEntity.data?.list)
+                    onLoadSuccess(listEntity.data?.list)
                 }
 
                 // For 408 and 1007, the server message is shown and the session is logged out.
@@ -152,7 +152,7 @@ class FeedBackRecordsActivity : Hilt_FeedBackRecordsActivity<ItemValue, FeedBack
 
                 else -> {
                     // Every other code goes to the base failure handling.
-                    handleFailure()
+                    onLoadFailed()
                 }
             }
         }

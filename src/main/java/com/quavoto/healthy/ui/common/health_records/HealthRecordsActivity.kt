@@ -80,7 +80,7 @@ class HealthRecordsActivity : Hilt_HealthRecordsActivity<HealthRecordsEntity, He
         val footerLayoutResId = R.layout.item_health_records_footer_view
         val footerView: View =
             LayoutInflater.from(this).inflate(footerLayoutResId, recyclerView, false)
-        adapter.setFooterView(footerView)
+        recordsAdapter.setFooterView(footerView)
 
         // The footer opens AddPersonActivity for the signed-in user, with an empty second
         // argument.
@@ -91,16 +91,16 @@ class HealthRecordsActivity : Hilt_HealthRecordsActivity<HealthRecordsEntity, He
     }
 
     override fun reloadData() {
-        refreshLayout.C(true)
-        refreshLayout.B(false)
+        getRefreshLayout().setEnableRefresh(true)
+        getRefreshLayout().setEnableLoadMore(false)
         // Attaches recordsAdapter; the item click reads uid and kin_id from that adapter's data at
         // the tapped position.
-        recyclerView.adapter = adapter
-        adapter.setOnItemClickListener { _, _, position ->
+        recyclerView.adapter = recordsAdapter
+        recordsAdapter.setOnItemClickListener { _, _, position ->
             IndividualDossierActivity.start(
                 this,
-                adapter.data[position].uid,
-                adapter.data[position].kin_id,
+                recordsAdapter.data[position].uid,
+                recordsAdapter.data[position].kin_id,
             )
         }
     }
@@ -126,7 +126,7 @@ class HealthRecordsActivity : Hilt_HealthRecordsActivity<HealthRecordsEntity, He
             val data = it.data
             when (code) {
                 200 -> {
-                    onDataLoaded(data)
+                    onLoadSuccess(data)
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(message)
@@ -140,7 +140,7 @@ class HealthRecordsActivity : Hilt_HealthRecordsActivity<HealthRecordsEntity, He
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
-                    showRefreshError()
+                    onLoadFailed()
                 }
             }
         }
@@ -155,12 +155,10 @@ class HealthRecordsActivity : Hilt_HealthRecordsActivity<HealthRecordsEntity, He
         viewModel.fetchHealthRecords(id)
     }
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.refreshLayout
-    override val recyclerView: RecyclerView
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    val recyclerView: RecyclerView
         get() = binding.recyclerHealthRecords
-    override val adapter: HealthRecordsAdapter
-        get() = recordsAdapter
+    override fun getAdapter(): HealthRecordsAdapter = recordsAdapter
 
     companion object Launcher {
         fun start(context: Context) {

@@ -77,7 +77,7 @@ class ServiceRecordsFragment: Hilt_ServiceRecordsFragment<ServiceLogListEntity, 
         viewModel.getServiceLogList().observe(this) { it ?: return@observe
             when(it.code) {
                 200 -> {
-                    handleResult(it.data)
+                    onLoadSuccess(it.data)
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
@@ -88,14 +88,14 @@ class ServiceRecordsFragment: Hilt_ServiceRecordsFragment<ServiceLogListEntity, 
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
-                    loadFailed()
+                    onLoadFailed()
                 }
             }
         }
     }
 
-    override fun initRecyclerView() {
-        getRefreshLayout().C(false)
+    override fun reloadData() {
+        getRefreshLayout().setEnableRefresh(false)
         getRecyclerView().adapter = getAdapter()
         getRecyclerView().addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
@@ -107,7 +107,7 @@ class ServiceRecordsFragment: Hilt_ServiceRecordsFragment<ServiceLogListEntity, 
         )
     }
 
-    override fun loadData(page: Int) {
+    override fun loadPage(page: Int) {
         viewModel.fetchServiceLogList(userId, page, getPageSize())
     }
 }

@@ -43,13 +43,14 @@ class UserAppraiseServiceRecordsActivity : Hilt_UserAppraiseServiceRecordsActivi
     /**
      * 列表Adapter
      */
-    override val adapter = UserAppraiseServiceRecordsListAdapter()
+    private val adapter = UserAppraiseServiceRecordsListAdapter()
+    override fun getAdapter() = adapter
 
     /**
      * 获取列表控件
      * @return 列表控件
      */
-    override fun getRecyclerView() = binding.recyclerView
+    fun getRecyclerView() = binding.recyclerView
 
     /**
      * 获取刷新控件
@@ -105,7 +106,7 @@ class UserAppraiseServiceRecordsActivity : Hilt_UserAppraiseServiceRecordsActivi
      * 初始化列表
      */
     override fun reloadData() {
-        getRefreshLayout().C(false)
+        getRefreshLayout().setEnableRefresh(false)
         // 使用默认提供的Adapter
         getRecyclerView().adapter = adapter
         // 添加分割线
@@ -141,7 +142,7 @@ class UserAppraiseServiceRecordsActivity : Hilt_UserAppraiseServiceRecordsActivi
         // 监听数据
         observeData()
         // 加载数据
-        loadPage2(1)
+        loadPage3(1)
         // 初始化监听
         initListeners()
     }
@@ -155,7 +156,7 @@ class UserAppraiseServiceRecordsActivity : Hilt_UserAppraiseServiceRecordsActivi
         viewModel.getUserAppraiseLogList().observe(this) { it ?: return@observe
             when (it.code) {
                 200 -> {
-                    onDataLoaded(it.data)
+                    onLoadSuccess(it.data)
                 }
 
                 // Shows the server message, then resets the app state through initApp.
@@ -172,7 +173,7 @@ class UserAppraiseServiceRecordsActivity : Hilt_UserAppraiseServiceRecordsActivi
                 }
                 else -> {
                     // 加载数据失败
-                    showRefreshError()
+                    onLoadFailed()
                 }
             }
         }
@@ -193,7 +194,7 @@ class UserAppraiseServiceRecordsActivity : Hilt_UserAppraiseServiceRecordsActivi
     override fun loadPage(pageIndex: Int) {
         // This only sends the request. The result arrives through userAppraiseLogList and is
         // handled in observeData.
-        viewModel.fetchUserAppraiseLogList(userId,pageIndex, pageSize)
+        viewModel.fetchUserAppraiseLogList(userId,pageIndex, getPageSize())
     }
 
     /**

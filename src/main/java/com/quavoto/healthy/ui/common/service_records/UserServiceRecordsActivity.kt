@@ -33,7 +33,7 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity<ServiceLogLis
         )
     }
     val viewModel by viewModels<CommonViewModel>()
-    override val adapter: UserServiceRecordsListAdapter = UserServiceRecordsListAdapter()
+    private val adapter: UserServiceRecordsListAdapter = UserServiceRecordsListAdapter()
     private var selectedEntity: ServiceLogListEntity? = null
     val userId: String by lazy {
         // A missing "user_id" extra becomes an empty string, which is still passed to the fetch.
@@ -41,12 +41,11 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity<ServiceLogLis
     }
     private var serviceLogs: List<ServiceLogListEntity>? = null
 
-    override val recyclerView: RecyclerView
+    val recyclerView: RecyclerView
         get() = binding.recyclerView
-    override val stateLayout: StateLayout
-        get() = binding.stateLayout
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.refreshLayout
+    override fun getStateLayout(): StateLayout = binding.stateLayout
+    override fun getAdapter() = adapter
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +53,7 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity<ServiceLogLis
         initViews()
         reloadData()
         observeData()
-        loadPage2(1)
+        loadPage3(1)
         setBackClickListener()
     }
 
@@ -73,7 +72,7 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity<ServiceLogLis
     }
 
     override fun reloadData() {
-        refreshLayout.C(false)
+        getRefreshLayout().setEnableRefresh(false)
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
@@ -117,7 +116,7 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity<ServiceLogLis
         // refresh error state.
         when (code) {
             200 -> {
-                onDataLoaded(data)
+                onLoadSuccess(data)
             }
 
             408, 1007 -> {
@@ -132,7 +131,7 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity<ServiceLogLis
             }
 
             else -> {
-                showRefreshError()
+                onLoadFailed()
             }
         }
     }
@@ -141,7 +140,7 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity<ServiceLogLis
      * 加载具体绑定的用户数据
      */
     override fun loadPage(page: Int) {
-        viewModel.fetchServiceLogList(userId, page, pageSize)
+        viewModel.fetchServiceLogList(userId, page, getPageSize())
     }
 
     fun initViews() {

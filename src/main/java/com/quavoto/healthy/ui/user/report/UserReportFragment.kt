@@ -25,7 +25,7 @@ import com.quavoto.healthy.ui.common.CommonViewModel
 import com.quavoto.healthy.ui.common.web.CommonJavascriptInterface
 import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import dagger.hilt.android.AndroidEntryPoint
-import statepage.ErrorStatePage
+import com.quavoto.healthy.view.state_layout.state.ErrorState as ErrorStatePage
 import app.dialog.QuestionnaireDialog
 import app.core.UserSession
 import app.ui.BooleanConverter

@@ -37,7 +37,7 @@ class UserReportListFragment : Hilt_UserReportListFragment<MedicalListEntity, Us
         return adapter
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    fun getRecyclerView(): RecyclerView {
         return binding.recyclerView
     }
 
@@ -94,7 +94,7 @@ class UserReportListFragment : Hilt_UserReportListFragment<MedicalListEntity, Us
         // other code shows the refresh error.
         when (code) {
             200 -> {
-                onDataLoaded(data)
+                onLoadSuccess(data)
             }
             408, 1007 -> {
                 ToastUtils.showShort(msg)
@@ -105,7 +105,7 @@ class UserReportListFragment : Hilt_UserReportListFragment<MedicalListEntity, Us
                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             }
             else -> {
-                showRefreshError()
+                onLoadFailed()
             }
         }
     }
@@ -113,7 +113,7 @@ class UserReportListFragment : Hilt_UserReportListFragment<MedicalListEntity, Us
     override fun onVisible() {
         super.onVisible()
         // Each time the fragment becomes visible, the list reloads from page 1.
-        refreshPage(1)
+        loadPage3(1)
     }
 
     override fun loadPage(page: Int) {
@@ -122,7 +122,7 @@ class UserReportListFragment : Hilt_UserReportListFragment<MedicalListEntity, Us
             reservationUid,
             kinId,
             page.toString(),
-            pageSize.toString()
+            getPageSize().toString()
         )
     }
 
