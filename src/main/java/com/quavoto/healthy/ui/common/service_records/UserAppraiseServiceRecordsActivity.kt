@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import app.context.ApplicationHolder
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.qcloud.tuicore.TUICore
 import com.quavoto.aibase.base.BaseApplication
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 用户名下评价服务记录
  */
 @AndroidEntryPoint
-class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<UserAppraiseServiceLogListEntity>() {
+class UserAppraiseServiceRecordsActivity : Hilt_UserAppraiseServiceRecordsActivity<UserAppraiseServiceLogListEntity, UserAppraiseServiceRecordsListAdapter>() {
 
     /**
      * 编译绑定
@@ -43,13 +43,14 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
     /**
      * 列表Adapter
      */
-    override val adapter = UserAppraiseServiceRecordsListAdapter()
+    private val adapter = UserAppraiseServiceRecordsListAdapter()
+    override fun getAdapter() = adapter
 
     /**
      * 获取列表控件
      * @return 列表控件
      */
-    override fun getRecyclerView() = binding.recyclerView
+    fun getRecyclerView() = binding.recyclerView
 
     /**
      * 获取刷新控件
@@ -68,10 +69,10 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
      */
     override fun initView2() {
         ImmersionBar.with(this)
-            .h0(true)
-            .k0(binding.appTitleService)
-            .f0(R.color.white)
-            .D()
+            .statusBarDarkFont(true)
+            .titleBar(binding.appTitleService)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     /**
@@ -105,7 +106,7 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
      * 初始化列表
      */
     override fun reloadData() {
-        getRefreshLayout().C(false)
+        getRefreshLayout().setEnableRefresh(false)
         // 使用默认提供的Adapter
         getRecyclerView().adapter = adapter
         // 添加分割线
@@ -114,7 +115,7 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
                 // 设置线条颜色
                 .color(ApplicationHolder.getColor(R.color.transition))
                 // 设置线条大小
-                .size(h_2.d(6f))
+                .size(ConvertUtils.dp2px(6f))
                 // 设置两侧无边距
                 .noSideMargin()
                 // 显示分割线
@@ -135,13 +136,13 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
         // 视图
         setContentView(binding.root)
         // 初始化视图
-        initView()
+        initViews()
         // 初始化列表
         reloadData()
         // 监听数据
         observeData()
         // 加载数据
-        loadPage2(1)
+        loadPage3(1)
         // 初始化监听
         initListeners()
     }
@@ -152,15 +153,15 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
     fun observeData() {
         // Bound to this activity's lifecycle. A 200 hands the data to the list, and any code not
         // listed shows the refresh error state.
-        viewModel.userAppraiseLogList.observe(this) {
+        viewModel.getUserAppraiseLogList().observe(this) { it ?: return@observe
             when (it.code) {
                 200 -> {
-                    onDataLoaded(it.data)
+                    onLoadSuccess(it.data)
                 }
 
                 // Shows the server message, then resets the app state through initApp.
                 408, 1007 -> {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                     BaseApplication.getInstance().initApp()
                 }
                 // 手机号需要重新验证
@@ -172,7 +173,7 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
                 }
                 else -> {
                     // 加载数据失败
-                    showRefreshError()
+                    onLoadFailed()
                 }
             }
         }
@@ -181,7 +182,7 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
     /**
      * 初始化视图
      */
-    fun initView() {
+    fun initViews() {
         // 隐藏结束标题
         binding.appTitleService.endTextView.visibility=View.GONE;
     }
@@ -193,7 +194,7 @@ class UserAppraiseServiceRecordsActivity : BaseAppraisalListTemplateActivity<Use
     override fun loadPage(pageIndex: Int) {
         // This only sends the request. The result arrives through userAppraiseLogList and is
         // handled in observeData.
-        viewModel.fetchUserAppraiseLogList(userId,pageIndex, pageSize)
+        viewModel.fetchUserAppraiseLogList(userId,pageIndex, getPageSize())
     }
 
     /**
