@@ -74,6 +74,7 @@ public class AarPrep {
         if (m.find()) pkgs.add(m.group(1));
       }
     }
+    pkgs.addAll(APP_R_PACKAGES); // the app's own modules read the one resource table under their own R
     Files.copy(base.resolve("src/main/AndroidManifest.xml"), out.resolve("AndroidManifest.xml"),
         StandardCopyOption.REPLACE_EXISTING);
 
@@ -94,6 +95,10 @@ public class AarPrep {
       System.exit(rc);
     }
   }
+
+  static final List<String> APP_R_PACKAGES = List.of("com.quavoto.aibase", "com.aldano.apptuimodel",
+      "com.tencent.qcloud.tuikit.tuichat", "com.tencent.qcloud.tuikit.timcommon",
+      "com.tencent.qcloud.tuikit.tuiconversation");
 
   static boolean isClass(String entry) {
     return !entry.equals("META-INF/MANIFEST.MF") && !entry.endsWith("module-info.class")
