@@ -6,7 +6,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.quavoto.aibase.dialog.CommonHintDialog
 import resources.getString2
-import strings.StringIds
+import com.quavoto.healthy.R.string as StringIds
 
 object PermissionHelper {
     fun requestPermissions(

@@ -3,8 +3,8 @@ package ui.dialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import res.LayoutRes
-import res.StyleRes
+import com.quavoto.healthy.R.layout as LayoutRes
+import com.quavoto.healthy.R.style as StyleRes
 
 /**
  * A loading dialog that only code can dismiss.

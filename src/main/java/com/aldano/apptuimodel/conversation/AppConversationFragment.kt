@@ -9,7 +9,7 @@ import com.gyf.immersionbar.i_2
 import com.aldano.apptuimodel.databinding.FragmentAppConversationBinding
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment
 import com.quavoto.aibase.base.BaseFragment
-import res.AttrRes
+import com.aldano.apptuimodel.R.color as AttrRes
 
 class AppConversationFragment : BaseFragment() {
     lateinit var binding:FragmentAppConversationBinding

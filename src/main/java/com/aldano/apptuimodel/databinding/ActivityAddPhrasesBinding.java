@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quavoto.aibase.view.AppTitleNavigationView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.aldano.apptuimodel.R;
 
 /**
  * Holds typed references to the views of the add-phrases layout. bind fails fast if any required
@@ -60,7 +59,7 @@ public final class ActivityAddPhrasesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching, so the root itself comes back and is what bind receives.
     // Attaching is done by hand below.
-    View root = inflater.inflate(LayoutIds.activity_add_phrases, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_phrases, parent, false);
     // attachToParent needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -75,19 +74,19 @@ public final class ActivityAddPhrasesBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first missing view.
     // The order of lookups decides which one is reported.
     missingId: {
-      id = ViewIds.appTitle;
+      id = R.id.appTitle;
       AppTitleNavigationView appTitle = ViewBindings.findChildViewById(rootView, id);
       if (appTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.etContent;
+      id = R.id.etContent;
       AppCompatEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContentLength;
+      id = R.id.tvContentLength;
       AppCompatTextView tvContentLength = ViewBindings.findChildViewById(rootView, id);
       if (tvContentLength == null) {
         break missingId;

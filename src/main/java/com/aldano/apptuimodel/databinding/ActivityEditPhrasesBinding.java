@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quavoto.aibase.view.AppTitleNavigationView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.aldano.apptuimodel.R;
 
 /**
  * Holds typed references to the views of the edit-phrases layout. bind fails fast if any required
@@ -60,7 +59,7 @@ public final class ActivityEditPhrasesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching, so the root itself is passed to bind. Attaching is done
     // by hand below.
-    View root = inflater.inflate(LayoutIds.activity_edit_phrases, parent, false);
+    View root = inflater.inflate(R.layout.activity_edit_phrases, parent, false);
     // attachToParent needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -75,19 +74,19 @@ public final class ActivityEditPhrasesBinding implements ViewBinding {
     // id is set before each lookup, so on a break it names the first view not found, in this
     // order.
     missingId: {
-      id = ViewIds.appTitle;
+      id = R.id.appTitle;
       AppTitleNavigationView appTitle = ViewBindings.findChildViewById(rootView, id);
       if (appTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAddPhrases;
+      id = R.id.ivAddPhrases;
       AppCompatImageView ivAddPhrases = ViewBindings.findChildViewById(rootView, id);
       if (ivAddPhrases == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -20,8 +20,7 @@ import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 import com.quavoto.aibase.view.AppTitleNavigationView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.aldano.apptuimodel.R;
 
 /**
  * Typed references to every view with an id in the activity_end_consultation layout, resolved once
@@ -126,7 +125,7 @@ public final class ActivityEndConsultationBinding implements ViewBinding {
   public final ShapeLinearLayout sll;
 
   /**
-   * textView1 is bound from ViewIds.tv1, so the field name and the layout id differ. Searching the
+   * textView1 is bound from R.id.tv1, so the field name and the layout id differ. Searching the
    * layout for an id named textView1 finds nothing.
    */
   @NonNull
@@ -259,7 +258,7 @@ public final class ActivityEndConsultationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached (third argument false), so the returned view is the layout's own
     // root and never the parent. A non-null parent is still used to build the root's LayoutParams.
-    View root = inflater.inflate(LayoutIds.activity_end_consultation, parent, false);
+    View root = inflater.inflate(R.layout.activity_end_consultation, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -277,163 +276,163 @@ public final class ActivityEndConsultationBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported when several are missing. Only the first one is
       // named.
-      id = ViewIds.appTitleBar;
+      id = R.id.appTitleBar;
       AppTitleNavigationView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.edHealthProblem1;
+      id = R.id.edHealthProblem1;
       ShapeEditText edHealthProblem1 = ViewBindings.findChildViewById(rootView, id);
       if (edHealthProblem1 == null) {
         break missingId;
       }
 
-      id = ViewIds.edHealthProblem2;
+      id = R.id.edHealthProblem2;
       ShapeEditText edHealthProblem2 = ViewBindings.findChildViewById(rootView, id);
       if (edHealthProblem2 == null) {
         break missingId;
       }
 
-      id = ViewIds.edHealthProblem3;
+      id = R.id.edHealthProblem3;
       ShapeEditText edHealthProblem3 = ViewBindings.findChildViewById(rootView, id);
       if (edHealthProblem3 == null) {
         break missingId;
       }
 
-      id = ViewIds.edHealthProblem4;
+      id = R.id.edHealthProblem4;
       ShapeEditText edHealthProblem4 = ViewBindings.findChildViewById(rootView, id);
       if (edHealthProblem4 == null) {
         break missingId;
       }
 
-      id = ViewIds.edHealthProblem5;
+      id = R.id.edHealthProblem5;
       ShapeEditText edHealthProblem5 = ViewBindings.findChildViewById(rootView, id);
       if (edHealthProblem5 == null) {
         break missingId;
       }
 
-      id = ViewIds.edHealthProblem6;
+      id = R.id.edHealthProblem6;
       ShapeEditText edHealthProblem6 = ViewBindings.findChildViewById(rootView, id);
       if (edHealthProblem6 == null) {
         break missingId;
       }
 
-      id = ViewIds.edHealthProblemNum1;
+      id = R.id.edHealthProblemNum1;
       AppCompatEditText edHealthProblemNum1 = ViewBindings.findChildViewById(rootView, id);
       if (edHealthProblemNum1 == null) {
         break missingId;
       }
 
-      id = ViewIds.edHealthProblemNum2;
+      id = R.id.edHealthProblemNum2;
       AppCompatEditText edHealthProblemNum2 = ViewBindings.findChildViewById(rootView, id);
       if (edHealthProblemNum2 == null) {
         break missingId;
       }
 
-      id = ViewIds.edHealthProblemNum3;
+      id = R.id.edHealthProblemNum3;
       AppCompatEditText edHealthProblemNum3 = ViewBindings.findChildViewById(rootView, id);
       if (edHealthProblemNum3 == null) {
         break missingId;
       }
 
-      id = ViewIds.edHealthProblemNum4;
+      id = R.id.edHealthProblemNum4;
       AppCompatEditText edHealthProblemNum4 = ViewBindings.findChildViewById(rootView, id);
       if (edHealthProblemNum4 == null) {
         break missingId;
       }
 
-      id = ViewIds.edHealthProblemNum5;
+      id = R.id.edHealthProblemNum5;
       AppCompatEditText edHealthProblemNum5 = ViewBindings.findChildViewById(rootView, id);
       if (edHealthProblemNum5 == null) {
         break missingId;
       }
 
-      id = ViewIds.edHealthProblemNum6;
+      id = R.id.edHealthProblemNum6;
       AppCompatEditText edHealthProblemNum6 = ViewBindings.findChildViewById(rootView, id);
       if (edHealthProblemNum6 == null) {
         break missingId;
       }
 
-      id = ViewIds.etServiceDemands;
+      id = R.id.etServiceDemands;
       ShapeEditText etServiceDemands = ViewBindings.findChildViewById(rootView, id);
       if (etServiceDemands == null) {
         break missingId;
       }
 
-      id = ViewIds.etServiceResults;
+      id = R.id.etServiceResults;
       ShapeEditText etServiceResults = ViewBindings.findChildViewById(rootView, id);
       if (etServiceResults == null) {
         break missingId;
       }
 
-      id = ViewIds.llHealthProblem1;
+      id = R.id.llHealthProblem1;
       LinearLayoutCompat llHealthProblem1 = ViewBindings.findChildViewById(rootView, id);
       if (llHealthProblem1 == null) {
         break missingId;
       }
 
-      id = ViewIds.llHealthProblem2;
+      id = R.id.llHealthProblem2;
       LinearLayoutCompat llHealthProblem2 = ViewBindings.findChildViewById(rootView, id);
       if (llHealthProblem2 == null) {
         break missingId;
       }
 
-      id = ViewIds.llHealthProblem3;
+      id = R.id.llHealthProblem3;
       LinearLayoutCompat llHealthProblem3 = ViewBindings.findChildViewById(rootView, id);
       if (llHealthProblem3 == null) {
         break missingId;
       }
 
-      id = ViewIds.llHealthProblem4;
+      id = R.id.llHealthProblem4;
       LinearLayoutCompat llHealthProblem4 = ViewBindings.findChildViewById(rootView, id);
       if (llHealthProblem4 == null) {
         break missingId;
       }
 
-      id = ViewIds.llHealthProblem5;
+      id = R.id.llHealthProblem5;
       LinearLayoutCompat llHealthProblem5 = ViewBindings.findChildViewById(rootView, id);
       if (llHealthProblem5 == null) {
         break missingId;
       }
 
-      id = ViewIds.llHealthProblem6;
+      id = R.id.llHealthProblem6;
       LinearLayoutCompat llHealthProblem6 = ViewBindings.findChildViewById(rootView, id);
       if (llHealthProblem6 == null) {
         break missingId;
       }
 
-      id = ViewIds.llSection;
+      id = R.id.llSection;
       LinearLayoutCompat llSection = ViewBindings.findChildViewById(rootView, id);
       if (llSection == null) {
         break missingId;
       }
 
-      id = ViewIds.llServiceDoctor;
+      id = R.id.llServiceDoctor;
       LinearLayoutCompat llServiceDoctor = ViewBindings.findChildViewById(rootView, id);
       if (llServiceDoctor == null) {
         break missingId;
       }
 
-      id = ViewIds.llServiceType;
+      id = R.id.llServiceType;
       LinearLayoutCompat llServiceType = ViewBindings.findChildViewById(rootView, id);
       if (llServiceType == null) {
         break missingId;
       }
 
-      id = ViewIds.llServicedPerson;
+      id = R.id.llServicedPerson;
       LinearLayoutCompat llServicedPerson = ViewBindings.findChildViewById(rootView, id);
       if (llServicedPerson == null) {
         break missingId;
       }
 
-      id = ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerFollow;
+      id = R.id.recyclerFollow;
       RecyclerView recyclerFollow = ViewBindings.findChildViewById(rootView, id);
       if (recyclerFollow == null) {
         break missingId;
@@ -444,79 +443,79 @@ public final class ActivityEndConsultationBinding implements ViewBinding {
       // throws ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = ViewIds.shapeLinearLayout;
+      id = R.id.shapeLinearLayout;
       ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (shapeLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.sll;
+      id = R.id.sll;
       ShapeLinearLayout sll = ViewBindings.findChildViewById(rootView, id);
       if (sll == null) {
         break missingId;
       }
 
-      id = ViewIds.tv1;
+      id = R.id.tv1;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCompleteConsultingAssignmentNo;
+      id = R.id.tvCompleteConsultingAssignmentNo;
       ShapeTextView tvCompleteConsultingAssignmentNo = ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteConsultingAssignmentNo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCompleteConsultingAssignmentYes;
+      id = R.id.tvCompleteConsultingAssignmentYes;
       ShapeTextView tvCompleteConsultingAssignmentYes = ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteConsultingAssignmentYes == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFinisherPerson;
+      id = R.id.tvFinisherPerson;
       AppCompatTextView tvFinisherPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvFinisherPerson == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFollowUpNo;
+      id = R.id.tvFollowUpNo;
       ShapeTextView tvFollowUpNo = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowUpNo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFollowUpYes;
+      id = R.id.tvFollowUpYes;
       ShapeTextView tvFollowUpYes = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowUpYes == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSection;
+      id = R.id.tvSection;
       AppCompatTextView tvSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSection == null) {
         break missingId;
       }
 
-      id = ViewIds.tvServiceDoctor;
+      id = R.id.tvServiceDoctor;
       AppCompatTextView tvServiceDoctor = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceDoctor == null) {
         break missingId;
       }
 
-      id = ViewIds.tvServiceType;
+      id = R.id.tvServiceType;
       AppCompatTextView tvServiceType = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceType == null) {
         break missingId;
       }
 
-      id = ViewIds.tvServicedPerson;
+      id = R.id.tvServicedPerson;
       AppCompatTextView tvServicedPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvServicedPerson == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       ShapeTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

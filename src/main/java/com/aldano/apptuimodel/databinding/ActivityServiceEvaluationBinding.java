@@ -17,8 +17,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.quavoto.aibase.view.AppTitleNavigationView;
 import com.quavoto.aibase.view.CustomExpandTextView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.aldano.apptuimodel.R;
 
 /**
  * Typed references to the views in activity_service_evaluation. An instance exists only if every
@@ -98,7 +97,7 @@ public final class ActivityServiceEvaluationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand only when attachToParent is true, in which case parent
     // must be non-null.
-    View root = inflater.inflate(LayoutIds.activity_service_evaluation, parent, false);
+    View root = inflater.inflate(R.layout.activity_service_evaluation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,55 +109,55 @@ public final class ActivityServiceEvaluationBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's id for the error message.
     int id;
     missingId: {
-      id = ViewIds.appTitleBar;
+      id = R.id.appTitleBar;
       AppTitleNavigationView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.rvEvaluationNo;
+      id = R.id.rvEvaluationNo;
       RecyclerView rvEvaluationNo = ViewBindings.findChildViewById(rootView, id);
       if (rvEvaluationNo == null) {
         break missingId;
       }
 
-      id = ViewIds.rvEvaluationYes;
+      id = R.id.rvEvaluationYes;
       RecyclerView rvEvaluationYes = ViewBindings.findChildViewById(rootView, id);
       if (rvEvaluationYes == null) {
         break missingId;
       }
 
-      id = ViewIds.statusBarHolder;
+      id = R.id.statusBarHolder;
       Space statusBarHolder = ViewBindings.findChildViewById(rootView, id);
       if (statusBarHolder == null) {
         break missingId;
       }
 
-      id = ViewIds.tvServerPetition;
+      id = R.id.tvServerPetition;
       CustomExpandTextView tvServerPetition = ViewBindings.findChildViewById(rootView, id);
       if (tvServerPetition == null) {
         break missingId;
       }
 
-      id = ViewIds.tvServerResult;
+      id = R.id.tvServerResult;
       CustomExpandTextView tvServerResult = ViewBindings.findChildViewById(rootView, id);
       if (tvServerResult == null) {
         break missingId;
       }
 
-      id = ViewIds.tvServerTitle;
+      id = R.id.tvServerTitle;
       AppCompatTextView tvServerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServerTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvServerUserName;
+      id = R.id.tvServerUserName;
       AppCompatTextView tvServerUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvServerUserName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       ShapeTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.aldano.apptuimodel.R;
 
 /**
  * Binding for fragment_app_conversation, whose root is a LinearLayoutCompat. There is no
@@ -48,7 +47,7 @@ public final class FragmentAppConversationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only shapes the root's LayoutParams unless attachToParent is true. In that case
     // parent must be non-null.
-    View root = inflater.inflate(LayoutIds.fragment_app_conversation, parent, false);
+    View root = inflater.inflate(R.layout.fragment_app_conversation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +59,13 @@ public final class FragmentAppConversationBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's id for the error message.
     int id;
     missingId: {
-      id = ViewIds.fragmentContainerView;
+      id = R.id.fragmentContainerView;
       FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPageTitle;
+      id = R.id.tvPageTitle;
       AppCompatTextView tvPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPageTitle == null) {
         break missingId;

@@ -24,8 +24,8 @@ import com.quavoto.aibase.entity.GetServiceLogConfigEntity
 import com.quavoto.aibase.entity.GetServiceLogConfigItemEntity
 import java.util.Date
 import picker.DateTimePickerBuilder
-import res.AttrRes
-import res.IdRes
+import com.aldano.apptuimodel.R.color as AttrRes
+import com.aldano.apptuimodel.R.id as IdRes
 import util.ClickUtils
 
 /**

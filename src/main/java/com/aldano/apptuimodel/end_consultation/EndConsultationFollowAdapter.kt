@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeEditText
 import com.hjq.shape.view.ShapeTextView
 import com.quavoto.aibase.entity.EndConsultationFollowFollowEntity
-import res.AttrRes
-import res.IdRes
-import res.LayoutIds
+import com.aldano.apptuimodel.R.color as AttrRes
+import com.aldano.apptuimodel.R.id as IdRes
+import com.aldano.apptuimodel.R.layout as LayoutIds
 
 class EndConsultationFollowAdapter :
     BaseQuickAdapter<EndConsultationFollowFollowEntity, BaseViewHolder>(LayoutIds.item_end_consultation_follow) {

@@ -15,7 +15,7 @@ import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.aibase.entity.PhrasesListEntity
 import common.ResourceUtils
-import resources.StringRes2
+import com.aldano.apptuimodel.R.string as StringRes2
 import utils.ClickUtils
 
 class AddPhrasesActivity : BaseActivity() {

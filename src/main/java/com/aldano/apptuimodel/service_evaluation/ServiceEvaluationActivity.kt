@@ -29,7 +29,7 @@ import app.context.ApplicationHolder
 import app.ui.BooleanConverter
 import kotlin.collections.lastIndex
 import kotlin.jvm.JvmStatic
-import res.R
+import com.aldano.apptuimodel.R
 
 class ServiceEvaluationActivity : BaseActivity() {
 

@@ -13,7 +13,7 @@ import com.quavoto.aibase.entity.GetServiceEvaluationEvaluateUser
 import com.quavoto.aibase.view.CustomRatingBar
 
 import imageloader.loadImage
-import resources.LayoutIds
+import com.aldano.apptuimodel.R.layout as LayoutIds
 
 /**
  * 智能客服，服务结束评价列表

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quavoto.aibase.view.SmartTextView;
 
-import resources.ViewIds;
-import resources.LayoutRes2;
+import com.quavoto.aibase.R;
 
 /**
  * Holds the views of the dialog_common_hint layout. Every field is set once in the constructor and
@@ -75,7 +74,7 @@ public final class DialogCommonHintBinding implements ViewBinding {
   @NonNull
   public static DialogCommonHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes2.dialog_common_hint, parent, false);
+    View root = inflater.inflate(R.layout.dialog_common_hint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,37 +92,37 @@ public final class DialogCommonHintBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so the exception names the view that failed. Checks run
       // in field order, and the first absent view wins.
-      id = ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBottomLeft;
+      id = R.id.tvBottomLeft;
       SmartTextView tvBottomLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBottomRight;
+      id = R.id.tvBottomRight;
       SmartTextView tvBottomRight = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomRight == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContent;
+      id = R.id.tvContent;
       SmartTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       SmartTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ViewIds;
-import resources.LayoutRes2;
+import com.quavoto.aibase.R;
 
 /**
  * Binding for dialog_loading_default, where tvMessage is the only required view.
@@ -47,7 +46,7 @@ public final class DialogLoadingDefaultBinding implements ViewBinding {
   @NonNull
   public static DialogLoadingDefaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes2.dialog_loading_default, parent, false);
+    View root = inflater.inflate(R.layout.dialog_loading_default, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class DialogLoadingDefaultBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = ViewIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import resources.ViewIds;
-import resources.LayoutRes2;
+import com.quavoto.aibase.R;
 
 /**
  * Binding for dialog_login_phone_not_verified, with a RelativeLayout root and a single
@@ -50,7 +49,7 @@ public final class DialogLoginPhoneNotVerifiedBinding implements ViewBinding {
   @NonNull
   public static DialogLoginPhoneNotVerifiedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes2.dialog_login_phone_not_verified, parent, false);
+    View root = inflater.inflate(R.layout.dialog_login_phone_not_verified, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class DialogLoginPhoneNotVerifiedBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = ViewIds.tvOkay;
+      id = R.id.tvOkay;
       ShapeTextView tvOkay = ViewBindings.findChildViewById(rootView, id);
       if (tvOkay == null) {
         break missingId;

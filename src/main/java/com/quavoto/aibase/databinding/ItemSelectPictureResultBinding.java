@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import resources.ViewIds;
-import resources.LayoutRes2;
+import com.quavoto.aibase.R;
 
 /**
  * Binding for item_select_picture_result: a ConstraintLayout holding the picture and its delete
@@ -55,7 +54,7 @@ public final class ItemSelectPictureResultBinding implements ViewBinding {
   @NonNull
   public static ItemSelectPictureResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes2.item_select_picture_result, parent, false);
+    View root = inflater.inflate(R.layout.item_select_picture_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class ItemSelectPictureResultBinding implements ViewBinding {
     // The delete icon is looked up first, so if both views are missing the error names
     // ivDeletePicture.
     missingId: {
-      id = ViewIds.ivDeletePicture;
+      id = R.id.ivDeletePicture;
       AppCompatImageView ivDeletePicture = ViewBindings.findChildViewById(rootView, id);
       if (ivDeletePicture == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPicture;
+      id = R.id.ivPicture;
       RoundedImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import resources.ViewIds;
-import resources.LayoutRes2;
+import com.quavoto.aibase.R;
 
 /**
  * Binding for item_show_picture, which exposes only ivPicture.
@@ -48,7 +47,7 @@ public final class ItemShowPictureBinding implements ViewBinding {
   @NonNull
   public static ItemShowPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes2.item_show_picture, parent, false);
+    View root = inflater.inflate(R.layout.item_show_picture, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ItemShowPictureBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = ViewIds.ivPicture;
+      id = R.id.ivPicture;
       // If a view with this id exists but is not a RoundedImageView, the assignment throws
       // ClassCastException instead of the missing-view error.
       RoundedImageView ivPicture = ViewBindings.findChildViewById(rootView, id);

@@ -12,8 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ViewIds;
-import resources.LayoutRes2;
+import com.quavoto.aibase.R;
 
 /**
  * Binding for state_layout_empty, rooted in a NestedScrollView with a guideline and an image.
@@ -53,7 +52,7 @@ public final class StateLayoutEmptyBinding implements ViewBinding {
   @NonNull
   public static StateLayoutEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes2.state_layout_empty, parent, false);
+    View root = inflater.inflate(R.layout.state_layout_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class StateLayoutEmptyBinding implements ViewBinding {
     missingId: {
       // The Guideline is required like any other view, so removing it from the layout makes bind
       // throw even though it draws nothing.
-      id = ViewIds.guidelineHorizontal;
+      id = R.id.guidelineHorizontal;
       Guideline guidelineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
-      id = ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       AppCompatImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ViewIds;
-import resources.LayoutRes2;
+import com.quavoto.aibase.R;
 
 /**
  * Binding for state_layout_error. Its fields have the same names and types as in
@@ -54,7 +53,7 @@ public final class StateLayoutErrorBinding implements ViewBinding {
   @NonNull
   public static StateLayoutErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes2.state_layout_error, parent, false);
+    View root = inflater.inflate(R.layout.state_layout_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class StateLayoutErrorBinding implements ViewBinding {
     missingId: {
       // Guideline is checked first, so when both views are missing the message names
       // guidelineHorizontal.
-      id = ViewIds.guidelineHorizontal;
+      id = R.id.guidelineHorizontal;
       Guideline guidelineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
-      id = ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       AppCompatImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ViewIds;
-import resources.LayoutRes2;
+import com.quavoto.aibase.R;
 
 /**
  * Binding for view_app_title_navigation: a title text plus start and end image views and text
@@ -71,7 +70,7 @@ public final class ViewAppTitleNavigationBinding implements ViewBinding {
   @NonNull
   public static ViewAppTitleNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes2.view_app_title_navigation, parent, false);
+    View root = inflater.inflate(R.layout.view_app_title_navigation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,31 +88,31 @@ public final class ViewAppTitleNavigationBinding implements ViewBinding {
     missingId: {
       // Lookup order is end image, end text, start image, start text, then title. The first absent
       // view in that order is the one reported.
-      id = ViewIds.appTitleNavigationEndImageView;
+      id = R.id.appTitleNavigationEndImageView;
       AppCompatImageView appTitleNavigationEndImageView = ViewBindings.findChildViewById(rootView, id);
       if (appTitleNavigationEndImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.appTitleNavigationEndTextView;
+      id = R.id.appTitleNavigationEndTextView;
       AppCompatTextView appTitleNavigationEndTextView = ViewBindings.findChildViewById(rootView, id);
       if (appTitleNavigationEndTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.appTitleNavigationStartImageView;
+      id = R.id.appTitleNavigationStartImageView;
       AppCompatImageView appTitleNavigationStartImageView = ViewBindings.findChildViewById(rootView, id);
       if (appTitleNavigationStartImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.appTitleNavigationStartTextView;
+      id = R.id.appTitleNavigationStartTextView;
       AppCompatTextView appTitleNavigationStartTextView = ViewBindings.findChildViewById(rootView, id);
       if (appTitleNavigationStartTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.appTitleNavigationText;
+      id = R.id.appTitleNavigationText;
       AppCompatTextView appTitleNavigationText = ViewBindings.findChildViewById(rootView, id);
       if (appTitleNavigationText == null) {
         break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.Window
 import com.quavoto.aibase.databinding.DialogLoginPhoneNotVerifiedBinding
 import com.quavoto.aibase.dialog.base.CommonDialog
-import resources.StyleRes
+import com.quavoto.aibase.R.style as StyleRes
 
 class LoginPhoneNotVerifiedDialog(context: Context) :
     CommonDialog(context) {

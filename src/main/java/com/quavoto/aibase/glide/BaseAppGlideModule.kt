@@ -10,7 +10,7 @@ import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
 import java.io.InputStream
 import net.progress.DownloadProgressManager
-import res.DrawableRes2
+import com.quavoto.aibase.R.drawable as DrawableRes2
 
 /**
  * Registered with Glide as the app-level module, so its default options and loaders apply to every

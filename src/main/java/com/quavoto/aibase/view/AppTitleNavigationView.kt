@@ -14,10 +14,10 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.quavoto.aibase.databinding.ViewAppTitleNavigationBinding
-import res.ColorRes2
-import res.DrawableRes2
-import res.IdRes2
-import res.StyleableRes2
+import com.quavoto.aibase.R.color as ColorRes2
+import com.quavoto.aibase.R.drawable as DrawableRes2
+import com.quavoto.aibase.R.id as IdRes2
+import com.quavoto.aibase.R.styleable as StyleableRes2
 
 /**
  * 标题导航View

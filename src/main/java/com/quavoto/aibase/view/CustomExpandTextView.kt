@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import com.blankj.utilcode.util.d0_2
 
-import colors.ColorRes
+import com.quavoto.aibase.R.color as ColorRes
 import colorutils.ColorResolver
 
 class CustomExpandTextView : AppCompatTextView {

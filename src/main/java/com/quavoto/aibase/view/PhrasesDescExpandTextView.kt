@@ -16,7 +16,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import app.context.ApplicationHolder
 import com.blankj.utilcode.util.d0_2
-import res.ColorRes
+import com.quavoto.aibase.R.color as ColorRes
 
 class PhrasesDescExpandTextView : AppCompatTextView {
     private var maxLines = 1

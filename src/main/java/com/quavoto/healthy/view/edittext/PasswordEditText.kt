@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ViewPasswordEdittextBinding
-import styleable.StyleableAttrs
+import com.quavoto.healthy.R.styleable as StyleableAttrs
 
 /**
  * Composite password field: an inflated EditText plus a show/hide toggle that is shown only while

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ViewPhoneEdittextBinding
-import styleable.StyleableAttrs
+import com.quavoto.healthy.R.styleable as StyleableAttrs
 
 /**
  * Phone field with a clear button that is shown only while the field has text.

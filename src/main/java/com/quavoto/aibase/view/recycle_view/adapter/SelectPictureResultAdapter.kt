@@ -13,9 +13,9 @@ import callback.PickResultListener
 import engine.PictureEngine
 import image.loadImage
 import image.loadResource
-import res.Drawables
-import res.LayoutRes2
-import res.ViewIds
+import com.quavoto.aibase.R.drawable as Drawables
+import com.quavoto.aibase.R.layout as LayoutRes2
+import com.quavoto.aibase.R.id as ViewIds
 import selector.MediaSelector
 
 /**

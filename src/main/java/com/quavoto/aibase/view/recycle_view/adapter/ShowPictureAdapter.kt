@@ -8,8 +8,8 @@ import com.quavoto.aibase.base.BaseViewBindingHolder
 import com.quavoto.aibase.databinding.ItemShowPictureBinding
 import app.ui.ImagePreviewer
 import image.loadImage
-import res.LayoutRes2
-import res.ViewIds
+import com.quavoto.aibase.R.layout as LayoutRes2
+import com.quavoto.aibase.R.id as ViewIds
 
 /**
  * Read-only grid of image strings with no placeholder, so data positions match the preview list
