@@ -25,13 +25,13 @@ import com.quavoto.healthy.ui.common.CommonViewModel
 import com.quavoto.healthy.ui.common.adapter.FeedBackRecordsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-import extensions.setThrottledClickListener
+import com.quavoto.aibase.extension.setOnSafeClick as setThrottledClickListener
 
 /**
  * 反馈记录
  */
 @AndroidEntryPoint
-class FeedBackRecordsActivity : BaseRefreshActivity<ItemValue, FeedBackRecordsAdapter>() {
+class FeedBackRecordsActivity : Hilt_FeedBackRecordsActivity<ItemValue, FeedBackRecordsAdapter>() {
 
     companion object {
 
@@ -53,8 +53,8 @@ class FeedBackRecordsActivity : BaseRefreshActivity<ItemValue, FeedBackRecordsAd
 
     lateinit var viewNum: AppCompatTextView
     override fun initView2() {
-        ImmersionBar.r0(this).h0(true).k0(binding.appTitleFeedback)
-            .f0(R.color.white).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleFeedback)
+            .statusBarColor(R.color.white).init()
     }
 
     /**
@@ -67,7 +67,7 @@ class FeedBackRecordsActivity : BaseRefreshActivity<ItemValue, FeedBackRecordsAd
     }
 
 
-    fun initView(){
+    fun initViews(){
         binding.appTitleFeedback.setOnStartImageViewClickListener {
             finish()
         }
@@ -87,7 +87,7 @@ class FeedBackRecordsActivity : BaseRefreshActivity<ItemValue, FeedBackRecordsAd
 
         val llAddFeedback = binding.llAddFeedback
         llAddFeedback.setThrottledClickListener {
-            FeedBackActivity.start(this)
+            FeedBackActivity.startFeedbackActivity(this)
         }
     }
 
@@ -105,7 +105,7 @@ class FeedBackRecordsActivity : BaseRefreshActivity<ItemValue, FeedBackRecordsAd
         // Order matters: initView sets viewNum, and reloadData attaches the adapter before
         // loadPage fills it.
         setContentView(binding.root)
-        initView()
+        initViews()
         reloadData()
         //注册观察者
         observeViewModel()
@@ -119,47 +119,47 @@ class FeedBackRecordsActivity : BaseRefreshActivity<ItemValue, FeedBackRecordsAd
 
     override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerFeedback
+    val recyclerView: RecyclerView get() = binding.recyclerFeedback
     /**
      * ViewModel相关设置
      */
 
     private fun observeViewModel() {
         //反馈记录
-        viewModel.feedbackRecordsList.observe(this) { listEntity ->
+        viewModel.getFeedbackRecordsList().observe(this) { listEntity -> listEntity ?: return@observe
             when(listEntity.code) {
                 200 -> {
                     //状态相关
                     val state = listEntity.data?.total == 0
                     // A total of 0 clears the count; a total of 5 shows 共5条记录.
                     viewNum.text = if (state) "" else "共${listEntity.data?.total}条记录"
-                    onDataLoaded(listEntity.data?.list)
+                    onLoadSuccess(listEntity.data?.list)
                 }
 
                 // For 408 and 1007, the server message is shown and the session is logged out.
                 408, 1007 -> {
-                    ToastUtils.t(listEntity.message)
-                    BaseApplication.getInstance().logout()
+                    ToastUtils.showShort(listEntity.message)
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // For 40001, the session is logged out, then the verify dialog opens on whatever
                 // activity is on top.
                 40001 -> {
                     //绑定手机号
-                    BaseApplication.getInstance().logout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
                 else -> {
                     // Every other code goes to the base failure handling.
-                    handleFailure()
+                    onLoadFailed()
                 }
             }
         }
     }
 
     override fun loadPage(page: Int) {
-        viewModel.getFeedbackList(page, pageSize)
+        viewModel.fetchFeedbackList(page, getPageSize())
     }
 
     /**

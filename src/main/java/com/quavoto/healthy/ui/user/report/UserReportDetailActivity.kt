@@ -13,7 +13,7 @@ import com.quavoto.healthy.entity.ReportDetailEntity
 import com.quavoto.healthy.ui.common.pdf.PDFPreviewActivity
 import com.quavoto.healthy.ui.user.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.onClick
+import com.quavoto.aibase.extension.setOnSafeClick as onClick
 
 /**
  *
@@ -21,7 +21,7 @@ import ext.onClick
  *
  */
 @AndroidEntryPoint
-class UserReportDetailActivity : BaseActivity() {
+class UserReportDetailActivity : Hilt_UserReportDetailActivity() {
 
     private var report: ReportDetailEntity? = null
 
@@ -33,22 +33,22 @@ class UserReportDetailActivity : BaseActivity() {
 
     override fun initView2() {
         ImmersionBar.with(this)
-                .h0(false)
-                .k0(binding.appTitleBar)
-                .D()
+                .statusBarDarkFont(false)
+                .titleBar(binding.appTitleBar)
+                .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         // The observer is registered before the request is sent so the response reaches
         // showReport.
         observeReport()
         requestReport()
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
@@ -63,7 +63,7 @@ class UserReportDetailActivity : BaseActivity() {
 
 
     private fun observeReport() {
-        viewModel.getReportLiveData().observe(this) { result ->
+        viewModel.reportLiveData.observe(this) { result ->
             val code = result.code
             val message = result.message
             val data = result.data
@@ -72,16 +72,16 @@ class UserReportDetailActivity : BaseActivity() {
                 200 -> if (data != null) showReport(data)
                 // 408 and 1007 show the server message, then log out.
                 408, 1007 -> {
-                    ToastUtils.t(message)
-                    BaseApplication.getInstance().logout()
+                    ToastUtils.showShort(message)
+                    BaseApplication.getInstance().initApp()
                 }
                 // 40001 logs out without a toast and shows the verification dialog over whatever
                 // activity is on top.
                 40001 -> {
-                    BaseApplication.getInstance().logout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
-                else -> if (message.isNotEmpty()) ToastUtils.t(message)
+                else -> if (message.isNotEmpty()) ToastUtils.showShort(message)
             }
         }
     }
