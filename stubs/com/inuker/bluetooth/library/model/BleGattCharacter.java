@@ -1,0 +1,12 @@
+// Stand-in for BluetoothKit (com.inuker.bluetooth.library): see BluetoothClient.
+package com.inuker.bluetooth.library.model;
+
+import java.util.UUID;
+
+public class BleGattCharacter {
+    private final UUID uuid;
+
+    public BleGattCharacter(UUID uuid) { this.uuid = uuid; }
+
+    public UUID getUuid() { return uuid; }
+}
