@@ -36,13 +36,13 @@ class CosBucketBuilder { var service: CosXmlService? = null; var name: String? =
 
 fun cosBucket(block: CosBucketBuilder.() -> Unit): CosBucket = CosBucketBuilder().apply(block).let { CosBucket(it.service, it.name) }
 
-class CosObject(val bucket: CosBucket?, val key: String?)
+class CosObject(val bucket: CosBucket?, val key: String?) {
+    suspend fun upload(
+        file: File, uploadId: String? = null,
+        onProgress: ((complete: Long, target: Long) -> Unit)? = null, onStateChanged: ((state: Any?) -> Unit)? = null
+    ): Any = throw IOException("no object storage service: cannot upload ${file.name} to ${bucket?.name}/$key")
+}
 
 class CosObjectBuilder { var bucket: CosBucket? = null; var key: String? = null }
 
 fun cosObject(block: CosObjectBuilder.() -> Unit): CosObject = CosObjectBuilder().apply(block).let { CosObject(it.bucket, it.key) }
-
-suspend fun CosObject.upload(
-    file: File, uploadId: String? = null,
-    onProgress: ((complete: Long, target: Long) -> Unit)? = null, onStateChanged: ((state: Any?) -> Unit)? = null
-): Any = throw IOException("no object storage service: cannot upload ${file.name} to ${bucket?.name}/$key")
