@@ -82,13 +82,9 @@ public class XXPermissions {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] p, @NonNull int[] results) {
-            List<String> denied = new ArrayList<>();
+            List<String> denied = denied(requireContext(), owner.permissions);
             boolean never = false;
-            for (int i = 0; i < p.length; i++) {
-                if (results[i] == PackageManager.PERMISSION_GRANTED) continue;
-                denied.add(p[i]);
-                never |= !shouldShowRequestPermissionRationale(p[i]);
-            }
+            for (String d : denied) never |= !shouldShowRequestPermissionRationale(d);
             owner.report(callback, denied, never);
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
