@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.context.ApplicationHolder
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -26,14 +26,14 @@ import com.quavoto.healthy.ui.common.CommonViewModel
  * Lists one user's service records and lets exactly one be picked; the pick is posted on the
  * "channelFeedbackActivity" channel before closing.
  */
-class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
+class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity<ServiceLogListEntity, UserServiceRecordsListAdapter>() {
     val binding by lazy {
         ActivityUserServiceRecordsBinding.inflate(
             layoutInflater
         )
     }
     val viewModel by viewModels<CommonViewModel>()
-    override val adapter: UserServiceRecordsListAdapter = UserServiceRecordsListAdapter()
+    private val adapter: UserServiceRecordsListAdapter = UserServiceRecordsListAdapter()
     private var selectedEntity: ServiceLogListEntity? = null
     val userId: String by lazy {
         // A missing "user_id" extra becomes an empty string, which is still passed to the fetch.
@@ -41,29 +41,28 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
     }
     private var serviceLogs: List<ServiceLogListEntity>? = null
 
-    override val recyclerView: RecyclerView
+    val recyclerView: RecyclerView
         get() = binding.recyclerView
-    override val stateLayout: StateLayout
-        get() = binding.stateLayout
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.refreshLayout
+    override fun getStateLayout(): StateLayout = binding.stateLayout
+    override fun getAdapter() = adapter
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         reloadData()
         observeData()
-        loadPage2(1)
+        loadPage3(1)
         setBackClickListener()
     }
 
     override fun initView2() {
         ImmersionBar.with(this)
-            .h0(true)
-            .k0(binding.appTitleService)
-            .f0(R.color.white)
-            .D()
+            .statusBarDarkFont(true)
+            .titleBar(binding.appTitleService)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     fun setBackClickListener() {
@@ -73,12 +72,12 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
     }
 
     override fun reloadData() {
-        refreshLayout.C(false)
+        getRefreshLayout().setEnableRefresh(false)
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
                 .color(ApplicationHolder.getColor(R.color.transition))
-                .size(h_2.d(6F))
+                .size(ConvertUtils.dp2px(6F))
                 .showFirstDivider()
                 .showLastDivider()
                 .build()
@@ -103,8 +102,8 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
     }
 
     fun observeData() {
-        viewModel.serviceLogList.observe(this) {
-            handleResult(it)
+        viewModel.getServiceLogList().observe(this) {
+            handleResult(it ?: return@observe)
         }
     }
 
@@ -117,11 +116,11 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
         // refresh error state.
         when (code) {
             200 -> {
-                onDataLoaded(data)
+                onLoadSuccess(data)
             }
 
             408, 1007 -> {
-                ToastUtils.t(msg)
+                ToastUtils.showShort(msg)
                 BaseApplication.getInstance().initApp()
             }
 
@@ -132,7 +131,7 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
             }
 
             else -> {
-                showRefreshError()
+                onLoadFailed()
             }
         }
     }
@@ -141,15 +140,15 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity() {
      * 加载具体绑定的用户数据
      */
     override fun loadPage(page: Int) {
-        viewModel.fetchServiceLogList(userId, page, pageSize)
+        viewModel.fetchServiceLogList(userId, page, getPageSize())
     }
 
-    fun initView() {
+    fun initViews() {
         binding.appTitleService.setOnEndTextViewClickListener {
             // A null selection also fails this check. The activity finishes either way, so tapping
             // without a choice shows the toast and closes.
             if (selectedEntity?.click != true) {
-                ToastUtils.t("请选择服务项")
+                ToastUtils.showShort("请选择服务项")
             } else {
                 // Receivers must subscribe with the same key and ServiceLogListEntity type to get
                 // this event.
