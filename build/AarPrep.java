@@ -17,7 +17,8 @@ import org.w3c.dom.*;
  * <ol>
  *   <li>unzips every AAR listed (in Maven's resolution order) in AAR_LIST;
  *   <li>extracts each AAR's classes.jar and libs/*.jar into CLASSES_DIR (target/classes), which is
- *       on kotlinc's, javac's and surefire's class paths;
+ *       on kotlinc's, javac's and surefire's class paths, pointing the support-library names that older
+ *       AARs still use at their androidx classes (what Android's jetifier does);
  *   <li>rewrites the aapt2-only syntax in the AARs' res that aapt (v1) rejects;
  *   <li>runs aapt over the app's res and every AAR's res: R.java for the app package and for every
  *       library package (--extra-packages), and a binary resources apk for Robolectric.
@@ -220,9 +221,58 @@ public class AarPrep {
         Path p = dest.resolve(e.getName()).normalize();
         if (!p.startsWith(dest)) throw new IOException("bad entry " + e.getName());
         Files.createDirectories(p.getParent());
-        Files.copy(in, p, StandardCopyOption.REPLACE_EXISTING);
+        if (e.getName().endsWith(".class")) {
+          Files.write(p, jetify(in.readAllBytes()));
+        } else {
+          Files.copy(in, p, StandardCopyOption.REPLACE_EXISTING);
+        }
       }
     }
+  }
+
+  /** Support-library classes that older AARs name, and their androidx classes. */
+  static final String[][] JETIFY = {
+    {"android/support/annotation/", "androidx/annotation/"},
+    {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+    {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+    {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+    {"android/support/v4/view/NestedScrolling", "androidx/core/view/NestedScrolling"},
+    {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
+    {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+    {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+    {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+    {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+    {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+  };
+
+  /** Rewrites the class file's UTF-8 constants that name a support-library class of JETIFY. */
+  static byte[] jetify(byte[] b) throws IOException {
+    if (!new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")) return b;
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream(b.length + 256);
+    DataOutputStream out = new DataOutputStream(bytes);
+    out.writeLong(in.readLong()); // magic, minor, major
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      switch (tag) {
+        case 1:
+          String u = in.readUTF();
+          for (String[] m : JETIFY) u = u.replace(m[0], m[1]);
+          out.writeUTF(u);
+          break;
+        case 3: case 4: out.writeInt(in.readInt()); break;
+        case 5: case 6: out.writeLong(in.readLong()); i++; break;
+        case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+        case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+        default: out.writeInt(in.readInt()); // 9-12, 17, 18: two u2 indexes
+      }
+    }
+    in.transferTo(out);
+    out.flush();
+    return bytes.toByteArray();
   }
 
   static void deleteTree(Path p) throws IOException {
