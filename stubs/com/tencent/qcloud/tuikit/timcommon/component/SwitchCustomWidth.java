@@ -1,0 +1,17 @@
+package com.tencent.qcloud.tuikit.timcommon.component;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+/** Stand-in for the chat UI kit's switch of a custom width. */
+public class SwitchCustomWidth extends SwitchCompat {
+    public SwitchCustomWidth(Context context) {
+        super(context);
+    }
+
+    public SwitchCustomWidth(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
