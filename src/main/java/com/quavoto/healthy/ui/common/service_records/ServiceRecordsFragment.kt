@@ -8,10 +8,10 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quavoto.aibase.base.BaseApplication
-import com.quavoto.aibase.base.BaseFragment
+import com.quavoto.healthy.entity.ServiceLogListEntity
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.item_decoration.HorizontalDividerItemDecoration
 import com.quavoto.aibase.view.state_layout.StateLayout
@@ -22,7 +22,7 @@ import app.context.ApplicationHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServiceRecordsFragment: BaseFragment() {
+class ServiceRecordsFragment: Hilt_ServiceRecordsFragment<ServiceLogListEntity, ServiceRecordsListAdapter>() {
     private val userId by lazy { arguments?.getString("user_id") ?: "" }
 
     private val viewModel by viewModels<CommonViewModel>()
@@ -74,13 +74,13 @@ class ServiceRecordsFragment: BaseFragment() {
     }
 
     private fun initObserve() {
-        viewModel.getServiceLogListData().observe(this) {
+        viewModel.getServiceLogList().observe(this) { it ?: return@observe
             when(it.code) {
                 200 -> {
-                    handleResult(it.data)
+                    onLoadSuccess(it.data)
                 }
                 408, 1007 -> {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                     BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
@@ -88,26 +88,26 @@ class ServiceRecordsFragment: BaseFragment() {
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
-                    loadFailed()
+                    onLoadFailed()
                 }
             }
         }
     }
 
-    override fun initRecyclerView() {
-        getRefreshLayout().C(false)
+    override fun reloadData() {
+        getRefreshLayout().setEnableRefresh(false)
         getRecyclerView().adapter = getAdapter()
         getRecyclerView().addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
                 .color(ApplicationHolder.getColor(R.color.transition))
-                .size(h_2.d(6f))
-                .o()
-                .p()
+                .size(ConvertUtils.dp2px(6f))
+                .showFirstDivider()
+                .showLastDivider()
                 .build()
         )
     }
 
-    override fun loadData(page: Int) {
-        viewModel.requestServiceLogList(userId, page, getPageSize())
+    override fun loadPage(page: Int) {
+        viewModel.fetchServiceLogList(userId, page, getPageSize())
     }
 }

@@ -26,7 +26,7 @@ import app.core.LoginUtils
 import app.core.UserSession
 import dagger.hilt.android.AndroidEntryPoint
 import app.im.IMManager
-import image.showImage
+import com.quavoto.aibase.extension.setNetAvatarPlaceholder as showImage
 import app.ui.BooleanConverter
 
 @AndroidEntryPoint
@@ -54,10 +54,10 @@ class UserMineFragment : Hilt_UserMineFragment() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.s0(this)
-            .h0(true)
-            .n0()
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .transparentStatusBar()
+            .init()
     }
 
     override fun onCreateView(
@@ -90,8 +90,8 @@ class UserMineFragment : Hilt_UserMineFragment() {
      * 初始化监听器
      */
     fun initListener() {
-        viewModel.userInfo.observe(this) {
-            handleUserInfoResult(it)
+        viewModel.getUserInfo().observe(this) {
+            handleUserInfoResult(it ?: return@observe)
         }
     }
 
@@ -99,7 +99,7 @@ class UserMineFragment : Hilt_UserMineFragment() {
      * 初始化数据
      */
     fun initData() {
-        viewModel.getUserInfo()
+        viewModel.fetchUserInfo()
     }
 
     // ==================== UI方法 ====================
@@ -128,8 +128,8 @@ class UserMineFragment : Hilt_UserMineFragment() {
             if (data != null) {
                 // An expired identity logs the user out without caching or showing the returned
                 // data.
-                if (BooleanConverter.toBoolean(data.is_expire)) {
-                    ToastUtils.r(R.string.user_identity_expired_hint)
+                if (BooleanConverter.isOne(data.is_expire)) {
+                    ToastUtils.showShort(R.string.user_identity_expired_hint)
                     LoginUtils.logout()
                 } else {
                     // The session copy is saved before the UI is bound, so other screens reading
@@ -149,18 +149,18 @@ class UserMineFragment : Hilt_UserMineFragment() {
             200 -> handler(data)
             // 408 and 1007 show the server message and then log out through BaseApplication.
             408, 1007 -> {
-                ToastUtils.t(message)
-                BaseApplication.getInstance().logout()
+                ToastUtils.showShort(message)
+                BaseApplication.getInstance().initApp()
             }
             // Logout runs first, then the phone-not-verified dialog is shown on whatever activity
             // is on top, not on this fragment's host.
             40001 -> {
-                BaseApplication.getInstance().logout()
+                BaseApplication.getInstance().initApp()
                 val activity = ActivityUtils.getTopActivity()
                 LoginPhoneNotVerifiedDialog.create(activity).show()
             }
             else -> if (message.isNotEmpty()) {
-                ToastUtils.t(message)
+                ToastUtils.showShort(message)
             }
         }
     }
@@ -211,7 +211,7 @@ class UserMineFragment : Hilt_UserMineFragment() {
     private fun onServiceRecordClick(view: View) {
         UserAppraiseServiceRecordsActivity.start(
             requireContext(),
-            UserSession.getUid().toString()
+            UserSession.uid.toString()
         )
     }
 
@@ -220,7 +220,7 @@ class UserMineFragment : Hilt_UserMineFragment() {
      */
     private fun onServicePermissionClick(view: View) {
         // The H5 chat is started with the nickname from AppConfig.
-        AppConversationUtils.startH5Chat(AppConfig.getNickname())
+        AppConversationUtils.startH5Chat(AppConfig.nickname)
     }
 
     /**
