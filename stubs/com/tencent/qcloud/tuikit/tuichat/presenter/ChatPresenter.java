@@ -38,11 +38,11 @@ public abstract class ChatPresenter {
     protected abstract ChatInfo chat();
 
     private boolean group() {
-        return chat().getType() == ChatInfo.TYPE_GROUP;
+        return chat().type == ChatInfo.TYPE_GROUP;
     }
 
     private boolean isOfThisChat(V2TIMMessage msg) {
-        return chat() != null && (group() ? chat().getId().equals(msg.getGroupID()) : chat().getId().equals(msg.getUserID()));
+        return chat() != null && (group() ? chat().id.equals(msg.getGroupID()) : chat().id.equals(msg.getUserID()));
     }
 
     /** Shows the chat in the view: its history, then the messages that arrive. */
@@ -64,8 +64,8 @@ public abstract class ChatPresenter {
                 Log.e(TAG, "history: " + code + " " + desc);
             }
         };
-        if (group()) V2TIMManager.getMessageManager().getGroupHistoryMessageList(chat().getId(), PAGE, null, loaded);
-        else V2TIMManager.getMessageManager().getC2CHistoryMessageList(chat().getId(), PAGE, null, loaded);
+        if (group()) V2TIMManager.getMessageManager().getGroupHistoryMessageList(chat().id, PAGE, null, loaded);
+        else V2TIMManager.getMessageManager().getC2CHistoryMessageList(chat().id, PAGE, null, loaded);
         markRead();
     }
 
@@ -77,7 +77,7 @@ public abstract class ChatPresenter {
     public void sendTextMessage(String text) {
         if (chat() == null) return;
         V2TIMMessage msg = V2TIMManager.getMessageManager().createTextMessage(text);
-        V2TIMManager.getMessageManager().sendMessage(msg, group() ? null : chat().getId(), group() ? chat().getId() : null,
+        V2TIMManager.getMessageManager().sendMessage(msg, group() ? null : chat().id, group() ? chat().id : null,
             new V2TIMValueCallback<V2TIMMessage>() {
                 @Override
                 public void onSuccess(V2TIMMessage sent) {
@@ -92,7 +92,7 @@ public abstract class ChatPresenter {
     }
 
     private void markRead() {
-        if (group()) V2TIMManager.getMessageManager().markGroupMessageAsRead(chat().getId(), null);
-        else V2TIMManager.getMessageManager().markC2CMessageAsRead(chat().getId(), null);
+        if (group()) V2TIMManager.getMessageManager().markGroupMessageAsRead(chat().id, null);
+        else V2TIMManager.getMessageManager().markC2CMessageAsRead(chat().id, null);
     }
 }

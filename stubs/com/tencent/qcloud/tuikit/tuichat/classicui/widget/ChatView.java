@@ -30,7 +30,7 @@ public class ChatView extends LinearLayout {
 
     /** Shows "typing" in the title while the peer types. */
     public final C2CChatPresenter.TypingListener mTypingListener = typing -> {
-        if (chatInfo != null) getTitleBar().setTitle(typing ? "对方正在输入..." : chatInfo.getChatName());
+        if (chatInfo != null) getTitleBar().setTitle(typing ? "对方正在输入..." : chatInfo.chatName);
     };
 
     public ChatView(Context context) {
@@ -86,8 +86,8 @@ public class ChatView extends LinearLayout {
     public void setChatInfo(ChatInfo chatInfo) {
         this.chatInfo = chatInfo;
         if (chatInfo == null) return;
-        titleBar.setTitle(chatInfo.getChatName() != null ? chatInfo.getChatName() : chatInfo.getId());
-        if (chatInfo.getDraftText() != null) inputView.getInputText().setText(chatInfo.getDraftText());
+        titleBar.setTitle(chatInfo.chatName != null ? chatInfo.chatName : chatInfo.id);
+        if (chatInfo.draftText != null) inputView.getInputText().setText(chatInfo.draftText);
         if (presenter != null) presenter.attach(this);
     }
 
