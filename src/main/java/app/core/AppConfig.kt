@@ -2,7 +2,7 @@ package app.core
 
 import android.text.TextUtils
 import app.storage.AppPrefs
-import di.ApiServiceFactory
+import dagger.hilt.android.EntryPointAccessors
 import com.quavoto.healthy.base.App
 import com.quavoto.healthy.entity.CheckVersionEntity
 import com.quavoto.healthy.entity.EquityListEntity
@@ -11,36 +11,30 @@ import com.quavoto.healthy.entity.RelationListEntity
 /**
  * 统一的应用配置存储入口
  * - 封装 [AppPrefs] 的各类配置读写方法
- * - 部分属性的读取与写入对应不同的存储项
  */
 object AppConfig {
     /**
      * Every property below reads and writes through this one AppPrefs instance.
      */
-    val prefs: AppPrefs = ApiServiceFactory.create(
-        App.getApp(),
+    val prefs: AppPrefs = EntryPointAccessors.fromApplication(
+        App.instance,
         AppConfigProvider::class.java
-    ).getPrefs()
+    ).getCache()
 
     val baseUrl: String
         /** 获取接口协议前缀，未设置时默认为 http:// */
         get() = if (TextUtils.isEmpty(prefs.netPattern)) "http://" else prefs.netPattern
 
-    /**
-     * For many properties the setter writes a different key than the getter reads. Here the value
-     * is stored in doctorWorkTaskManagementUrl, which authToken reads. The getter returns
-     * androidId, which setRefreshToken writes.
-     */
     var savedBaseUrl: String
-        get() = prefs.androidId
+        get() = prefs.imei
         set(value) {
-            prefs.doctorWorkTaskManagementUrl = value
+            prefs.imei = value
         }
 
     /**
-     * Reads androidMid, which setSuggestImUrl writes.
+     * Reads what setSuggestImUrl writes.
      */
-    fun getAppChannel(): String = prefs.androidMid
+    fun getAppChannel(): String = prefs.suggestId
 
     var isFirstLaunch: Boolean
         get() = prefs.isAuthor
@@ -63,43 +57,39 @@ object AppConfig {
         }
 
     var checkVersion: CheckVersionEntity?
-        get() = prefs.checkVersion
+        get() = prefs.getCheckVersion()
         set(value) {
-            prefs.checkVersion = value
+            prefs.setCheckVersion(value)
         }
 
-    /**
-     * Writes equityId, which userPhone reads. Each setter from here through pushToken feeds the
-     * getter of the next property.
-     */
     var authToken: String
+        get() = prefs.androidId
+        set(value) {
+            prefs.androidId = value
+        }
+
+    var userPhone: String
+        get() = prefs.chatNotice
+        set(value) {
+            prefs.chatNotice = value
+        }
+
+    var region: String
         get() = prefs.doctorWorkTaskManagementUrl
+        set(value) {
+            prefs.doctorWorkTaskManagementUrl = value
+        }
+
+    var nickname: String
+        get() = prefs.equityId
         set(value) {
             prefs.equityId = value
         }
 
-    var userPhone: String
-        get() = prefs.equityId
-        set(value) {
-            prefs.equityImUrl = value
-        }
-
-    var region: String
+    var avatarUrl: String
         get() = prefs.equityImUrl
         set(value) {
-            prefs.guidelineId = value
-        }
-
-    var nickname: String
-        get() = prefs.guidelineId
-        set(value) {
-            prefs.guidelineImUrl = value
-        }
-
-    var avatarUrl: String
-        get() = prefs.guidelineImUrl
-        set(value) {
-            prefs.imei = value
+            prefs.equityImUrl = value
         }
 
     var equityList: List<EquityListEntity>?
@@ -111,33 +101,33 @@ object AppConfig {
         }
 
     var realName: String
-        get() = prefs.imei
+        get() = prefs.guidelineId
+        set(value) {
+            prefs.guidelineId = value
+        }
+
+    var cityCode: String
+        get() = prefs.guidelineImUrl
+        set(value) {
+            prefs.guidelineImUrl = value
+        }
+
+    var imToken: String
+        get() = prefs.androidMid
+        set(value) {
+            prefs.androidMid = value
+        }
+
+    var imUid: String
+        get() = prefs.oaId
         set(value) {
             prefs.oaId = value
         }
 
-    var cityCode: String
-        get() = prefs.oaId
-        set(value) {
-            prefs.questionnaireId = value
-        }
-
-    var imToken: String
+    var wxOpenId: String
         get() = prefs.questionnaireId
         set(value) {
-            prefs.questionnaireImUrl = value
-        }
-
-    var imUid: String
-        get() = prefs.questionnaireImUrl
-        set(value) {
-            prefs.reportId = value
-        }
-
-    var wxOpenId: String
-        get() = prefs.reportId
-        set(value) {
-            prefs.suggestImUrl = value
+            prefs.questionnaireId = value
         }
 
     var relationList: List<RelationListEntity>?
@@ -149,28 +139,25 @@ object AppConfig {
         }
 
     var inviteCode: String
-        get() = prefs.suggestImUrl
+        get() = prefs.questionnaireImUrl
         set(value) {
-            prefs.systemId = value
+            prefs.questionnaireImUrl = value
         }
 
     var deviceId: String
-        get() = prefs.systemId
+        get() = prefs.systemImId
         set(value) {
             prefs.systemImId = value
         }
 
-    /**
-     * Writes systemImUrl, which no getter here reads.
-     */
     var pushToken: String
-        get() = prefs.systemImId
+        get() = prefs.workId
         set(value) {
-            prefs.systemImUrl = value
+            prefs.workId = value
         }
 
     fun setSessionId(value: String) {
-        prefs.chatNotice = value
+        prefs.setSystemImUrl(value)
     }
 
     fun setLanguage(value: String) {
@@ -178,7 +165,7 @@ object AppConfig {
     }
 
     fun setTimezone(value: String) {
-        prefs.workImUrl = value
+        prefs.setWorkImUrl(value)
     }
 
     /** 根据协议编码保存协议前缀："1" 为 https://，其余为 http:// */
@@ -191,23 +178,23 @@ object AppConfig {
     }
 
     /**
-     * The value stored here is what savedBaseUrl returns.
+     * The value stored here is what userPhone returns.
      */
     fun setRefreshToken(value: String) {
-        prefs.androidId = value
+        prefs.chatNotice = value
     }
 
     /**
      * 提供 AppPrefs 实例的入口接口
      */
     interface AppConfigProvider {
-        fun getPrefs(): AppPrefs
+        fun getCache(): AppPrefs
     }
 
     /**
      * The value stored here is what getAppChannel returns.
      */
     fun setSuggestImUrl(value: String) {
-        prefs.androidMid = value
+        prefs.suggestId = value
     }
 }

@@ -2,7 +2,7 @@ package app.core
 
 import android.text.TextUtils
 import app.im.IMManager
-import di.ApiServiceFactory
+import dagger.hilt.android.EntryPointAccessors
 import com.tencent.android.tpush.XGPushManager
 import com.quavoto.healthy.base.App
 import com.quavoto.healthy.entity.UserInfoEntity
@@ -14,10 +14,10 @@ import app.storage.UserSessionStore
  */
 object UserSession {
 
-    private val userStore = ApiServiceFactory.create(
-        App.getApp(),
+    private val userStore = EntryPointAccessors.fromApplication(
+        App.instance,
         UserStoreProvider::class.java
-    ).getUserStore()
+    ).getRepository()
 
     val userBean: UserBean?
         /** 当前登录用户的完整信息 */
@@ -57,18 +57,22 @@ object UserSession {
      */
     fun clearSession() {
         userStore.clearUser()
-        XGPushManager.clearAccounts(App.getApp())
+        XGPushManager.clearAccounts(App.instance)
         IMManager.logout()
     }
 
     /** 保存当前用户是否可发起语音聊天的标识 */
-    fun setAudioChatEnabled(enabled: Boolean) = userStore.setAudioChatEnabled(enabled)
+    fun setAudioChatEnabled(enabled: Boolean) {
+        userStore.isAudioChatEnabled = enabled
+    }
 
-    fun setVideoChatEnabled(enabled: Boolean) = userStore.setVideoChatEnabled(enabled)
+    fun setVideoChatEnabled(enabled: Boolean) {
+        userStore.isVideoChatEnabled = enabled
+    }
 
-    fun isRegistered(): Boolean = userStore.registerEnabled
+    fun isRegistered(): Boolean = userStore.isAudioChatEnabled
 
-    fun isAuthorized(): Boolean = userStore.authorizedEnabled
+    fun isAuthorized(): Boolean = userStore.isVideoChatEnabled
 
     /** 保存当前登录用户信息实体 */
     fun saveUserInfo(userInfo: UserInfoEntity?) {
@@ -104,6 +108,6 @@ object UserSession {
      * 用户存储依赖管理提供者
      */
     interface UserStoreProvider {
-        fun getUserStore(): UserSessionStore
+        fun getRepository(): UserSessionStore
     }
 }

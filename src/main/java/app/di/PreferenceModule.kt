@@ -1,34 +1,34 @@
 package app.di
 
 import android.content.Context
-import app.prefs.SharedPreferencesStore
-import app.storage.TokenStorage
+import com.quavoto.aibase.storage.SharedPreferencesUtils
+import app.storage.AppPrefs
 import app.storage.UserSessionStore
 
 /**
  * Module for preference and credential storage dependencies
- * Provider for TokenStorage, SharedPreferencesStore and UserSessionStore
+ * Provider for AppPrefs, SharedPreferencesUtils and UserSessionStore
  */
 object PreferenceModule {
     /**
-     * Creates and provides a TokenStorage instance
+     * Creates and provides an AppPrefs instance
      */
-    fun createTokenStorage(pref: SharedPreferencesStore): TokenStorage {
-        return TokenStorage(pref)
+    fun createTokenStorage(pref: SharedPreferencesUtils): AppPrefs {
+        return AppPrefs(pref)
     }
 
     /**
-     * Creates and provides a SharedPreferencesStore instance
+     * Creates and provides a SharedPreferencesUtils instance
      * Requires a context as dependency
      */
-    fun createSharedPrefs(context: Context): SharedPreferencesStore {
+    fun createSharedPrefs(context: Context): SharedPreferencesUtils {
         // Each call builds a separate store. Create one and pass it to both createTokenStorage and
         // createUserSettingsStore.
-        return SharedPreferencesStore(context)
+        return SharedPreferencesUtils(context)
     }
 
-    fun createUserSettingsStore(pref: SharedPreferencesStore): UserSessionStore {
-        // This session store and TokenStorage use whichever SharedPreferencesStore they are given.
+    fun createUserSettingsStore(pref: SharedPreferencesUtils): UserSessionStore {
+        // This session store and AppPrefs use whichever SharedPreferencesUtils they are given.
         return UserSessionStore(pref)
     }
 }

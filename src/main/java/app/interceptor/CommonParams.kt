@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.PhoneUtils
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.quavoto.healthy.base.App
 import app.core.AppConfig
 import app.core.ChannelUtils
@@ -33,7 +33,7 @@ class CommonParams : ParamsInterceptor() {
             map["deviceos"] = Build.VERSION.SDK_INT.toString()
             // Encoded so non-ASCII operator names survive as header values.
             map["carriertype"] = URLEncoder.encode(carrierName, "UTF-8")
-            map["mid"] = AppConfig.getImToken()
+            map["mid"] = AppConfig.imToken
             map["bundleid"] = App.instance.packageName
             map["versionname"] = AppUtils.getAppVersionName()
             map["versioncode"] = AppUtils.getAppVersionCode().toString()
@@ -42,18 +42,18 @@ class CommonParams : ParamsInterceptor() {
             map["subchannel"] = "fq_health_official"
             map["appid"] = App.instance.packageName
             map["idfa"] = ""
-            map["imei"] = AppConfig.getSavedBaseUrl()
+            map["imei"] = AppConfig.savedBaseUrl
             map["screenpx"] = screenSize
             map["nettype"] = NetworkUtils.getNetworkType().name
             map["timestamp"] = (System.currentTimeMillis()).toString()
-            map["oaid"] = AppConfig.getImUid()
+            map["oaid"] = AppConfig.imUid
             map["make"] = Build.BRAND
-            map["androidid"] = AppConfig.getAuthToken()
+            map["androidid"] = AppConfig.authToken
 
             // uid and token are sent only while logged in; otherwise both headers are absent.
             if (UserSession.isLoggedIn()) {
-                map["uid"] = UserSession.getUid().toString()
-                map["token"] = UserSession.getToken().toString()
+                map["uid"] = UserSession.uid.toString()
+                map["token"] = UserSession.token.toString()
             }
             return map
         }
@@ -70,8 +70,8 @@ class CommonParams : ParamsInterceptor() {
     val screenSize: String
         get() {
             // Width then height, e.g. 1080 and 2340 give "1080x2340".
-            val width: Int = c0_2.c()
-            val height: Int = c0_2.b()
+            val width: Int = ScreenUtils.getScreenWidth()
+            val height: Int = ScreenUtils.getScreenHeight()
             return "${width}x${height}"
         }
 }

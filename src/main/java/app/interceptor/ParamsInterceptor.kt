@@ -1,6 +1,6 @@
 package app.interceptor
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.StringUtils
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -35,9 +35,9 @@ open class ParamsInterceptor : Interceptor {
         //1、添加新的参数
         val newRequestBuilder: Request.Builder = oldRequest.newBuilder()
         val commonParams = getQueryMap()
-        var newQueryBuilder: HttpUrl.Builder = oldRequest.url().newBuilder()
+        var newQueryBuilder: HttpUrl.Builder = oldRequest.url.newBuilder()
         for ((key, value) in commonParams) {
-            if (!e0_2.e(key)) {
+            if (!StringUtils.isEmpty(key)) {
                 newQueryBuilder =
                     newQueryBuilder.addQueryParameter(key, value)
             }
@@ -50,7 +50,7 @@ open class ParamsInterceptor : Interceptor {
         val requestBuilder: Request.Builder = newRequest.newBuilder()
         // Starts from the original headers; add() appends, so a name already present gets a second
         // value.
-        val builder: Headers.Builder = oldRequest.headers().newBuilder()
+        val builder: Headers.Builder = oldRequest.headers.newBuilder()
         val headers = getHeaders()
         // With no common headers, the request keeps its original headers.
         if (!headers.isEmpty()) {

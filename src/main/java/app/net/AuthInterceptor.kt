@@ -3,8 +3,8 @@ package app.net
 import android.Manifest
 import android.os.Build
 import androidx.annotation.RequiresPermission
-import app.auth.AuthHeaderBase
-import app.auth.TokenAuth
+import com.quavoto.aibase.net.http.interceptor.auth.TokenAuthInterface
+import com.quavoto.aibase.net.http.interceptor.auth.TokenInterceptor
 import app.core.AppConfig
 import app.core.ChannelUtils
 import app.core.UserSession
@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.PhoneUtils
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.quavoto.healthy.base.App
 import okhttp3.Request
 import java.net.URLEncoder
@@ -21,21 +21,21 @@ import java.net.URLEncoder
  * Sends the same device and app headers as CommonParams, plus the header named by tokenKey.
  */
 class AuthInterceptor(
-    tokenAuth: TokenAuth
-) : AuthHeaderBase(tokenAuth) {
+    tokenAuth: TokenAuthInterface
+) : TokenInterceptor(tokenAuth) {
 
     /**
      * The nettype header reads the network type, which needs the network-state permission.
      */
     @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
-    override fun addCommonHeaders(request: Request, tokenKey: String, token: String): Request {
+    override fun addTokenParams(request: Request, tokenKey: String, token: String): Request {
         // header() replaces any existing value of that name, so these overwrite existing headers
         // instead of adding duplicates.
         return request.newBuilder()
             .header("devicename", DeviceUtils.getModel())
             .header("deviceos", Build.VERSION.SDK_INT.toString())
             .header("carriertype", URLEncoder.encode(getCarrierName(), "UTF-8"))
-            .header("mid", AppConfig.getImToken())
+            .header("mid", AppConfig.imToken)
             .header("bundleid", App.instance.packageName)
             .header("versionname", AppUtils.getAppVersionName())
             .header("versioncode", AppUtils.getAppVersionCode().toString())
@@ -44,13 +44,13 @@ class AuthInterceptor(
             .header("subchannel", "fq_health_official")
             .header("appid", App.instance.packageName)
             .header("idfa", "")
-            .header("imei", AppConfig.getSavedBaseUrl())
+            .header("imei", AppConfig.savedBaseUrl)
             .header("screenpx", getScreenSize())
             .header("nettype", NetworkUtils.getNetworkType().name)
             .header("timestamp", System.currentTimeMillis().toString())
-            .header("oaid", AppConfig.getImUid())
+            .header("oaid", AppConfig.imUid)
             .header("make", Build.BRAND)
-            .header("androidid", AppConfig.getAuthToken())
+            .header("androidid", AppConfig.authToken)
             .header("uid", getUserId())
             .header(tokenKey, token)
             .build()
@@ -65,8 +65,8 @@ class AuthInterceptor(
     }
 
     fun getScreenSize(): String {
-        val width = c0_2.c()
-        val height = c0_2.b()
+        val width = ScreenUtils.getScreenWidth()
+        val height = ScreenUtils.getScreenHeight()
         return "${width}x${height}"
     }
 
@@ -74,7 +74,7 @@ class AuthInterceptor(
      * A null uid and an empty uid both give an empty string.
      */
     fun getUserId(): String {
-        val uid = UserSession.getUid()
+        val uid = UserSession.uid
         return if (uid.isNullOrEmpty()) "" else uid
     }
 

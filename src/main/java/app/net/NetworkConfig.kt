@@ -12,7 +12,7 @@ object NetworkConfig {
     fun getBaseUrl(): String {
         // The feature flag picks the host: prod when enabled, test otherwise; the scheme always
         // comes first.
-        return StringBuilder().append(AppConfig.getScheme())
+        return StringBuilder().append(AppConfig.baseUrl)
             .append(if (ChannelUtils.isFeatureEnabled()) "prod.service.example" else "test.service.example")
             .toString()
     }

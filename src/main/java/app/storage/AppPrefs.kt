@@ -2,17 +2,17 @@ package app.storage
 
 import android.util.Log
 
-import app.prefs.SharedPreferencesStore
-import com.blankj.utilcode.util.h0_2
+import com.quavoto.aibase.storage.SharedPreferencesUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.quavoto.healthy.entity.CheckVersionEntity
 import com.quavoto.healthy.entity.EquityListEntity
 import com.quavoto.healthy.entity.RelationListEntity
 
-import g5.w_2
+import com.squareup.moshi.Types
 
 /** Stores app-wide settings and cached lists in shared preferences. */
 class AppPrefs internal constructor(
-    private val prefs: SharedPreferencesStore,
+    private val prefs: SharedPreferencesUtils,
 ) {
 
     /**
@@ -51,10 +51,10 @@ class AppPrefs internal constructor(
      * Reads the key saveNotificationDialogDate writes; change both together.
      */
     val isNotificationDialogToday: Boolean
-        get() = h0_2.j(prefs.getString("show_notification_dialog_date"))
+        get() = TimeUtils.isToday(prefs.getString("show_notification_dialog_date"))
 
     fun saveNotificationDialogDate() {
-        prefs.putString("show_notification_dialog_date", h0_2.a(h0_2.f()))
+        prefs.putString("show_notification_dialog_date", TimeUtils.millis2String(TimeUtils.getNowMills()))
     }
 
     var crashTime: Long
@@ -77,7 +77,7 @@ class AppPrefs internal constructor(
         set(value) = prefs.putBoolean(KEY_AUTHOR, value)
 
     fun setCheckVersion(value: CheckVersionEntity?) {
-        prefs.putString(KEY_CHECK_VERSION, prefs.moshi.c(CheckVersionEntity::class.java).toJson(value))
+        prefs.putString(KEY_CHECK_VERSION, prefs.moshi.adapter(CheckVersionEntity::class.java).toJson(value))
     }
 
     fun getCheckVersion(): CheckVersionEntity? {
@@ -92,8 +92,8 @@ class AppPrefs internal constructor(
             val value = prefs.getString("show_equity_list", "")
             if (value.isNullOrEmpty()) return null
             return try {
-                val type = w_2.j(MutableList::class.java, EquityListEntity::class.java)
-                prefs.moshi.d<MutableList<EquityListEntity>>(type).fromJson(value)
+                val type = Types.newParameterizedType(MutableList::class.java, EquityListEntity::class.java)
+                prefs.moshi.adapter<MutableList<EquityListEntity>>(type).fromJson(value)
             } catch (e: Exception) {
                 Log.d("SharedPreferencesUtils", e.toString())
                 null
@@ -102,8 +102,8 @@ class AppPrefs internal constructor(
         set(value) {
             // Must build the same type as the getter, or stored JSON will not read back into this
             // list.
-            val type = w_2.j(MutableList::class.java, EquityListEntity::class.java)
-            prefs.putString("show_equity_list", prefs.moshi.d<MutableList<EquityListEntity>>(type).toJson(value))
+            val type = Types.newParameterizedType(MutableList::class.java, EquityListEntity::class.java)
+            prefs.putString("show_equity_list", prefs.moshi.adapter<MutableList<EquityListEntity>>(type).toJson(value))
         }
 
     var relationList: MutableList<RelationListEntity>?
@@ -112,16 +112,16 @@ class AppPrefs internal constructor(
             val value = prefs.getString("show_relation_list", "")
             if (value.isNullOrEmpty()) return null
             return try {
-                val type = w_2.j(MutableList::class.java, RelationListEntity::class.java)
-                prefs.moshi.d<MutableList<RelationListEntity>>(type).fromJson(value)
+                val type = Types.newParameterizedType(MutableList::class.java, RelationListEntity::class.java)
+                prefs.moshi.adapter<MutableList<RelationListEntity>>(type).fromJson(value)
             } catch (e: Exception) {
                 Log.d("SharedPreferencesUtils", e.toString())
                 null
             }
         }
         set(value) {
-            val type = w_2.j(MutableList::class.java, RelationListEntity::class.java)
-            prefs.putString("show_relation_list", prefs.moshi.d<MutableList<RelationListEntity>>(type).toJson(value))
+            val type = Types.newParameterizedType(MutableList::class.java, RelationListEntity::class.java)
+            prefs.putString("show_relation_list", prefs.moshi.adapter<MutableList<RelationListEntity>>(type).toJson(value))
         }
 
     var equityImUrl: String

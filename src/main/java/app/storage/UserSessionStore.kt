@@ -1,14 +1,14 @@
 package app.storage
 
-import app.auth.TokenAuth
-import app.prefs.SharedPreferencesStore
+import com.quavoto.aibase.net.http.interceptor.auth.TokenAuthInterface
+import com.quavoto.aibase.storage.SharedPreferencesUtils
 import app.prefs.UserDataPreferences
 import com.quavoto.healthy.storage.UserBean
 
 /** Stores the logged-in user and the chat audio/video switches. */
 class UserSessionStore internal constructor(
-    private val prefs: SharedPreferencesStore,
-) : TokenAuth {
+    private val prefs: SharedPreferencesUtils,
+) : TokenAuthInterface {
 
     private var cachedUser: UserBean? = null
 
@@ -28,7 +28,7 @@ class UserSessionStore internal constructor(
             if (value == null) {
                 prefs.remove(KEY_USER)
             } else {
-                prefs.putString(KEY_USER, prefs.moshi.c(UserBean::class.java).toJson(value))
+                prefs.putString(KEY_USER, prefs.moshi.adapter(UserBean::class.java).toJson(value))
             }
             cachedUser = value
         }
@@ -53,11 +53,15 @@ class UserSessionStore internal constructor(
     }
 
     /**
-     * Null when no user is stored.
+     * Empty when no user is stored.
      */
-    override fun getToken(): String? = user?.token
+    override fun token(): String = user?.token ?: ""
 
-    override fun getTokenKey(): String = "token"
+    override fun tokenKey(): String = "token"
+
+    override fun setToken(token: String) {
+        user = user?.also { it.token = token }
+    }
 
     companion object {
         private const val KEY_USER = "user"

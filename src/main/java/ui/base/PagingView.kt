@@ -17,10 +17,13 @@ import com.quavoto.aibase.view.state_layout.StateLayout
  */
 interface PagingView<M, A : BaseQuickAdapter<M, *>> : BaseView {
     /** 当前页 Fragment/View 持有的 SmartRefreshLayout */
-    val refreshLayout: SmartRefreshLayout
+    fun getRefreshLayout(): SmartRefreshLayout?
 
     /** 当前页 RecyclerView 绑定的 Adapter */
-    val adapter: A
+    fun getAdapter(): A?
+
+    /** 当前页的 StateLayout */
+    fun getStateLayout(): StateLayout? = PagingViewHelper.getStateLayout(this)
 
     /**
      * 重新加载整页数据。

@@ -6,14 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import ui.createActivityDialog
+import app.ui.createActivityDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
 import ui.base.LoadingDialogProvider
 
 /**
- * In onCreate the subclass hooks run in this order: handleIntent(false), initView, initListener.
+ * In onCreate the subclass hooks run in this order: handleIntent(false), initView2, initView, initListener.
  */
 open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
 
@@ -28,7 +28,7 @@ open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
      * Built on the first getLoadingDialog call, then reused for the life of this activity.
      */
     private val loadingDialogLazy = lazy {
-        createActivityDialog(this)
+        createActivityDialog()
     }
 
     override fun getLoadingDialog(): Dialog {
@@ -38,6 +38,7 @@ open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.handleIntent(false)
+        initView2()
         initView()
         this.initListener()
         // These are set only after the hooks run. getContext or getActivity called from
@@ -64,7 +65,7 @@ open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
     }
 
     open fun <T> postEvent(key: String, value: T) {
-        LiveEventBus.get(key).post(value)
+        LiveEventBus.get<T>(key).post(value)
     }
 
     /**
@@ -75,6 +76,13 @@ open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
     }
 
     open fun initView() {
+
+    }
+
+    /**
+     * 状态栏等窗口设置，在 initView 之前调用
+     */
+    open fun initView2() {
 
     }
 
@@ -97,7 +105,7 @@ open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
      * @param text 提示的文字
      */
     open fun showToast(text: CharSequence) {
-        ToastUtils.s(text)
+        ToastUtils.showShort(text)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.quavoto.aibase.base
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import ui.createFragmentDialog
+import app.ui.createFragmentDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
@@ -18,7 +18,7 @@ open class BaseFragment : Fragment(), LoadingDialogProvider {
      * dialog. Otherwise a dialog is built for this fragment.
      */
     private val loadingDialogLazy = lazy {
-        (activity as? LoadingDialogProvider)?.getLoadingDialog() ?: createFragmentDialog(this)
+        (activity as? LoadingDialogProvider)?.getLoadingDialog() ?: createFragmentDialog()
     }
 
     override fun getLoadingDialog(): Dialog {
@@ -80,7 +80,7 @@ open class BaseFragment : Fragment(), LoadingDialogProvider {
      * @return Unit
      */
     open fun <T> sendEvent(key: String, value: T) {
-        LiveEventBus.get(key).post(value)
+        LiveEventBus.get<T>(key).post(value)
     }
 
     /**
@@ -88,7 +88,7 @@ open class BaseFragment : Fragment(), LoadingDialogProvider {
      * @param text 提示的文字
      */
     open fun showToast(text: CharSequence) {
-        ToastUtils.s(text)
+        ToastUtils.showShort(text)
     }
 
     @Deprecated("Deprecated in Java")

@@ -2,10 +2,10 @@ package com.quavoto.aibase.base
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quavoto.aibase.view.state_layout.StateType
-import statepage.EmptyStatePage
-import statepage.ErrorStatePage
+import com.quavoto.healthy.view.state_layout.state.EmptyState
+import com.quavoto.healthy.view.state_layout.state.ErrorState
 import ui.base.PagingView
-import z4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 带有 下拉刷新，上机加载的 Activity 的基类
@@ -34,11 +34,11 @@ abstract class BaseRefreshActivity<M, A : BaseQuickAdapter<M, *>> : BaseActivity
      * 加载失败：结束刷新/加载并显示错误页
      */
     open fun onLoadFailed() {
-        if (getRefreshLayout()?.x() == true) {
-            getRefreshLayout()?.r(false)
+        if (getRefreshLayout()?.isRefreshing == true) {
+            getRefreshLayout()?.finishRefresh(false)
         }
-        if (getRefreshLayout()?.w() == true) {
-            getRefreshLayout()?.m(false)
+        if (getRefreshLayout()?.isLoading == true) {
+            getRefreshLayout()?.finishLoadMore(false)
         }
         showState(StateType.ERROR)
     }
@@ -56,13 +56,13 @@ abstract class BaseRefreshActivity<M, A : BaseQuickAdapter<M, *>> : BaseActivity
             adapter.setNewInstance(data)
             // A page shorter than getPageSize() (20 by default) is taken as the last page.
             if (data.size < getPageSize()) {
-                if (getRefreshLayout()?.x() == true) {
-                    getRefreshLayout()?.s()
+                if (getRefreshLayout()?.isRefreshing == true) {
+                    getRefreshLayout()?.finishRefreshWithNoMoreData()
                 }
-                getRefreshLayout()?.s()
+                getRefreshLayout()?.finishRefreshWithNoMoreData()
             } else {
-                if (getRefreshLayout()?.x() == true) {
-                    getRefreshLayout()?.o()
+                if (getRefreshLayout()?.isRefreshing == true) {
+                    getRefreshLayout()?.finishRefresh()
                 }
             }
             // A null or empty first page shows the empty state, even though the adapter still gets
@@ -77,28 +77,28 @@ abstract class BaseRefreshActivity<M, A : BaseQuickAdapter<M, *>> : BaseActivity
             // 3 and getting nothing leaves currentPage at 2, so the next load-more asks for page 3
             // again.
             setCurrentPage(pageIndex - 1)
-            if (getRefreshLayout()?.w() == true) {
-                getRefreshLayout()?.n()
+            if (getRefreshLayout()?.isLoading == true) {
+                getRefreshLayout()?.finishLoadMoreWithNoMoreData()
             }
         } else if (data.size < getPageSize()) {
             setCurrentPage(pageIndex)
             adapter.addData(data)
-            if (getRefreshLayout()?.w() == true) {
-                getRefreshLayout()?.n()
+            if (getRefreshLayout()?.isLoading == true) {
+                getRefreshLayout()?.finishLoadMoreWithNoMoreData()
             }
         } else {
             setCurrentPage(pageIndex)
             adapter.addData(data)
-            if (getRefreshLayout()?.w() == true) {
-                getRefreshLayout()?.j()
+            if (getRefreshLayout()?.isLoading == true) {
+                getRefreshLayout()?.finishLoadMore()
             }
         }
     }
 
     open fun showState(stateEnum: StateType) {
         when (stateEnum) {
-            StateType.ERROR -> getStateLayout()?.showStatePage(ErrorStatePage::class.java)
-            StateType.EMPTY -> getStateLayout()?.showStatePage(EmptyStatePage::class.java)
+            StateType.ERROR -> getStateLayout()?.showStatePage(ErrorState::class.java)
+            StateType.EMPTY -> getStateLayout()?.showStatePage(EmptyState::class.java)
             StateType.SUCCESS -> getStateLayout()?.showSuccess()
             else -> {}
         }
@@ -117,10 +117,10 @@ abstract class BaseRefreshActivity<M, A : BaseQuickAdapter<M, *>> : BaseActivity
     }
 
     override fun initRefreshLayout() {
-        getRefreshLayout()?.G(this)
+        getRefreshLayout()?.setOnRefreshLoadMoreListener(this)
     }
 
-    open override fun n(refreshLayout: f_2) {
+    open override fun onRefresh(refreshLayout: RefreshLayout) {
         loadPage3(1)
     }
 
@@ -128,7 +128,7 @@ abstract class BaseRefreshActivity<M, A : BaseQuickAdapter<M, *>> : BaseActivity
      * currentPage is advanced before the load, so it already names the requested page while the
      * load runs.
      */
-    override fun s(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         setCurrentPage(getCurrentPage() + 1)
         loadPage3(getCurrentPage())
     }

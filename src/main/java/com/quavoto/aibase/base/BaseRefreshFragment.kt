@@ -2,13 +2,13 @@ package com.quavoto.aibase.base
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quavoto.aibase.view.state_layout.StateType
-import statepage.EmptyStatePage
-import statepage.ErrorStatePage
+import com.quavoto.healthy.view.state_layout.state.EmptyState
+import com.quavoto.healthy.view.state_layout.state.ErrorState
 import ui.base.PagingView
-import z4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 带有 下拉刷新，上机加载的 Fragment 的基类
@@ -43,10 +43,10 @@ abstract class BaseRefreshFragment<M, A : BaseQuickAdapter<M, *>> : BaseFragment
     }
 
     override fun initRefreshLayout() {
-        getRefreshLayout()?.G(this)
+        getRefreshLayout()?.setOnRefreshLoadMoreListener(this)
     }
 
-    open override fun n(refreshLayout: f_2) {
+    open override fun onRefresh(refreshLayout: RefreshLayout) {
         loadPage3(1)
     }
 
@@ -54,7 +54,7 @@ abstract class BaseRefreshFragment<M, A : BaseQuickAdapter<M, *>> : BaseFragment
      * currentPage moves to the next page before loading. An empty result moves it back in
      * onLoadSuccess.
      */
-    override fun s(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         setCurrentPage(getCurrentPage() + 1)
         loadPage3(getCurrentPage())
     }
@@ -63,7 +63,7 @@ abstract class BaseRefreshFragment<M, A : BaseQuickAdapter<M, *>> : BaseFragment
      */
     open fun loadPage3(page: Int) {
         this.pageIndex = page
-        s_2.t("BaseRefreshLoadData","pageIndex: " + this.pageIndex)
+        LogUtils.wTag("BaseRefreshLoadData","pageIndex: " + this.pageIndex)
         loadPage(page)
     }
     /**
@@ -80,11 +80,11 @@ abstract class BaseRefreshFragment<M, A : BaseQuickAdapter<M, *>> : BaseFragment
      * 加载失败：结束刷新/加载并显示错误页
      */
     open fun onLoadFailed() {
-        if (getRefreshLayout()?.x() == true) {
-            getRefreshLayout()?.r(false)
+        if (getRefreshLayout()?.isRefreshing == true) {
+            getRefreshLayout()?.finishRefresh(false)
         }
-        if (getRefreshLayout()?.w() == true) {
-            getRefreshLayout()?.m(false)
+        if (getRefreshLayout()?.isLoading == true) {
+            getRefreshLayout()?.finishLoadMore(false)
         }
         showState(StateType.ERROR)
     }
@@ -103,13 +103,13 @@ abstract class BaseRefreshFragment<M, A : BaseQuickAdapter<M, *>> : BaseFragment
             // A first page shorter than getPageSize() (20 by default) means there is nothing more
             // to load.
             if (data.size < getPageSize()) {
-                getRefreshLayout()?.s()
-                if (getRefreshLayout()?.x() == true) {
-                    getRefreshLayout()?.s()
+                getRefreshLayout()?.finishRefreshWithNoMoreData()
+                if (getRefreshLayout()?.isRefreshing == true) {
+                    getRefreshLayout()?.finishRefreshWithNoMoreData()
                 }
             } else {
-                if (getRefreshLayout()?.x() == true) {
-                    getRefreshLayout()?.o()
+                if (getRefreshLayout()?.isRefreshing == true) {
+                    getRefreshLayout()?.finishRefresh()
                 }
             }
             if (list.isNullOrEmpty()) {
@@ -121,30 +121,30 @@ abstract class BaseRefreshFragment<M, A : BaseQuickAdapter<M, *>> : BaseFragment
             // This undoes the increment from s. For example, an empty page 4 leaves currentPage at
             // 3, so the next load-more asks for page 4 again.
             setCurrentPage(pageIndex - 1)
-            getRefreshLayout()?.n()
-            if (getRefreshLayout()?.w() == true) {
-                getRefreshLayout()?.n()
+            getRefreshLayout()?.finishLoadMoreWithNoMoreData()
+            if (getRefreshLayout()?.isLoading == true) {
+                getRefreshLayout()?.finishLoadMoreWithNoMoreData()
             }
         } else if (data.size < getPageSize()) {
             // A short later page is still appended, then treated as the last page.
             setCurrentPage(pageIndex)
             adapter.addData(data)
-            if (getRefreshLayout()?.w() == true) {
-                getRefreshLayout()?.n()
+            if (getRefreshLayout()?.isLoading == true) {
+                getRefreshLayout()?.finishLoadMoreWithNoMoreData()
             }
         } else {
             setCurrentPage(pageIndex)
             adapter.addData(data)
-            if (getRefreshLayout()?.w() == true) {
-                getRefreshLayout()?.j()
+            if (getRefreshLayout()?.isLoading == true) {
+                getRefreshLayout()?.finishLoadMore()
             }
         }
     }
 
     open fun showState(stateEnum: StateType) {
         when (stateEnum) {
-            StateType.ERROR -> getStateLayout()?.showStatePage(ErrorStatePage::class.java)
-            StateType.EMPTY -> getStateLayout()?.showStatePage(EmptyStatePage::class.java)
+            StateType.ERROR -> getStateLayout()?.showStatePage(ErrorState::class.java)
+            StateType.EMPTY -> getStateLayout()?.showStatePage(EmptyState::class.java)
             StateType.SUCCESS -> getStateLayout()?.showSuccess()
             else -> {}
         }

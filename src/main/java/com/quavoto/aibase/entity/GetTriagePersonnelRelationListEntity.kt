@@ -1,6 +1,6 @@
 package com.quavoto.aibase.entity
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so absent or null keys never fail parsing.

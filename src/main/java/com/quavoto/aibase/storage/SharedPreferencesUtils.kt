@@ -86,6 +86,12 @@ class SharedPreferencesUtils(
     }
 
 
+    // put* 与 save* 相同
+    fun putBoolean(key: String, value: Boolean) = saveBoolean(key, value)
+    fun putInt(key: String, value: Int) = saveInt(key, value)
+    fun putString(key: String, value: String?) = saveString(key, value)
+    fun putLong(key: String, value: Long) = saveLong(key, value)
+
     /**********************************存对象 和 JSONObject，用Json序列化和反序列化*****************************************/
 
     //保存Object对象

@@ -23,7 +23,7 @@ data class BasicInformation(
 	val select_name : String,
 	val sub_title : String,
 	val title : String,
-	val values : List<LivingHabitValue>
+	val values : List<NameValue>
 ) :Parcelable {
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -48,7 +48,7 @@ data class BasicInformation(
 		// list is written as its size followed by each element
 		parcel.writeInt(values.size)
 		for (value in values) {
-			value.writeToParcel(parcel, flags)
+			parcel.writeParcelable(value, flags)
 		}
 	}
 
@@ -85,12 +85,12 @@ data class BasicInformation(
 			val size = parcel.readInt()
 			// A negative size from a mismatched parcel makes ArrayList throw
 			// IllegalArgumentException.
-			val values = ArrayList<LivingHabitValue>(size)
+			val values = ArrayList<NameValue>(size)
 			repeat(size){
-				// Each element's layout must match what LivingHabitValue.writeToParcel wrote
+				// Each element's layout must match what NameValue.writeToParcel wrote
 				// above.
 				values.add(
-					LivingHabitValue.CREATOR.createFromParcel(parcel)
+					parcel.readParcelable<NameValue>(NameValue::class.java.classLoader)!!
 				)
 			}
 			return BasicInformation(

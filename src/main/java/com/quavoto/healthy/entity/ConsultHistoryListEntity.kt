@@ -3,7 +3,7 @@ package com.quavoto.healthy.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import g5.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Keep

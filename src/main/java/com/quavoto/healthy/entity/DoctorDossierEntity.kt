@@ -2,7 +2,7 @@ package com.quavoto.healthy.entity
 
 import androidx.annotation.Keep
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Keep stops shrinking from renaming this class, because the generated adapter is found by its

@@ -26,7 +26,7 @@ data class EatingHabit(
         val select_name: String, // 该问题型下所选修的选项名字（多选的选项拼接）
         val sub_title: String, // 该问题型的问题描述
         val title: String, // 该问题型的问题名字
-        val values: List<LivingHabitValue> // 该问题型的选项
+        val values: List<NameValue> // 该问题型的选项
 ): Parcelable {
     /**
      * 0 because no field holds a file descriptor.
@@ -58,7 +58,7 @@ data class EatingHabit(
             // writes only 0.
             writeInt(values.size)
             values.forEach {
-                it.writeToParcel(this, flags)
+                writeParcelable(it, flags)
             }
         }
     }
@@ -85,11 +85,11 @@ data class EatingHabit(
                 val select_name = readString()
                 val sub_title = readString()
                 val title = readString()
-                val values: MutableList<LivingHabitValue> = mutableListOf()
+                val values: MutableList<NameValue> = mutableListOf()
                 // The range is built once, so the count is read a single time before any element,
                 // and each element is then read in place from the same parcel.
                 for (i in 0 until readInt()){
-                    values.add(LivingHabitValue.CREATOR.createFromParcel(this))
+                    values.add(readParcelable<NameValue>(NameValue::class.java.classLoader)!!)
                 }
                 // key, select, select_name, sub_title and title are non-null, so writeToParcel
                 // never writes null for them and the !! holds; a parcel carrying null there

@@ -32,7 +32,7 @@ data class GetHealthRecordEntity(
             parcel.writeInt(1)
             parcel.writeInt(parts.size)
             for (part in parts) {
-                part.writeToParcel(parcel, flags)
+                parcel.writeParcelable(part, flags)
             }
         }
     }
@@ -60,7 +60,7 @@ data class GetHealthRecordEntity(
             // exactly what createFromParcel reads or every later value shifts.
             val parts = ArrayList<BasicInformationPart>(size)
             repeat(size) {
-                parts.add(BasicInformationPart.CREATOR.createFromParcel(parcel))
+                parts.add(parcel.readParcelable<BasicInformationPart>(BasicInformationPart::class.java.classLoader)!!)
             }
             return parts
         }

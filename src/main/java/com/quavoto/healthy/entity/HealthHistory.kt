@@ -27,7 +27,7 @@ import com.squareup.moshi.JsonClass
      val select_name:String,
      val sub_title:String,
      val title:String,
-     val values: List<LivingHabitValue>
+     val values: List<NameValue>
  ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -55,10 +55,10 @@ import com.squareup.moshi.JsonClass
         out.writeString( select_name)
         out.writeString( sub_title)
         out.writeString( title)
-        // The count goes first so the reader knows how many LivingHabitValue entries follow.
+        // The count goes first so the reader knows how many NameValue entries follow.
         out.writeInt( values.size)
         values.forEach {
-            it.writeToParcel(out,flags)
+            out.writeParcelable(it, flags)
         }
 
     }
@@ -91,9 +91,9 @@ import com.squareup.moshi.JsonClass
                      // Reads the count written before the list, e.g. 3 means three successive
                      // CREATOR calls; capacity is preset to that size.
                      val num = source.readInt()
-                     val list = ArrayList<LivingHabitValue>(num)
+                     val list = ArrayList<NameValue>(num)
                      repeat(num) {
-                         list.add(LivingHabitValue.CREATOR.createFromParcel(source))
+                         list.add(source.readParcelable<NameValue>(NameValue::class.java.classLoader)!!)
                      }
                      list
                  }

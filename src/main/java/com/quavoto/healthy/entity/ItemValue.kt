@@ -16,8 +16,8 @@ data class ItemValue(
     val service_title: String?,
     val feedback_content: String?,
     val feedback_reason: String?,
-    val feedback_img: List<ImageValue>?,
-    val feedback_file: List<ImageValue>?,
+    val feedback_img: MutableList<ImageValue>?,
+    val feedback_file: MutableList<ImageValue>?,
 ) : Parcelable {
     companion object {
         @JvmField

@@ -1,10 +1,10 @@
 package com.quavoto.healthy.entity
 
-import g5.JsonAdapter
-import g5.JsonReader
-import g5.JsonWriter
-import g5.Moshi
-import h5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class NameValueJsonAdapter(moshi: Moshi) : JsonAdapter<NameValue>() {
     /**

@@ -1,7 +1,7 @@
 package com.quavoto.healthy.entity
 
 import androidx.annotation.Keep
-import g5.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so even an empty JSON object yields an instance.

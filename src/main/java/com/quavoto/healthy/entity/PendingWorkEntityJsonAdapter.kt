@@ -1,9 +1,9 @@
 package com.quavoto.healthy.entity
 
-import g5.JsonAdapter
-import g5.JsonReader
-import g5.JsonWriter
-import g5.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class PendingWorkEntityJsonAdapter (moshi:Moshi): JsonAdapter<PendingWorkEntity>() {
     /**

@@ -1,6 +1,6 @@
 package com.quavoto.healthy.entity
 
-import g5.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * No field is nullable, so parsing fails when any key is missing or null.

@@ -1,12 +1,12 @@
 package com.quavoto.healthy.entity
 
-import g5.g_2
+import com.squareup.moshi.JsonClass
 
 /**
  * @Description:  预约列表数据
  */
 
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReservationListEntity(
     val add_time: String,
     val content: String,

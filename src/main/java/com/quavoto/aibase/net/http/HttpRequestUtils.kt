@@ -58,10 +58,10 @@ fun <T> Context.response(
 
         HttpRequestCode.LOGIN_PHONE_NOT_VERIFIED -> {
             // 40001 logs the user out and shows the dialog over the top activity. Neither the
-            // error callback nor errorToast applies here. instance!! throws if
-            // BaseApplication.instance is null.
-            val instance = BaseApplication.instance!!
-            instance.onUserLogout()
+            // error callback nor errorToast applies here. getInstance() throws until the
+            // application has been created.
+            val instance = BaseApplication.getInstance()
+            instance.initApp()
             val topActivity = ActivityUtils.getTopActivity()
             LoginPhoneNotVerifiedDialog.create(topActivity).show()
         }
@@ -69,13 +69,13 @@ fun <T> Context.response(
             // errorToast controls only the toast. Logout always happens, and the error callback is
             // never called.
             if (errorToast) ToastUtils.showShort(message)
-            val instance = BaseApplication.instance!!
-            instance.onUserLogout()
+            val instance = BaseApplication.getInstance()
+            instance.initApp()
         }
         else -> {
-            // invoke returns Unit, which is non-null, so the let block runs only when error is
+            // invoke returns Unit, which is non-null, so the run block runs only when error is
             // null. An empty message shows no toast.
-            error?.invoke(baseEntity) ?: let {
+            error?.invoke(baseEntity) ?: run {
                 // 没有错误回调时直接提示错误信息
                 if (message.isNotEmpty()) ToastUtils.showShort(message)
             }
@@ -106,18 +106,18 @@ fun <T> Fragment.response(
             success(data as T)
         }
         HttpRequestCode.LOGIN_PHONE_NOT_VERIFIED -> {
-            val instance = BaseApplication.instance!!
-            instance.onUserLogout()
+            val instance = BaseApplication.getInstance()
+            instance.initApp()
             val topActivity = ActivityUtils.getTopActivity()
             LoginPhoneNotVerifiedDialog.create(topActivity).show()
         }
         HttpRequestCode.LOGIN_EXPIRE, HttpRequestCode.LOGIN_DESTROY -> {
             if (errorToast) ToastUtils.showShort(message)
-            val instance = BaseApplication.instance!!
-            instance.onUserLogout()
+            val instance = BaseApplication.getInstance()
+            instance.initApp()
         }
         else -> {
-            error?.invoke(baseEntity) ?: let {
+            error?.invoke(baseEntity) ?: run {
                 // 没有错误回调时直接提示错误信息
                 if (message.isNotEmpty()) ToastUtils.showShort(message)
             }
@@ -147,18 +147,18 @@ fun <T> handlerResponse(
             success(data as T)
         }
         HttpRequestCode.LOGIN_PHONE_NOT_VERIFIED -> {
-            val instance = BaseApplication.instance!!
-            instance.onUserLogout()
+            val instance = BaseApplication.getInstance()
+            instance.initApp()
             val topActivity = ActivityUtils.getTopActivity()
             LoginPhoneNotVerifiedDialog.create(topActivity).show()
         }
         HttpRequestCode.LOGIN_EXPIRE, HttpRequestCode.LOGIN_DESTROY -> {
             if (errorToast) ToastUtils.showShort(message)
-            val instance = BaseApplication.instance!!
-            instance.onUserLogout()
+            val instance = BaseApplication.getInstance()
+            instance.initApp()
         }
         else -> {
-            error?.invoke(baseEntity) ?: let {
+            error?.invoke(baseEntity) ?: run {
                 // 没有错误回调时直接提示错误信息
                 if (message.isNotEmpty()) ToastUtils.showShort(message)
             }
