@@ -3,17 +3,16 @@ package ui.dialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import res.LayoutRes
-import res.StyleRes
+import com.quavoto.healthy.R
 
 /**
  * A loading dialog that only code can dismiss.
  */
-class LoadingDialog(context: Context) : Dialog(context, StyleRes.DefaultLoadingDialog) {
+class LoadingDialog(context: Context) : Dialog(context, R.style.DefaultLoadingDialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutRes.dialog_loading_default)
+        setContentView(R.layout.dialog_loading_default)
         // Neither a touch outside nor the back key closes it.
         setCanceledOnTouchOutside(false)
         setCancelable(false)
