@@ -30,7 +30,7 @@ import app.core.UserSession
  * 健康档案列表
  */
 @AndroidEntryPoint
-class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRecordsAdapter>() {
+class HealthRecordsActivity : Hilt_HealthRecordsActivity<HealthRecordsEntity, HealthRecordsAdapter>() {
 
     /**
      * Shared view model; its healthRecordsList LiveData delivers the result of each
@@ -58,20 +58,20 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
         observeData()
         reloadData()
     }
-    override fun initViewCommon() {
+    override fun initView2() {
         ImmersionBar.with(this)
-            .h0(true)
-            .k0(binding.appTitleHealthRecords)
-            .f0(R.color.white)
-            .D()
+            .statusBarDarkFont(true)
+            .titleBar(binding.appTitleHealthRecords)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.appTitleHealthRecords.setOnStartImageViewClickListener { v: View ->
             finish()
         }
         binding.appTitleHealthRecords.setOnEndTextViewClickListener { v: View ->
-            AppConversationUtils.startH5Chat(AppConfig.instance.wxOpenId)
+            AppConversationUtils.startH5Chat(AppConfig.wxOpenId)
         }
 
         // reloadData later replaces this with recordsAdapter, the instance the footer is added to,
@@ -80,34 +80,34 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
         val footerLayoutResId = R.layout.item_health_records_footer_view
         val footerView: View =
             LayoutInflater.from(this).inflate(footerLayoutResId, recyclerView, false)
-        adapter.setFooterView(footerView)
+        recordsAdapter.setFooterView(footerView)
 
         // The footer opens AddPersonActivity for the signed-in user, with an empty second
         // argument.
         footerView.setOnClickListener {
-            val id: String = UserSession.instance.uid.toString()
-            AddPersonActivity.launcher.launch(this, id, "")
+            val id: String = UserSession.uid.toString()
+            AddPersonActivity.start(this, id, "")
         }
     }
 
     override fun reloadData() {
-        refreshLayout.C(true)
-        refreshLayout.B(false)
+        getRefreshLayout().setEnableRefresh(true)
+        getRefreshLayout().setEnableLoadMore(false)
         // Attaches recordsAdapter; the item click reads uid and kin_id from that adapter's data at
         // the tapped position.
-        recyclerView.adapter = adapter
-        adapter.setOnItemClickListener { _, _, position ->
-            IndividualDossierActivity.launcher.launch(
+        recyclerView.adapter = recordsAdapter
+        recordsAdapter.setOnItemClickListener { _, _, position ->
+            IndividualDossierActivity.start(
                 this,
-                adapter.data[position].uid,
-                adapter.data[position].kin_id,
+                recordsAdapter.data[position].uid,
+                recordsAdapter.data[position].kin_id,
             )
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         loadPage(1)
         observeData()
         reloadData()
@@ -120,16 +120,16 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
      * phone-verification dialog. Any other code shows the refresh error state.
      */
     fun observeData() {
-        viewModel.healthRecordsList.observe(this) {
+        viewModel.getHealthRecordsList().observe(this) { it ?: return@observe
             val code = it.code
             val message = it.message
             val data = it.data
             when (code) {
                 200 -> {
-                    onDataLoaded(data)
+                    onLoadSuccess(data)
                 }
                 408, 1007 -> {
-                    ToastUtils.t(message)
+                    ToastUtils.showShort(message)
                     BaseApplication.getInstance().initApp()
                 }
                 //手机号未验证
@@ -140,7 +140,7 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
-                    showRefreshError()
+                    onLoadFailed()
                 }
             }
         }
@@ -151,16 +151,14 @@ class HealthRecordsActivity : BaseRefreshActivity<HealthRecordsEntity, HealthRec
      * passed.
      */
     override fun loadPage(page: Int) {
-        val id: String = UserSession.instance.uid.toString()
+        val id: String = UserSession.uid.toString()
         viewModel.fetchHealthRecords(id)
     }
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.refreshLayout
-    override val recyclerView: RecyclerView
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    val recyclerView: RecyclerView
         get() = binding.recyclerHealthRecords
-    override val adapter: HealthRecordsAdapter
-        get() = recordsAdapter
+    override fun getAdapter(): HealthRecordsAdapter = recordsAdapter
 
     companion object Launcher {
         fun start(context: Context) {
