@@ -21,7 +21,7 @@ class DoctorViewModel @Inject constructor(private val api: Api) : ViewModel() {
     private val doctorListLiveData = MutableLiveData<BaseEntity<List<DoctorUserCenterEntity>>>()
     val doctors: LiveData<BaseEntity<List<DoctorUserCenterEntity>>> get() = doctorListLiveData
 
-    fun loadDoctors(page: Int, size: Int, type: Int?, keyword: String?) = viewModelScope.launch {
+    fun loadDoctors(page: Int, size: Int, type: Int?, keyword: String) = viewModelScope.launch {
         // Any thrown error becomes an entity with code -1 and the message, so observers get a
         // result instead of an exception.
         val baseEntity = try {

@@ -86,8 +86,8 @@ class ServiceMineFragment : Hilt_ServiceMineFragment() {
      */
     fun initListener() {
         // Results from fetches started elsewhere on the shared view model also land here.
-        viewModel.userInfo.observe(this) { result ->
-            handleLoginResult(result)
+        viewModel.getUserInfo().observe(this) { result ->
+            handleLoginResult(result!!)
         }
     }
 

@@ -79,7 +79,7 @@ class AssistantDossierActivity : Hilt_AssistantDossierActivity() {
 
     private fun observeData() {
         viewModel.getAssistantDossier().observe(this) { result->
-            val code = result.code
+            val code = result!!.code
             val message = result.message
             val data = result.data
             when (code) {

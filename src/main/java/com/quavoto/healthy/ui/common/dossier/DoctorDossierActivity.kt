@@ -94,7 +94,7 @@ class DoctorDossierActivity : Hilt_DoctorDossierActivity() {
 
     private fun observeData() {
         viewModel.getDoctorDossier().observe(this) { result ->
-            when (result.code) {
+            when (result!!.code) {
                 200 -> {//成功
                     val data = result.data as DoctorDossierEntity?
                     if (data != null) {

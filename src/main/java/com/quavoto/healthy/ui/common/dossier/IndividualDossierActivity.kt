@@ -61,8 +61,8 @@ class IndividualDossierActivity : Hilt_IndividualDossierActivity() {
     }
 
     private fun observeData() {
-        viewModel.individualDossier.observe(this) { response ->
-            handleResponse(response)
+        viewModel.getIndividualDossier().observe(this) { response ->
+            handleResponse(response!!)
         }
     }
 

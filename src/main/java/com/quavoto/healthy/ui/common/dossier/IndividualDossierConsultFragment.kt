@@ -96,7 +96,7 @@ class IndividualDossierConsultFragment : Hilt_IndividualDossierConsultFragment<C
     /**
      * 查看-咨询记录结果
      */
-    private fun onConsultResult(entity: BaseEntity<List<ConsultHistoryListEntity>?>) {
+    private fun onConsultResult(entity: BaseEntity<List<ConsultHistoryListEntity>>) {
         val code = entity.code
         val msg = entity.message
         val data = entity.data
@@ -142,8 +142,8 @@ class IndividualDossierConsultFragment : Hilt_IndividualDossierConsultFragment<C
     // 初始化观察者
     fun initObserve() {
         viewModel.apply {
-            consultHistoryList.observe(this@IndividualDossierConsultFragment) { entity ->
-                onConsultResult(entity)
+            getConsultHistoryList().observe(this@IndividualDossierConsultFragment) { entity ->
+                onConsultResult(entity!!)
             }
         }
     }

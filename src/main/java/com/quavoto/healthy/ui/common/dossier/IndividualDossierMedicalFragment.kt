@@ -84,11 +84,11 @@ class IndividualDossierMedicalFragment : Hilt_IndividualDossierMedicalFragment<M
     }
 
     fun initObserve() {
-        viewModel.medicalHistoryList.observe(this) {
+        viewModel.getMedicalHistoryList().observe(this) {
             // Only 200 feeds the list. 408 and 1007 show the server message and reinitialise the
             // app. 40001 reinitialises and shows the dialog on the top activity. Any other code
             // marks the load failed.
-            when (it.code) {
+            when (it!!.code) {
                 200 -> {
                     onLoadSuccess(it.data)
                 }

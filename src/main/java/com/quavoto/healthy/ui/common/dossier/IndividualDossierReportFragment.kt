@@ -108,10 +108,10 @@ class IndividualDossierReportFragment : Hilt_IndividualDossierReportFragment<Med
     }
 
     fun initObserve() {
-        viewModel.medicalList.observe(this) {
+        viewModel.getMedicalList().observe(this) {
             // Result handling matches the medical tab. Only 200 fills the list; 408, 1007 and
             // 40001 reinitialise the app; other codes mark the load failed.
-            when (it.code) {
+            when (it!!.code) {
                 200 -> {
                     onLoadSuccess(it.data)
                 }

@@ -99,8 +99,8 @@ class CertificationSuccessfulActivity : Hilt_CertificationSuccessfulActivity() {
     }
 
     fun observeViewModel() {
-        viewModel.userInfo.observe(this) { result ->
-            val code = result.code
+        viewModel.getUserInfo().observe(this) { result ->
+            val code = result!!.code
             val message = result.message
             when (code) {
                 200 -> {

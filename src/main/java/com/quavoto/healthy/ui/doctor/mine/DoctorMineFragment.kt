@@ -110,8 +110,8 @@ class DoctorMineFragment : Hilt_DoctorMineFragment() {
 
     fun initListener() {
         viewModel.run {
-            userInfo.observe(this@DoctorMineFragment) {
-                val code = it.code
+            getUserInfo().observe(this@DoctorMineFragment) {
+                val code = it!!.code
                 val msg = it.message
                 val data = it.data
                 when (code) {

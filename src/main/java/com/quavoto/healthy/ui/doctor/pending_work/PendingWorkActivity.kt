@@ -203,9 +203,9 @@ class PendingWorkActivity : Hilt_PendingWorkActivity<PendingWorkEntity, PendingW
     private fun onWorkTypeItemClick(i: Int) {
         // Single choice: clear every flag, then mark only the tapped entry so the list shows one
         // highlight.
-        workTypeAdapter.data.forEach { it -> it.click = false }
+        workTypeAdapter.data.forEach { it -> it.isClick = false }
         workTypeId = workTypeAdapter.data[i].id.toString()
-        workTypeAdapter.data[i].click = true
+        workTypeAdapter.data[i].isClick = true
         binding.tvWorkType.text = workTypeAdapter.data[i].name
         workTypeAdapter.notifyDataSetChanged()
 
@@ -218,8 +218,8 @@ class PendingWorkActivity : Hilt_PendingWorkActivity<PendingWorkEntity, PendingW
     }
 
     private fun onWorkStatusItemClick(i: Int) {
-        workStatusAdapter.data.forEach { it -> it.click = false }
-        workStatusAdapter.data[i].click = true
+        workStatusAdapter.data.forEach { it -> it.isClick = false }
+        workStatusAdapter.data[i].isClick = true
         workStatusId = workStatusAdapter.data[i].id.toString()
         binding.tvWorkStatus.text = workStatusAdapter.data[i].name
         workStatusAdapter.notifyDataSetChanged()
@@ -247,7 +247,7 @@ class PendingWorkActivity : Hilt_PendingWorkActivity<PendingWorkEntity, PendingW
         popupWindow!!.isOutsideTouchable = true
         popupWindow!!.update()
         if (mType.isEmpty() && mList.size > 0) {
-            mList[0].click = true
+            mList[0].isClick = true
         }
         val reData = popupView.findViewById<RecyclerView>(R.id.reSelectWork)
         reData.adapter = adapter

@@ -73,11 +73,11 @@ class DoctorUserCenterFragment : Hilt_DoctorUserCenterFragment<DoctorUserListUse
         val view = LayoutInflater.from(context).inflate(R.layout.item_header_doctor_list, getRecyclerView(), false)
         view.findViewById<RecyclerView>(R.id.headerList).adapter = doctorAdapter
         view.findViewById<RecyclerView>(R.id.headerList).layoutManager = LinearLayoutManager(context)
-        binding.doctorList.adapter = adapter
-        adapter.setHeaderView(view)
+        binding.doctorList.adapter = userAdapter
+        userAdapter.setHeaderView(view)
         val footerView = LayoutInflater.from(context)
             .inflate(R.layout.item_adress_book_footer_view, getRecyclerView(), false)
-        adapter.setFooterView(footerView)
+        userAdapter.setFooterView(footerView)
         viewNum = footerView.findViewById<View>(R.id.tvNum) as AppCompatTextView
         // identity "1" opens the doctor dossier and "2" the assistant dossier; any other value
         // does nothing.
@@ -93,8 +93,8 @@ class DoctorUserCenterFragment : Hilt_DoctorUserCenterFragment<DoctorUserListUse
 
             }
         }
-        adapter.setOnItemClickListener { _, _, position ->
-            IndividualDossierActivity.start(requireContext(),adapter.data[position].uid,"")
+        userAdapter.setOnItemClickListener { _, _, position ->
+            IndividualDossierActivity.start(requireContext(),userAdapter.data[position].uid,"")
         }
     }
 
