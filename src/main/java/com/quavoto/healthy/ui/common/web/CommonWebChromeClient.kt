@@ -27,15 +27,15 @@ class CommonWebChromeClient(private val mTAG: String, private val mActivity: Fra
 
     override fun onShowFileChooser(
         webView: WebView,
-        filePathCallback: ValueCallback<Array<Uri>>,
-        fileChooserParams: FileChooserParams
+        filePathCallback: ValueCallback<Array<Uri>>?,
+        fileChooserParams: FileChooserParams?
     ): Boolean {
         val type = selectFileType.let { if (it.isEmpty()) "*/*" else if (it.contains('/')) it else "$it/*" }
         LogUtils.i(mTAG, "onShowFileChooser--type==$type")
         val registry = mActivity.activityResultRegistry
         var launcher: androidx.activity.result.ActivityResultLauncher<String>? = null
         launcher = registry.register("web_file_chooser", ActivityResultContracts.GetMultipleContents()) { uris ->
-            filePathCallback.onReceiveValue(uris.toTypedArray())
+            filePathCallback?.onReceiveValue(uris.toTypedArray())
             launcher?.unregister()
         }
         launcher.launch(type)
