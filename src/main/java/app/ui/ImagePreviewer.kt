@@ -1,15 +1,16 @@
 package app.ui
 
 import android.content.Context
+import cc.shinichi.library.ImagePreview
 
 object ImagePreviewer {
 
-    fun createBuilder(context: Context): s.a_2 {
-        return s.a_2.H.a()
-            .J(context)
-            .O(true)
-            .N(true)
-            .K(false)
+    fun createBuilder(context: Context): ImagePreview {
+        return ImagePreview.instance
+            .setContext(context)
+            .setEnableDragClose(true)
+            .setEnableUpDragClose(true)
+            .setShowDownButton(false)
     }
 
     /**
@@ -23,8 +24,8 @@ object ImagePreviewer {
             return
         }
         createBuilder(context)
-            .L(images)
-            .M(index)
-            .P()
+            .setImageList(images)
+            .setIndex(index)
+            .start()
     }
 }
