@@ -7,7 +7,10 @@ import java.util.stream.*;
  * Lays out the sources that are in the build: every file under SRC except those named in the
  * lists of EXCLUDED_DIR (one path relative to SRC a line; '#' starts a comment, which gives the reason).
  *
- * <p>usage: java Sources.java SRC EXCLUDED_DIR OUT
+ * <p>usage: java Sources.java SRC EXCLUDED_DIR OUT [PENDING]
+ *
+ * <p>With PENDING "include", the files of the groups headed "# not yet brought into the build" are laid
+ * out too, so that one compile shows what they still lack.
  */
 public class Sources {
   public static void main(String[] args) throws IOException {
@@ -18,10 +21,13 @@ public class Sources {
     try (Stream<Path> s = Files.list(Paths.get(args[1]))) {
       lists = s.filter(p -> p.toString().endsWith(".txt")).collect(Collectors.toList());
     }
+    boolean withPending = args.length > 3 && args[3].equals("include");
     for (Path list : lists) {
+      boolean pending = false;
       for (String line : Files.readAllLines(list)) {
+        if (line.startsWith("#")) pending = line.trim().equals("# not yet brought into the build");
         String path = line.replaceAll("#.*", "").trim();
-        if (!path.isEmpty()) excluded.add(path);
+        if (!path.isEmpty() && !(pending && withPending)) excluded.add(path);
       }
     }
     if (Files.exists(out)) {
