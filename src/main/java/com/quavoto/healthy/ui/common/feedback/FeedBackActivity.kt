@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.view.ShapeCheckBox
 import com.hjq.shape.view.ShapeTextView
@@ -47,7 +47,7 @@ import app.context.ApplicationHolder
 import app.core.UserSession
 import permission.ui.PermissionCallback
 import permission.ui.PermissionHelper
-import click.onClick
+import com.quavoto.aibase.extension.setOnSafeClick as onClick
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
@@ -118,9 +118,9 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
         viewModel.fetchFeedbackConfig()
         //默认加了一个选择上传文件的图标
         LocalMedia().apply {
-            U("")
-            I("")
-            Y("first")
+            setFileName("")
+            setRealPath("")
+            setMimeType("first")
             // This placeholder must stay at index 0: the item click handler opens the picker only
             // for position 0, and the submit handler removes index 0 before uploading.
             imageMediaList.add(this)
@@ -128,13 +128,13 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun initView() {
+    private fun initViews() {
         val mActivity = this
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
         binding.tvService.onClick {
-            UserServiceRecordsActivity.startUserServiceRecordsActivity(
+            UserServiceRecordsActivity.start(
                 mActivity,
                 UserSession.uid.toString()
             )
@@ -203,7 +203,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
         }
 
         // 添加一个 ItemDecoration 来控制项之间的间距
-        binding.recyclerView.addItemDecoration(SpacesItemDecoration(d0_2.a(8.0f)))
+        binding.recyclerView.addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(8.0f)))
 
 // 设置 RecyclerView 的 LayoutManager
         val gridLayoutManager = GridLayoutManager(this, 4)
@@ -290,8 +290,8 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                     //从第4个字符开始截取文件名
                     fileName = fileName.substring(fileName.length - (fileName.length - 4), fileName.length)
                 }
-                media.U(fileName)
-                media.I(file.path)
+                media.fileName = fileName
+                media.realPath = file.path
                 if (!mimeType.startsWith("image/")
                     && mimeType != "application/mp4"
                     && mimeType != "video/mp4"
@@ -299,15 +299,15 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                 ) {
                     when (mimeType) {
                         "application/msword" -> {  //doc
-                            media.Y("application/msword")
+                            media.mimeType = "application/msword"
                         }
 
                         "application/vnd.openxmlformats-officedocument.wordprocessingml.document" -> { //docx
-                            media.Y("application/vnd.openxmlformats-officedocument.wordprocessingml.document")
+                            media.mimeType = "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
                         }
 
                         "application/pdf" -> {  //pdf
-                            media.Y("application/pdf")
+                            media.mimeType = "application/pdf"
                         }
 
                         else -> {
@@ -334,7 +334,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                     // Images are capped at 5 MB and videos at 100 MB; an oversized file returns
                     // here after the toast.
                     if (checkFileSize(file, 5)) return
-                    media.Y("image/")
+                    media.mimeType = "image/"
                     imageMediaList.add(media)
                     imageAdapter.data = imageMediaList
                     // The new item is appended after the placeholder, so its position is size - 1.
@@ -342,8 +342,8 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                 } else if (mimeType == "application/mp4" || mimeType == "video/mp4" || mimeType == "audio/mp4") {//视频类型
                     if (checkFileSize(file, 100)) return
                     //文件path
-                    media.f0(file.path)
-                    media.Y("video/mp4")
+                    media.path = file.path
+                    media.mimeType = "video/mp4"
                     imageMediaList.add(media)
                     imageAdapter.data = imageMediaList
                     imageAdapter.notifyItemChanged(imageMediaList.size - 1)
@@ -661,7 +661,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.cloudCreateResult.observe(this) { result ->
+        viewModel.getCloudCreateResult().observe(this) { result -> result ?: return@observe
             when (result.code) {
                 200 -> {
                     loadingDialog.dismiss()
@@ -674,7 +674,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                 1007,
                 -> {
                     loadingDialog.dismiss()
-                    ToastUtils.t(result.message)
+                    ToastUtils.showShort(result.message)
                     BaseApplication.getInstance().initApp()
                 }
 
@@ -688,13 +688,13 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                 else -> {
                     loadingDialog.dismiss()
                     if (result.message.isNotEmpty()) {
-                        ToastUtils.t(result.message)
+                        ToastUtils.showShort(result.message)
                     }
                 }
             }
         }
 
-        viewModel.feedbackConfig.observe(this) { result ->
+        viewModel.getFeedbackConfig().observe(this) { result -> result ?: return@observe
             when (result.code) {
                 200 -> {
                     val data = result.data
@@ -757,7 +757,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                 408,
                 1007,
                 -> {
-                    ToastUtils.t(result.message)
+                    ToastUtils.showShort(result.message)
                     BaseApplication.getInstance().initApp()
                 }
 
@@ -769,7 +769,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
 
                 else -> {
                     if (result.message.isNotEmpty()) {
-                        ToastUtils.t(result.message)
+                        ToastUtils.showShort(result.message)
                     }
                 }
             }
@@ -781,7 +781,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
         // The view must be set before initView, which wires the binding views; initData must run
         // before observeViewModel so the placeholder exists before any config arrives.
         setContentView(binding.root)
-        initView()
+        initViews()
         initRecyclerViews()
         initData()
         observeViewModel()

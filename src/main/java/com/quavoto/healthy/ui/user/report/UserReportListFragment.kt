@@ -24,7 +24,7 @@ import app.ui.BooleanConverter
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class UserReportListFragment : Hilt_UserReportListFragment() {
+class UserReportListFragment : Hilt_UserReportListFragment<MedicalListEntity, UserReportListAdapter>() {
 
     private val adapter = UserReportListAdapter()
 
@@ -37,7 +37,7 @@ class UserReportListFragment : Hilt_UserReportListFragment() {
         return adapter
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    fun getRecyclerView(): RecyclerView {
         return binding.recyclerView
     }
 
@@ -80,7 +80,7 @@ class UserReportListFragment : Hilt_UserReportListFragment() {
 
     fun initObserve() {
         viewModel.getMedicalList().observe(this) { entity ->
-            handleEntityResult(entity)
+            handleEntityResult(entity ?: return@observe)
 
         }
     }
@@ -94,10 +94,10 @@ class UserReportListFragment : Hilt_UserReportListFragment() {
         // other code shows the refresh error.
         when (code) {
             200 -> {
-                onDataLoaded(data)
+                onLoadSuccess(data)
             }
             408, 1007 -> {
-                ToastUtils.t(msg)
+                ToastUtils.showShort(msg)
                 BaseApplication.getInstance().initApp()
             }
             40001 -> {
@@ -105,7 +105,7 @@ class UserReportListFragment : Hilt_UserReportListFragment() {
                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             }
             else -> {
-                showRefreshError()
+                onLoadFailed()
             }
         }
     }
@@ -113,7 +113,7 @@ class UserReportListFragment : Hilt_UserReportListFragment() {
     override fun onVisible() {
         super.onVisible()
         // Each time the fragment becomes visible, the list reloads from page 1.
-        refreshPage(1)
+        loadPage3(1)
     }
 
     override fun loadPage(page: Int) {
@@ -122,7 +122,7 @@ class UserReportListFragment : Hilt_UserReportListFragment() {
             reservationUid,
             kinId,
             page.toString(),
-            pageSize.toString()
+            getPageSize().toString()
         )
     }
 
@@ -141,13 +141,13 @@ class UserReportListFragment : Hilt_UserReportListFragment() {
             R.id.tvLookReport -> {
                 // A report opens only when the status counts as one and the URL is not blank.
                 // Otherwise a please-wait toast is shown.
-                if (BooleanConverter.instance.isOne(entity.status) && !entity.examination_url.isBlank()) {
+                if (BooleanConverter.isOne(entity.status) && !entity.examination_url.isBlank()) {
                     // The host activity is finished before the URL is posted. Whatever observes
                     // "refresh_user_report_data" must use this exact key.
                     activity?.finish()
                     LiveEventBus.get("refresh_user_report_data", String::class.java).post(entity.examination_url)
                 } else {
-                    ToastUtils.r(R.string.report_within_five_please_wait)
+                    ToastUtils.showShort(R.string.report_within_five_please_wait)
                 }
             }
         }
