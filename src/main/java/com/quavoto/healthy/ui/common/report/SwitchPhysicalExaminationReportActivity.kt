@@ -70,7 +70,7 @@ class SwitchPhysicalExaminationReportActivity : Hilt_SwitchPhysicalExaminationRe
                             titleList.add(it.name.orEmpty())
                             fragmentList.add(
                                 UserReportListFragment.newInstance(
-                                    UserSession.uid,
+                                    UserSession.uid.orEmpty(),
                                     it.kin_id.orEmpty()
                                 )
                             )

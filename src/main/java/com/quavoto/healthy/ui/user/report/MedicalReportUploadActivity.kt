@@ -841,7 +841,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
 
         val list: MutableList<String> = ArrayList()
         for (age in genderList) {
-            list.add("$age岁")
+            list.add("${age}岁")
         }
 
         builder.setPicker(list)

@@ -36,7 +36,7 @@ class ReportViewModel @Inject constructor(
      */
     fun fetchKinList(page: String?, sex: String?): Job = viewModelScope.launch {
         val result = try {
-            api.getKinList(page, sex)
+            api.getKinList(page.orEmpty(), sex.orEmpty())
         } catch (e: Throwable) {
             LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
