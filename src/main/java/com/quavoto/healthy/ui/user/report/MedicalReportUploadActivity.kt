@@ -872,7 +872,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
             binding.etUserType.text = body?.get(options1)
             // 对应的 id
             relationStatus = count?.get(options1) ?: 0
-        }.build<String>()
+        }.build<String?>()
 
         builder.setPicker(body)
         if (body != null) {

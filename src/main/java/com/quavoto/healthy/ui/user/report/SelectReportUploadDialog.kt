@@ -23,10 +23,10 @@ class SelectReportUploadDialog(context: Context) : CommonDialog(context) {
     }
 
     override fun initParams() {
-        dialogParams.setGravity(Gravity.BOTTOM)
-        dialogParams.setAnimations(R.style.BottomDialogAnimation)
-        dialogParams.setWidth(WindowManager.LayoutParams.MATCH_PARENT)
-        dialogParams.setHeight(WindowManager.LayoutParams.WRAP_CONTENT)
+        dialogParams.gravity = Gravity.BOTTOM
+        dialogParams.animStyle = R.style.BottomDialogAnimation
+        dialogParams.width = WindowManager.LayoutParams.MATCH_PARENT
+        dialogParams.height = WindowManager.LayoutParams.WRAP_CONTENT
     }
 
     override fun initListener() {
