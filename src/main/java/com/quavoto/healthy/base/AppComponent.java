@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
 import com.quavoto.healthy.net.http.Api;
 import com.quavoto.healthy.ui.common.CommonViewModel;
 import com.quavoto.healthy.ui.common.dossier.AssistantDossierActivity;
@@ -69,37 +70,52 @@ import com.quavoto.healthy.ui.user.report.UserReportDetailActivity;
 import com.quavoto.healthy.ui.user.report.UserReportFragment;
 import com.quavoto.healthy.ui.user.report.UserReportListFragment;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import addressbook.DoctorUserCenterViewModelKey;
-import authentication.IdentificationViewModelKey;
-import common.CommonViewModelKey;
+import javax.inject.Provider;
+
+import com.quavoto.healthy.ui.doctor.address_book.DoctorUserCenterViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.quavoto.healthy.ui.doctor.authentication.IdentificationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.quavoto.healthy.ui.common.CommonViewModel_HiltModules_KeyModule_ProvideFactory;
 import components.AppActivityComponent;
 import components.AppFragmentComponent;
 import components.AppRetainedComponent;
 import components.AppSingletonComponent;
 import components.AppViewModelComponent;
-import doctor.DoctorViewModelKey;
-import healthrecords.AddPersonViewModelKey;
-import http.HttpClient;
-import login.LoginViewModelKey;
-import mine.MineViewModelKey;
-import modules.DatabaseModule_DatabaseFactory;
-import modules.NetworkModule_NetworkFactory;
-import modules.RepositoryModule_RepositoryFactory;
-import modules.ViewModuleApi;
-import modules.ViewModuleCache;
-import modules.ViewModuleDataStore;
-import pendingwork.PendingWorkViewModelKey;
-import app.prefs.SharedPreferencesStore;
-import report.ReportViewModelKey;
-import setting.SettingViewModelKey;
-import splash.SplashViewModelKey;
+import com.quavoto.healthy.ui.doctor.DoctorViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.quavoto.healthy.ui.common.health_records.AddPersonViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.quavoto.aibase.net.http.HttpClient;
+import com.quavoto.healthy.ui.common.login.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.quavoto.healthy.ui.user.mine.MineViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.di.FlipperPluginModule;
+import app.di.NetworkModule;
+import app.di.PreferenceModule;
+import com.quavoto.healthy.ui.doctor.pending_work.PendingWorkViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.quavoto.aibase.storage.SharedPreferencesUtils;
+import com.quavoto.healthy.ui.user.report.ReportViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.quavoto.healthy.ui.common.setting.SettingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.quavoto.healthy.ui.common.splash.viewmodel.SplashViewModel_HiltModules_KeyModule_ProvideFactory;
 import app.storage.AppPrefs;
 import app.storage.UserSessionStore;
-import user.UserViewModelKey;
+import com.quavoto.healthy.ui.user.UserViewModel_HiltModules_KeyModule_ProvideFactory;
 
 /**
  * Application-wide component. Each child component and builder below keeps a reference to this
@@ -110,17 +126,17 @@ public final class AppComponent extends AppSingletonComponent {
    * The six provider fields are filled in initialize(). Their ids must match the case labels in
    * SwitchingProvider.get(), because the unchecked cast there trusts that pairing.
    */
-  public t9.a_2<SharedPreferencesStore> dataSourceProvider;
+  public Provider<SharedPreferencesUtils> dataSourceProvider;
 
-  public t9.a_2<AppPrefs> cacheProvider;
+  public Provider<AppPrefs> cacheProvider;
 
-  public t9.a_2<UserSessionStore> repositoryProvider;
+  public Provider<UserSessionStore> repositoryProvider;
 
-  public t9.a_2<k2.b_2> databaseProvider;
+  public Provider<NetworkFlipperPlugin> databaseProvider;
 
-  public t9.a_2<HttpClient> networkProvider;
+  public Provider<HttpClient> networkProvider;
 
-  public t9.a_2<Api> apiProvider;
+  public Provider<Api> apiProvider;
 
   /**
    * This field initializer runs before the constructor body, so it is already non-null when
@@ -128,7 +144,7 @@ public final class AppComponent extends AppSingletonComponent {
    */
   public final AppComponent appComponentImpl = this;
 
-  public final i8.a_2 contextModule;
+  public final ApplicationContextModule contextModule;
 
   /**
    * The assignment order here does not matter. SwitchingProvider reads these fields only inside
@@ -136,24 +152,24 @@ public final class AppComponent extends AppSingletonComponent {
    * (3) needs network (4), network needs database (5) and repository (2), and repository and cache
    * (0) both need the data source (1).
    */
-  public final void initialize(i8.a_2 contextModuleParam) {
+  public final void initialize(ApplicationContextModule contextModuleParam) {
     // Id 1 is assigned first, but only because of how the lines are listed. Any order works as
     // long as each field gets the id whose case builds its type.
-    this.dataSourceProvider = k8.b_2.a(new SwitchingProvider<>(appComponentImpl, 1));
-    this.cacheProvider = k8.b_2.a(new SwitchingProvider<>(appComponentImpl, 0));
-    this.repositoryProvider = k8.b_2.a(new SwitchingProvider<>(appComponentImpl, 2));
+    this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 1));
+    this.cacheProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 0));
+    this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 2));
     // Pairing a field with the wrong id would not fail here. It would fail later as a
     // ClassCastException wherever the value is first used as its declared type.
-    this.databaseProvider = k8.b_2.a(new SwitchingProvider<>(appComponentImpl, 5));
-    this.networkProvider = k8.b_2.a(new SwitchingProvider<>(appComponentImpl, 4));
-    this.apiProvider = k8.b_2.a(new SwitchingProvider<>(appComponentImpl, 3));
+    this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 5));
+    this.networkProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 4));
+    this.apiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 3));
   }
 
   /**
    * contextModule is assigned before initialize(). Case 1 of SwitchingProvider reads it, and as a
    * final field it cannot be set afterwards.
    */
-  public AppComponent(i8.a_2 contextModuleParam) {
+  public AppComponent(ApplicationContextModule contextModuleParam) {
     this.contextModule = contextModuleParam;
     initialize(contextModuleParam);
   }
@@ -172,7 +188,7 @@ public final class AppComponent extends AppSingletonComponent {
   }
 
   @Override
-  public Set<Boolean> c() {
+  public Set<Boolean> getDisableFragmentGetContextFix() {
     // Returns an immutable empty set. Callers cannot add to it.
     return Collections.emptySet();
   }
@@ -183,7 +199,7 @@ public final class AppComponent extends AppSingletonComponent {
   }
 
   @Override
-  public g8.b_2 e() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new RetainedCBuilder(appComponentImpl);
   }
 
@@ -192,18 +208,18 @@ public final class AppComponent extends AppSingletonComponent {
    * null would be passed on to AppComponent.
    */
   public static final class Builder {
-    public i8.a_2 contextModule;
+    public ApplicationContextModule contextModule;
 
     public AppSingletonComponent build() {
-      k8.d_2.a(contextModule, i8.a_2.class);
+      Preconditions.checkBuilderRequirement(contextModule, ApplicationContextModule.class);
       return new AppComponent(contextModule);
     }
 
     public Builder() {
     }
 
-    public Builder contextModule(i8.a_2 contextModule) {
-      this.contextModule = k8.d_2.b(contextModule);
+    public Builder contextModule(ApplicationContextModule contextModule) {
+      this.contextModule = Preconditions.checkNotNull(contextModule);
       return this;
     }
   }
@@ -211,7 +227,7 @@ public final class AppComponent extends AppSingletonComponent {
   /**
    * One provider class serves all six app-level bindings, chosen by id. Only ids 0 to 5 are valid.
    */
-  public static final class SwitchingProvider<T> implements t9.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent appComponentImpl;
 
     public final int id;
@@ -228,25 +244,25 @@ public final class AppComponent extends AppSingletonComponent {
       // depended on itself, directly or through others, would recurse without end.
       switch (id) {
         case 0:
-        return (T) ViewModuleCache.cache(appComponentImpl.dataSourceProvider.get());
+        return (T) PreferenceModule.INSTANCE.createTokenStorage(appComponentImpl.dataSourceProvider.get());
 
         case 1:
-        return (T) ViewModuleDataStore.dataStoreFactory(i8.c_2.a(appComponentImpl.contextModule));
+        return (T) PreferenceModule.INSTANCE.createSharedPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.contextModule));
 
         case 2:
         // Repository and cache are both built from the same dataSourceProvider field.
-        return (T) RepositoryModule_RepositoryFactory.repository(appComponentImpl.dataSourceProvider.get());
+        return (T) PreferenceModule.INSTANCE.createUserSettingsStore(appComponentImpl.dataSourceProvider.get());
 
         case 3:
-        return (T) ViewModuleApi.apiServiceFactory(appComponentImpl.networkProvider.get());
+        return (T) NetworkModule.INSTANCE.createApi(appComponentImpl.networkProvider.get());
 
         case 4:
         // The network needs both the database (case 5) and the repository (case 2). Fetching the
         // api therefore pulls in cases 4, 5, 2 and 1.
-        return (T) NetworkModule_NetworkFactory.network(appComponentImpl.databaseProvider.get(), appComponentImpl.repositoryProvider.get());
+        return (T) NetworkModule.INSTANCE.createHttpClient(appComponentImpl.databaseProvider.get(), appComponentImpl.repositoryProvider.get());
 
         case 5:
-        return (T) DatabaseModule_DatabaseFactory.database();
+        return (T) FlipperPluginModule.INSTANCE.createFlipperPlugin();
 
         // An unknown id is a wiring mistake, not a runtime condition, so it fails at once and
         // carries the id.
@@ -258,7 +274,7 @@ public final class AppComponent extends AppSingletonComponent {
   /**
    * Each build() creates a separate RetainedCImpl bound to the same AppComponent.
    */
-  public static final class RetainedCBuilder implements g8.b_2 {
+  public static final class RetainedCBuilder implements ActivityRetainedComponentBuilder {
     public final AppComponent appComponentImpl;
 
     public RetainedCBuilder(AppComponent appComponentImpl) {
@@ -272,10 +288,10 @@ public final class AppComponent extends AppSingletonComponent {
   }
 
   public static final class RetainedCImpl extends AppRetainedComponent {
-    public t9.a_2 activityRetainedLifecycleProvider;
+    public Provider activityRetainedLifecycleProvider;
 
     /**
-     * Set before the constructor body runs, so initialize() and b() can pass it on.
+     * Set before the constructor body runs, so initialize() and activityComponentBuilder() can pass it on.
      */
     public final RetainedCImpl retainedCImpl = this;
 
@@ -287,23 +303,23 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     @Override
-    public c8.a_2 a() {
-      return (c8.a_2) activityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
     }
 
     @Override
-    public g8.a_2 b() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(appComponentImpl, retainedCImpl);
     }
 
     public final void initialize() {
-      this.activityRetainedLifecycleProvider = k8.b_2.a(new LifecycleProvider<>(appComponentImpl, retainedCImpl, 0));
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(new LifecycleProvider<>(appComponentImpl, retainedCImpl, 0));
     }
 
     /**
      * Supports only id 0. Any other id throws AssertionError.
      */
-    public static final class LifecycleProvider<T> implements t9.a_2<T> {
+    public static final class LifecycleProvider<T> implements Provider<T> {
       public final AppComponent appComponentImpl;
 
       public final RetainedCImpl retainedCImpl;
@@ -322,39 +338,39 @@ public final class AppComponent extends AppSingletonComponent {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        return (T) dagger.hilt.android.internal.managers.c_2.a();
+        return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
 
   /**
-   * Holds one provider per view model. These providers are not passed through k8.b_2.a, so each
+   * Holds one provider per view model. These providers are not passed through DoubleCheck.provider, so each
    * get() constructs a new view model instance.
    */
   public static final class ViewModelCImpl extends AppViewModelComponent {
-    public t9.a_2<AddPersonViewModel> addPersonViewModelProvider;
+    public Provider<AddPersonViewModel> addPersonViewModelProvider;
 
-    public t9.a_2<CommonViewModel> commonViewModelProvider;
+    public Provider<CommonViewModel> commonViewModelProvider;
 
-    public t9.a_2<DoctorUserCenterViewModel> doctorUserCenterViewModelProvider;
+    public Provider<DoctorUserCenterViewModel> doctorUserCenterViewModelProvider;
 
-    public t9.a_2<DoctorViewModel> doctorViewModelProvider;
+    public Provider<DoctorViewModel> doctorViewModelProvider;
 
-    public t9.a_2<IdentificationViewModel> identificationViewModelProvider;
+    public Provider<IdentificationViewModel> identificationViewModelProvider;
 
-    public t9.a_2<LoginViewModel> loginViewModelProvider;
+    public Provider<LoginViewModel> loginViewModelProvider;
 
-    public t9.a_2<MineViewModel> mineViewModelProvider;
+    public Provider<MineViewModel> mineViewModelProvider;
 
-    public t9.a_2<PendingWorkViewModel> pendingWorkViewModelProvider;
+    public Provider<PendingWorkViewModel> pendingWorkViewModelProvider;
 
-    public t9.a_2<ReportViewModel> reportViewModelProvider;
+    public Provider<ReportViewModel> reportViewModelProvider;
 
-    public t9.a_2<SettingViewModel> settingViewModelProvider;
+    public Provider<SettingViewModel> settingViewModelProvider;
 
-    public t9.a_2<SplashViewModel> splashViewModelProvider;
+    public Provider<SplashViewModel> splashViewModelProvider;
 
-    public t9.a_2<UserViewModel> userViewModelProvider;
+    public Provider<UserViewModel> userViewModelProvider;
 
     public final ViewModelCImpl viewModelCImpl = this;
 
@@ -364,7 +380,7 @@ public final class AppComponent extends AppSingletonComponent {
 
     /**
      * Ids 0 to 11 here must match the cases in ViewModelSwitchingProvider.get(). Adding a view
-     * model needs a field, an id here, a case there, an entry in a(), and a key in
+     * model needs a field, an id here, a case there, an entry in getHiltViewModelMap(), and a key in
      * ActivityCImpl.getViewModelKeys().
      */
     public final void initialize(SavedStateHandle savedStateHandleParam) {
@@ -391,23 +407,23 @@ public final class AppComponent extends AppSingletonComponent {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public Map<String, t9.a_2<ViewModel>> a() {
-      return k8.c_2.<String, t9.a_2<ViewModel>>b(12)
-          .c("com.quavoto.healthy.ui.common.health_records.AddPersonViewModel", (t9.a_2) addPersonViewModelProvider)
-          .c("com.quavoto.healthy.ui.common.CommonViewModel", (t9.a_2) commonViewModelProvider)
-          .c("com.quavoto.healthy.ui.doctor.address_book.DoctorUserCenterViewModel", (t9.a_2) doctorUserCenterViewModelProvider)
-          .c("com.quavoto.healthy.ui.doctor.DoctorViewModel", (t9.a_2) doctorViewModelProvider)
-          .c("com.quavoto.healthy.ui.doctor.authentication.IdentificationViewModel", (t9.a_2) identificationViewModelProvider)
-          .c("com.quavoto.healthy.ui.common.login.LoginViewModel", (t9.a_2) loginViewModelProvider)
-          .c("com.quavoto.healthy.ui.user.mine.MineViewModel", (t9.a_2) mineViewModelProvider)
-          .c("com.quavoto.healthy.ui.doctor.pending_work.PendingWorkViewModel", (t9.a_2) pendingWorkViewModelProvider)
-          .c("com.quavoto.healthy.ui.user.report.ReportViewModel", (t9.a_2) reportViewModelProvider)
-          .c("com.quavoto.healthy.ui.common.setting.SettingViewModel", (t9.a_2) settingViewModelProvider)
-          .c("com.quavoto.healthy.ui.common.splash.viewmodel.SplashViewModel", (t9.a_2) splashViewModelProvider)
-          .c("com.quavoto.healthy.ui.user.UserViewModel", (t9.a_2) userViewModelProvider).a();
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(12)
+          .put("com.quavoto.healthy.ui.common.health_records.AddPersonViewModel", (Provider) addPersonViewModelProvider)
+          .put("com.quavoto.healthy.ui.common.CommonViewModel", (Provider) commonViewModelProvider)
+          .put("com.quavoto.healthy.ui.doctor.address_book.DoctorUserCenterViewModel", (Provider) doctorUserCenterViewModelProvider)
+          .put("com.quavoto.healthy.ui.doctor.DoctorViewModel", (Provider) doctorViewModelProvider)
+          .put("com.quavoto.healthy.ui.doctor.authentication.IdentificationViewModel", (Provider) identificationViewModelProvider)
+          .put("com.quavoto.healthy.ui.common.login.LoginViewModel", (Provider) loginViewModelProvider)
+          .put("com.quavoto.healthy.ui.user.mine.MineViewModel", (Provider) mineViewModelProvider)
+          .put("com.quavoto.healthy.ui.doctor.pending_work.PendingWorkViewModel", (Provider) pendingWorkViewModelProvider)
+          .put("com.quavoto.healthy.ui.user.report.ReportViewModel", (Provider) reportViewModelProvider)
+          .put("com.quavoto.healthy.ui.common.setting.SettingViewModel", (Provider) settingViewModelProvider)
+          .put("com.quavoto.healthy.ui.common.splash.viewmodel.SplashViewModel", (Provider) splashViewModelProvider)
+          .put("com.quavoto.healthy.ui.user.UserViewModel", (Provider) userViewModelProvider).build();
     }
 
-    public static final class ViewModelSwitchingProvider<T> implements t9.a_2<T> {
+    public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
       public final AppComponent appComponentImpl;
 
       public final RetainedCImpl retainedCImpl;
@@ -518,7 +534,7 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     @Override
-    public g8.c_2 G() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(appComponentImpl, retainedCImpl, activityCImpl);
     }
 
@@ -535,17 +551,17 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     /**
-     * Lists the same twelve view models as the map in ViewModelCImpl.a(), in the same order. Both
+     * Lists the same twelve view models as the map in ViewModelCImpl.getHiltViewModelMap(), in the same order. Both
      * lists have to change together.
      */
     public Set<String> getViewModelKeys() {
-      return k8.e_2.<String>c(12).a(AddPersonViewModelKey.provide()).a(CommonViewModelKey.provide()).a(DoctorUserCenterViewModelKey.provide()).a(DoctorViewModelKey.provide()).a(IdentificationViewModelKey.provide()).a(LoginViewModelKey.provide())
-          .a(MineViewModelKey.provide()).a(PendingWorkViewModelKey.provide()).a(ReportViewModelKey.provide()).a(SettingViewModelKey.provide()).a(SplashViewModelKey.provide()).a(UserViewModelKey.provide()).b();
+      return SetBuilder.<String>newSetBuilder(12).add(AddPersonViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CommonViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DoctorUserCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DoctorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(IdentificationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(MineViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PendingWorkViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ReportViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
     }
 
     @Override
-    public h8.a_2.c_2 a() {
-      return h8.b_2.a(i8.b_2.a(appComponentImpl.contextModule), getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, retainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.contextModule), getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, retainedCImpl));
     }
 
     @Override
@@ -670,8 +686,8 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     @Override
-    public h8.a_2.c_2 a() {
-      return activityCImpl.a();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -744,10 +760,10 @@ public final class AppComponent extends AppSingletonComponent {
   }
 
   /**
-   * a(handle) must be called before build(). Otherwise savedStateHandle stays null, and that null
+   * savedStateHandle(handle) must be called before build(). Otherwise savedStateHandle stays null, and that null
    * is passed to ViewModelCImpl.
    */
-  public static final class ViewModelCBuilder implements g8.d_2 {
+  public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
     public SavedStateHandle savedStateHandle;
 
     public final AppComponent appComponentImpl;
@@ -756,7 +772,7 @@ public final class AppComponent extends AppSingletonComponent {
 
     @Override
     public AppViewModelComponent build() {
-      k8.d_2.a(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       // Each build() yields a new ViewModelCImpl with fresh providers.
       return new ViewModelCImpl(appComponentImpl, retainedCImpl, savedStateHandle);
     }
@@ -767,16 +783,16 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     @Override
-    public ViewModelCBuilder a(SavedStateHandle handle) {
-      this.savedStateHandle = k8.d_2.b(handle);
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
   }
 
   /**
-   * a(fragment) must be called before build(), or the fragment field stays null.
+   * fragment(fragment) must be called before build(), or the fragment field stays null.
    */
-  public static final class FragmentCBuilder implements g8.c_2 {
+  public static final class FragmentCBuilder implements FragmentComponentBuilder {
     public Fragment fragment;
 
     public final AppComponent appComponentImpl;
@@ -787,8 +803,8 @@ public final class AppComponent extends AppSingletonComponent {
 
     @Override
     public AppFragmentComponent build() {
-      k8.d_2.a(fragment, Fragment.class);
-      // The fragment component keeps the activity component, so its a() can delegate there.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      // The fragment component keeps the activity component, so its getHiltInternalFactoryFactory() can delegate there.
       return new FragmentCImpl(appComponentImpl, retainedCImpl, activityCImpl, fragment);
     }
 
@@ -800,16 +816,16 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
-      this.fragment = k8.d_2.b(fragment);
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
   }
 
   /**
-   * a(activity) must be called before build(), or the activity field stays null.
+   * activity(activity) must be called before build(), or the activity field stays null.
    */
-  public static final class ActivityCBuilder implements g8.a_2 {
+  public static final class ActivityCBuilder implements ActivityComponentBuilder {
     public Activity activity;
 
     public final AppComponent appComponentImpl;
@@ -818,7 +834,7 @@ public final class AppComponent extends AppSingletonComponent {
 
     @Override
     public AppActivityComponent build() {
-      k8.d_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       // Each build() yields a new ActivityCImpl that shares the retained component passed to this
       // builder.
       return new ActivityCImpl(appComponentImpl, retainedCImpl, activity);
@@ -830,8 +846,8 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
-      this.activity = k8.d_2.b(activity);
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
   }

@@ -9,18 +9,17 @@ import com.quavoto.healthy.ui.common.main.CommonMainActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import doctorinjectors.DoctorMainActivityInjector;
 
-import hiltsupport.GeneratedComponent;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DoctorMainActivity, placed above CommonMainActivity. It injects fields through an
  * ActivityComponentManager once a Context exists.
  */
-public abstract class Hilt_DoctorMainActivity extends CommonMainActivity implements GeneratedComponent {
+public abstract class Hilt_DoctorMainActivity extends CommonMainActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -52,7 +51,7 @@ public abstract class Hilt_DoctorMainActivity extends CommonMainActivity impleme
       // The flag is set before injecting, so repeated context callbacks never inject a second
       // time.
       injected = true;
-      ((DoctorMainActivityInjector) generatedComponent()).injectDoctorMainActivity(UnsafeCasts.<DoctorMainActivity>unsafeCast(this));
+      ((DoctorMainActivity_GeneratedInjector) generatedComponent()).injectDoctorMainActivity(UnsafeCasts.<DoctorMainActivity>unsafeCast(this));
     }
   }
 
@@ -81,6 +80,6 @@ public abstract class Hilt_DoctorMainActivity extends CommonMainActivity impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,12 +9,11 @@ import com.quavoto.healthy.ui.common.main.CommonMainActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import serviceinjectors.ServiceMainActivityInjector;
 
 /**
  * Activity base that injects its members once, as soon as a context becomes available. The
@@ -51,7 +50,7 @@ public abstract class Hilt_ServiceMainActivity extends CommonMainActivity implem
     // The flag is set before injecting, so a repeated call does nothing.
     if (!injected) {
       injected = true;
-      ((ServiceMainActivityInjector) generatedComponent()).injectServiceMainActivity(
+      ((ServiceMainActivity_GeneratedInjector) generatedComponent()).injectServiceMainActivity(
           (ServiceMainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -77,6 +76,6 @@ public abstract class Hilt_ServiceMainActivity extends CommonMainActivity implem
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from super is passed in as the fallback.
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

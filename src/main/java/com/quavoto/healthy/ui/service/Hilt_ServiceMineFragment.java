@@ -14,15 +14,14 @@ import com.quavoto.aibase.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltcontext.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import serviceinjectors.ServiceMineFragmentInjector;
 
 /**
  * Fragment base that wraps its context with this fragment and injects its members once, on
@@ -66,7 +65,7 @@ public abstract class Hilt_ServiceMineFragment extends BaseFragment implements G
     // The wrapper is built only once, so later attaches reuse the first one.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesHiltContext = ContextChecks.isHiltContext(super.getContext());
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +73,7 @@ public abstract class Hilt_ServiceMineFragment extends BaseFragment implements G
     // The flag is set before injecting, so a repeated call does nothing.
     if (!injected) {
       injected = true;
-      ((ServiceMineFragmentInjector) generatedComponent()).injectServiceMineFragment(
+      ((ServiceMineFragment_GeneratedInjector) generatedComponent()).injectServiceMineFragment(
           (ServiceMineFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -124,6 +123,6 @@ public abstract class Hilt_ServiceMineFragment extends BaseFragment implements G
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from super is passed in as the fallback.
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

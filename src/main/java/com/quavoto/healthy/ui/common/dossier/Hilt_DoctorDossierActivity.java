@@ -9,18 +9,17 @@ import com.quavoto.aibase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponent;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltinjectors.DoctorDossierActivityInjector;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity base that injects DoctorDossierActivity fields through its activity component. The cast
  * in inject() only holds when this object is that class.
  */
-public abstract class Hilt_DoctorDossierActivity extends BaseActivity implements GeneratedComponent {
+public abstract class Hilt_DoctorDossierActivity extends BaseActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
@@ -69,12 +68,12 @@ public abstract class Hilt_DoctorDossierActivity extends BaseActivity implements
     if (!injected) {
       // The flag is set before injecting, so a repeated callback never injects twice.
       injected = true;
-      ((DoctorDossierActivityInjector) generatedComponent()).injectDoctorDossierActivity((DoctorDossierActivity) UnsafeCasts.unsafeCast(this));
+      ((DoctorDossierActivity_GeneratedInjector) generatedComponent()).injectDoctorDossierActivity((DoctorDossierActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -14,21 +14,20 @@ import com.quavoto.aibase.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponent;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltinjectors.IndividualDossierDiseaseFragmentInjector;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context for Hilt and injects IndividualDossierDiseaseFragment
  * fields once, on the first attach.
  */
-public abstract class Hilt_IndividualDossierDiseaseFragment extends BaseFragment implements GeneratedComponent {
+public abstract class Hilt_IndividualDossierDiseaseFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper wrappedContext;
 
   public boolean hasHiltContext;
@@ -76,7 +75,7 @@ public abstract class Hilt_IndividualDossierDiseaseFragment extends BaseFragment
     if (wrappedContext == null) {
       // The wrapper is built only once; any later attach reuses it.
       wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextChecks.isValid(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +84,7 @@ public abstract class Hilt_IndividualDossierDiseaseFragment extends BaseFragment
       // Both onAttach overloads call inject(). Setting the flag first makes the second call a
       // no-op.
       injected = true;
-      ((IndividualDossierDiseaseFragmentInjector) generatedComponent()).injectIndividualDossierDiseaseFragment((IndividualDossierDiseaseFragment) UnsafeCasts.unsafeCast(this));
+      ((IndividualDossierDiseaseFragment_GeneratedInjector) generatedComponent()).injectIndividualDossierDiseaseFragment((IndividualDossierDiseaseFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,6 +118,6 @@ public abstract class Hilt_IndividualDossierDiseaseFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

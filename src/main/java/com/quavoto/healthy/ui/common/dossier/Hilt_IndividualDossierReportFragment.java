@@ -15,21 +15,20 @@ import com.quavoto.aibase.base.BaseRefreshFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponent;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltinjectors.IndividualDossierReportFragmentInjector;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Refresh-list fragment base that wraps its context for Hilt and injects
  * IndividualDossierReportFragment fields once, on the first attach.
  */
-public abstract class Hilt_IndividualDossierReportFragment<M, A extends BaseQuickAdapter<M,?>> extends BaseRefreshFragment<M, A> implements GeneratedComponent {
+public abstract class Hilt_IndividualDossierReportFragment<M, A extends BaseQuickAdapter<M,?>> extends BaseRefreshFragment<M, A> implements GeneratedComponentManager {
   public ContextWrapper wrappedContext;
 
   public boolean hasHiltContext;
@@ -45,7 +44,7 @@ public abstract class Hilt_IndividualDossierReportFragment<M, A extends BaseQuic
       // Both onAttach overloads call inject(). Setting the flag first makes the second call a
       // no-op.
       injected = true;
-      ((IndividualDossierReportFragmentInjector) generatedComponent()).injectIndividualDossierReportFragment((IndividualDossierReportFragment) UnsafeCasts.unsafeCast(this));
+      ((IndividualDossierReportFragment_GeneratedInjector) generatedComponent()).injectIndividualDossierReportFragment((IndividualDossierReportFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,7 +88,7 @@ public abstract class Hilt_IndividualDossierReportFragment<M, A extends BaseQuic
     if (wrappedContext == null) {
       // The wrapper is built only once; any later attach reuses it.
       wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextChecks.isValid(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +107,7 @@ public abstract class Hilt_IndividualDossierReportFragment<M, A extends BaseQuic
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager getComponentManager() {

@@ -9,18 +9,17 @@ import com.quavoto.aibase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponent;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltinjectors.SwitchingFamilyFileActivityInjector;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity base that injects SwitchingFamilyFileActivity fields through its activity component.
  * The cast in inject() only holds when this object is that class.
  */
-public abstract class Hilt_SwitchingFamilyFileActivity extends BaseActivity implements GeneratedComponent {
+public abstract class Hilt_SwitchingFamilyFileActivity extends BaseActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
@@ -69,12 +68,12 @@ public abstract class Hilt_SwitchingFamilyFileActivity extends BaseActivity impl
     if (!injected) {
       // The flag is set before injecting, so a repeated callback never injects twice.
       injected = true;
-      ((SwitchingFamilyFileActivityInjector) generatedComponent()).injectSwitchingFamilyFileActivity((SwitchingFamilyFileActivity) UnsafeCasts.unsafeCast(this));
+      ((SwitchingFamilyFileActivity_GeneratedInjector) generatedComponent()).injectSwitchingFamilyFileActivity((SwitchingFamilyFileActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,17 +9,16 @@ import com.quavoto.aibase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import j8.b_2;
-import j8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import h8.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import feedback.FeedBackDetailActivityInjector;
 
 /**
- * Injects FeedBackDetailActivity's members once and exposes its component through b().
+ * Injects FeedBackDetailActivity's members once and exposes its component through generatedComponent().
  */
-public abstract class Hilt_FeedBackDetailActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_FeedBackDetailActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -51,7 +50,7 @@ public abstract class Hilt_FeedBackDetailActivity extends BaseActivity implement
             // injection is not retried.
             this.injected = true;
             // Injects the activity's members once, through the generated component.
-            ((FeedBackDetailActivityInjector) b()).inject((FeedBackDetailActivity) d_2.a(this));
+            ((FeedBackDetailActivity_GeneratedInjector) generatedComponent()).injectFeedBackDetailActivity((FeedBackDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -69,12 +68,12 @@ public abstract class Hilt_FeedBackDetailActivity extends BaseActivity implement
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,17 +10,16 @@ import com.quavoto.aibase.base.BaseRefreshActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import j8.b_2;
-import j8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import h8.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import healthrecords.HealthRecordsActivityInjector;
 
 /**
  * Injects HealthRecordsActivity's members once; M and A pass unchanged to BaseRefreshActivity.
  */
-public abstract class Hilt_HealthRecordsActivity<M, A extends BaseQuickAdapter<M, ?>> extends BaseRefreshActivity<M, A> implements b_2 {
+public abstract class Hilt_HealthRecordsActivity<M, A extends BaseQuickAdapter<M, ?>> extends BaseRefreshActivity<M, A> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -52,7 +51,7 @@ public abstract class Hilt_HealthRecordsActivity<M, A extends BaseQuickAdapter<M
             // injection is not retried.
             this.injected = true;
             // Injects the activity's members once, through the generated component.
-            ((HealthRecordsActivityInjector) b()).inject((HealthRecordsActivity) d_2.a(this));
+            ((HealthRecordsActivity_GeneratedInjector) generatedComponent()).injectHealthRecordsActivity((HealthRecordsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,12 +73,12 @@ public abstract class Hilt_HealthRecordsActivity<M, A extends BaseQuickAdapter<M
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,16 +9,15 @@ import com.quavoto.aibase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import j8.b_2;
-import j8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import pdfinjection.PDFPreviewActivityInjector;
 
 /**
  * Base for PDFPreviewActivity. Members are injected once per instance, when the activity first
  * gets a context.
  */
-public abstract class Hilt_PDFPreviewActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_PDFPreviewActivity extends BaseActivity implements GeneratedComponentManager {
   // Generated Component
 
   public volatile ActivityComponentManager componentManager;
@@ -56,7 +55,7 @@ public abstract class Hilt_PDFPreviewActivity extends BaseActivity implements b_
       // Set before injecting, so a repeat or nested call does nothing. If injection throws, it is
       // not retried.
       injected = true;
-      ((PDFPreviewActivityInjector) b()).injectPDFPreviewActivity((PDFPreviewActivity) d_2.a(this));
+      ((PDFPreviewActivity_GeneratedInjector) generatedComponent()).injectPDFPreviewActivity((PDFPreviewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,12 +70,12 @@ public abstract class Hilt_PDFPreviewActivity extends BaseActivity implements b_
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

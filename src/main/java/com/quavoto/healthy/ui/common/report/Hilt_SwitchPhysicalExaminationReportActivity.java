@@ -9,16 +9,15 @@ import com.quavoto.aibase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import j8.b_2;
-import j8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import reportinjection.SwitchPhysicalExaminationReportActivityInjector;
 
 /**
  * Base for SwitchPhysicalExaminationReportActivity. Members are injected once per instance, when
  * the activity first gets a context.
  */
-public abstract class Hilt_SwitchPhysicalExaminationReportActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_SwitchPhysicalExaminationReportActivity extends BaseActivity implements GeneratedComponentManager {
   // Generated Component
 
   public volatile ActivityComponentManager componentManager;
@@ -55,8 +54,8 @@ public abstract class Hilt_SwitchPhysicalExaminationReportActivity extends BaseA
     if (!injected) {
       // Set first, so later calls do nothing and a failed injection is not retried.
       injected = true;
-      ((SwitchPhysicalExaminationReportActivityInjector) b()).injectSwitchPhysicalExaminationReportActivity(
-          (SwitchPhysicalExaminationReportActivity) d_2.a(this));
+      ((SwitchPhysicalExaminationReportActivity_GeneratedInjector) generatedComponent()).injectSwitchPhysicalExaminationReportActivity(
+          (SwitchPhysicalExaminationReportActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,12 +72,12 @@ public abstract class Hilt_SwitchPhysicalExaminationReportActivity extends BaseA
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,16 +9,15 @@ import com.quavoto.aibase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import j8.b_2;
-import j8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import reservationinjection.MineReservationActivityInjector;
 
 /**
  * Base for MineReservationActivity. Members are injected once per instance, when the activity
  * first gets a context.
  */
-public abstract class Hilt_MineReservationActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_MineReservationActivity extends BaseActivity implements GeneratedComponentManager {
   // Generated Component
 
   public volatile ActivityComponentManager componentManager;
@@ -52,14 +51,14 @@ public abstract class Hilt_MineReservationActivity extends BaseActivity implemen
   public boolean injected = false;
 
   /**
-   * The result of b() must implement MineReservationActivityInjector, or the cast throws
+   * The result of generatedComponent() must implement MineReservationActivity_GeneratedInjector, or the cast throws
    * ClassCastException.
    */
   public void inject() {
     if (!injected) {
       // Set before the call, so a repeat or failed injection is never run again.
       injected = true;
-      ((MineReservationActivityInjector) b()).injectMineReservationActivity((MineReservationActivity) d_2.a(this));
+      ((MineReservationActivity_GeneratedInjector) generatedComponent()).injectMineReservationActivity((MineReservationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,12 +73,12 @@ public abstract class Hilt_MineReservationActivity extends BaseActivity implemen
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,16 +9,15 @@ import com.quavoto.aibase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import j8.b_2;
-import j8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import servicerecordsinjection.ServiceRecordsActivityInjector;
 
 /**
  * Base for ServiceRecordsActivity. Members are injected once per instance, when the activity first
  * gets a context.
  */
-public abstract class Hilt_ServiceRecordsActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_ServiceRecordsActivity extends BaseActivity implements GeneratedComponentManager {
   // Generated Component
 
   public volatile ActivityComponentManager componentManager;
@@ -56,7 +55,7 @@ public abstract class Hilt_ServiceRecordsActivity extends BaseActivity implement
       // Set before injecting, so a repeat or nested call does nothing. A thrown injection is not
       // retried.
       injected = true;
-      ((ServiceRecordsActivityInjector) b()).injectServiceRecordsActivity((ServiceRecordsActivity) d_2.a(this));
+      ((ServiceRecordsActivity_GeneratedInjector) generatedComponent()).injectServiceRecordsActivity((ServiceRecordsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,12 +72,12 @@ public abstract class Hilt_ServiceRecordsActivity extends BaseActivity implement
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

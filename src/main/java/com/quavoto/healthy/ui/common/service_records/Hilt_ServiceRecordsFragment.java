@@ -15,17 +15,16 @@ import com.quavoto.aibase.base.BaseRefreshFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j8.b_2;
-import j8.c_2;
-import j8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import servicerecordsinjection.ServiceRecordsFragmentInjector;
 
 /**
  * Base for ServiceRecordsFragment. The type parameters pass straight through to
  * BaseRefreshFragment.
  */
-public abstract class Hilt_ServiceRecordsFragment<M, A extends BaseQuickAdapter<M, ?>> extends BaseRefreshFragment<M, A> implements b_2 {
+public abstract class Hilt_ServiceRecordsFragment<M, A extends BaseQuickAdapter<M, ?>> extends BaseRefreshFragment<M, A> implements GeneratedComponentManager {
   // Generated Component
 
   public ContextWrapper componentContext;
@@ -55,7 +54,7 @@ public abstract class Hilt_ServiceRecordsFragment<M, A extends BaseQuickAdapter<
     if (componentContext == null) {
       // The wrapper comes from the first attached context only and is kept afterwards.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = e8.a_2.a(super.getContext());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +92,7 @@ public abstract class Hilt_ServiceRecordsFragment<M, A extends BaseQuickAdapter<
     ContextWrapper wrappedActivity = componentContext;
     // Any kept wrapper must belong to the activity now attaching. A fragment reattached elsewhere
     // fails this condition.
-    c_2.c(
+    Preconditions.checkState(
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
@@ -104,15 +103,15 @@ public abstract class Hilt_ServiceRecordsFragment<M, A extends BaseQuickAdapter<
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public boolean injected = false;
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 
@@ -120,7 +119,7 @@ public abstract class Hilt_ServiceRecordsFragment<M, A extends BaseQuickAdapter<
     if (!injected) {
       // Set before injecting, so later calls do nothing and a failed injection is not retried.
       injected = true;
-      ((ServiceRecordsFragmentInjector) b()).injectServiceRecordsFragment((ServiceRecordsFragment) d_2.a(this));
+      ((ServiceRecordsFragment_GeneratedInjector) generatedComponent()).injectServiceRecordsFragment((ServiceRecordsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -10,16 +10,15 @@ import com.quavoto.aibase.base.BaseRefreshActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import j8.b_2;
-import j8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import servicerecordsinjection.UserAppraiseServiceRecordsActivityInjector;
 
 /**
  * Base for UserAppraiseServiceRecordsActivity. The type parameters pass through to
  * BaseRefreshActivity. Members are injected once, when the activity first gets a context.
  */
-public abstract class Hilt_UserAppraiseServiceRecordsActivity<M, A extends BaseQuickAdapter<M, ?>> extends BaseRefreshActivity<M, A> implements b_2 {
+public abstract class Hilt_UserAppraiseServiceRecordsActivity<M, A extends BaseQuickAdapter<M, ?>> extends BaseRefreshActivity<M, A> implements GeneratedComponentManager {
   // Generated Component
 
   public volatile ActivityComponentManager componentManager;
@@ -56,8 +55,8 @@ public abstract class Hilt_UserAppraiseServiceRecordsActivity<M, A extends BaseQ
     if (!injected) {
       // Set first, so repeat calls do nothing and a failed injection is not retried.
       injected = true;
-      ((UserAppraiseServiceRecordsActivityInjector) b()).injectUserAppraiseServiceRecordsActivity(
-          (UserAppraiseServiceRecordsActivity) d_2.a(this));
+      ((UserAppraiseServiceRecordsActivity_GeneratedInjector) generatedComponent()).injectUserAppraiseServiceRecordsActivity(
+          (UserAppraiseServiceRecordsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,12 +73,12 @@ public abstract class Hilt_UserAppraiseServiceRecordsActivity<M, A extends BaseQ
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

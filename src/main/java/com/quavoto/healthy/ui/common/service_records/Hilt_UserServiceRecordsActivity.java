@@ -10,16 +10,15 @@ import com.quavoto.aibase.base.BaseRefreshActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import j8.b_2;
-import j8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import servicerecordsinjection.UserServiceRecordsActivityInjector;
 
 /**
  * Base for UserServiceRecordsActivity. The type parameters pass through to BaseRefreshActivity.
  * Members are injected once, when a context first arrives.
  */
-public abstract class Hilt_UserServiceRecordsActivity<M, A extends BaseQuickAdapter<M, ?>> extends BaseRefreshActivity<M, A> implements b_2 {
+public abstract class Hilt_UserServiceRecordsActivity<M, A extends BaseQuickAdapter<M, ?>> extends BaseRefreshActivity<M, A> implements GeneratedComponentManager {
   // Generated Component
 
   public volatile ActivityComponentManager componentManager;
@@ -56,7 +55,7 @@ public abstract class Hilt_UserServiceRecordsActivity<M, A extends BaseQuickAdap
     if (!injected) {
       // Set before the call, so a repeat or failed injection never runs again.
       injected = true;
-      ((UserServiceRecordsActivityInjector) b()).injectUserServiceRecordsActivity((UserServiceRecordsActivity) d_2.a(this));
+      ((UserServiceRecordsActivity_GeneratedInjector) generatedComponent()).injectUserServiceRecordsActivity((UserServiceRecordsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,12 +72,12 @@ public abstract class Hilt_UserServiceRecordsActivity<M, A extends BaseQuickAdap
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,18 +9,17 @@ import com.quavoto.aibase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltsupport.GeneratedComponent;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import webinjectors.WebBrowserActivityInjector;
 
 /**
  * Base for WebBrowserActivity that injects its fields through an ActivityComponentManager once the
  * activity has a Context.
  */
-public abstract class Hilt_WebBrowserActivity extends BaseActivity implements GeneratedComponent {
+public abstract class Hilt_WebBrowserActivity extends BaseActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -52,7 +51,7 @@ public abstract class Hilt_WebBrowserActivity extends BaseActivity implements Ge
       // The flag is set before injecting, so repeated context callbacks never inject a second
       // time.
       injected = true;
-      ((WebBrowserActivityInjector) generatedComponent()).injectWebBrowserActivity(UnsafeCasts.<WebBrowserActivity>unsafeCast(this));
+      ((WebBrowserActivity_GeneratedInjector) generatedComponent()).injectWebBrowserActivity(UnsafeCasts.<WebBrowserActivity>unsafeCast(this));
     }
   }
 
@@ -81,6 +80,6 @@ public abstract class Hilt_WebBrowserActivity extends BaseActivity implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

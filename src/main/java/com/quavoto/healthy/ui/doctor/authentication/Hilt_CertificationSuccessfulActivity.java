@@ -5,22 +5,21 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import authinjectors.CertificationSuccessfulActivityInjector;
 
 import com.quavoto.aibase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltsupport.GeneratedComponent;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CertificationSuccessfulActivity that injects its fields through an
  * ActivityComponentManager once the activity has a Context.
  */
-public abstract class Hilt_CertificationSuccessfulActivity extends BaseActivity implements GeneratedComponent {
+public abstract class Hilt_CertificationSuccessfulActivity extends BaseActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -52,7 +51,7 @@ public abstract class Hilt_CertificationSuccessfulActivity extends BaseActivity 
       // The flag is set before injecting, so repeated context callbacks never inject a second
       // time.
       injected = true;
-      ((CertificationSuccessfulActivityInjector) generatedComponent()).injectCertificationSuccessfulActivity(UnsafeCasts.<CertificationSuccessfulActivity>unsafeCast(this));
+      ((CertificationSuccessfulActivity_GeneratedInjector) generatedComponent()).injectCertificationSuccessfulActivity(UnsafeCasts.<CertificationSuccessfulActivity>unsafeCast(this));
     }
   }
 
@@ -81,6 +80,6 @@ public abstract class Hilt_CertificationSuccessfulActivity extends BaseActivity 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

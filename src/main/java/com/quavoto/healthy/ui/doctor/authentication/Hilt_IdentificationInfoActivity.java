@@ -5,22 +5,21 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import authinjectors.IdentificationInfoActivityInjector;
 
 import com.quavoto.aibase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltsupport.GeneratedComponent;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for IdentificationInfoActivity that injects its fields through an ActivityComponentManager
  * once the activity has a Context.
  */
-public abstract class Hilt_IdentificationInfoActivity extends BaseActivity implements GeneratedComponent {
+public abstract class Hilt_IdentificationInfoActivity extends BaseActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -52,7 +51,7 @@ public abstract class Hilt_IdentificationInfoActivity extends BaseActivity imple
       // The flag is set before injecting, so repeated context callbacks never inject a second
       // time.
       injected = true;
-      ((IdentificationInfoActivityInjector) generatedComponent()).injectIdentificationInfoActivity(UnsafeCasts.<IdentificationInfoActivity>unsafeCast(this));
+      ((IdentificationInfoActivity_GeneratedInjector) generatedComponent()).injectIdentificationInfoActivity(UnsafeCasts.<IdentificationInfoActivity>unsafeCast(this));
     }
   }
 
@@ -81,6 +80,6 @@ public abstract class Hilt_IdentificationInfoActivity extends BaseActivity imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

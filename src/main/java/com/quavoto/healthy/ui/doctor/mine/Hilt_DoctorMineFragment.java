@@ -14,22 +14,21 @@ import com.quavoto.aibase.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mineinjectors.DoctorMineFragmentInjector;
 
-import hiltsupport.GeneratedComponent;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DoctorMineFragment that injects its fields and returns a context wrapper tied to its
  * FragmentComponentManager.
  */
 public abstract class Hilt_DoctorMineFragment extends BaseFragment
-    implements GeneratedComponent {
+    implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
@@ -71,7 +70,7 @@ public abstract class Hilt_DoctorMineFragment extends BaseFragment
     // read with it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +79,7 @@ public abstract class Hilt_DoctorMineFragment extends BaseFragment
       // Both onAttach overloads run during one attach, so this flag keeps injection to a single
       // pass.
       injected = true;
-      ((DoctorMineFragmentInjector) generatedComponent()).injectDoctorMineFragment(UnsafeCasts.<DoctorMineFragment>unsafeCast(this));
+      ((DoctorMineFragment_GeneratedInjector) generatedComponent()).injectDoctorMineFragment(UnsafeCasts.<DoctorMineFragment>unsafeCast(this));
     }
   }
 
@@ -125,6 +124,6 @@ public abstract class Hilt_DoctorMineFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,15 +15,14 @@ import com.quavoto.aibase.base.BaseRefreshFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import doctorinjectors.DoctorUserCenterFragmentInjector;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltcontext.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context with this fragment and injects its members once, on
@@ -40,7 +39,7 @@ public abstract class Hilt_DoctorUserCenterFragment<M, A extends BaseQuickAdapte
   public void inject() {
     if (!injected) {
       injected = true;
-      ((DoctorUserCenterFragmentInjector) generatedComponent()).injectDoctorUserCenterFragment(
+      ((DoctorUserCenterFragment_GeneratedInjector) generatedComponent()).injectDoctorUserCenterFragment(
           (DoctorUserCenterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -93,7 +92,7 @@ public abstract class Hilt_DoctorUserCenterFragment<M, A extends BaseQuickAdapte
     // The wrapper is built only once, so later attaches reuse the first one.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesHiltContext = ContextChecks.isHiltContext(super.getContext());
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -125,6 +124,6 @@ public abstract class Hilt_DoctorUserCenterFragment<M, A extends BaseQuickAdapte
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from super is passed in as the fallback.
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,12 +10,11 @@ import com.quavoto.aibase.base.BaseRefreshActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import doctorinjectors.DoctorUserCenterUserSearchActivityInjector;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity base that injects its members once, as soon as a context becomes available. The
@@ -53,7 +52,7 @@ public abstract class Hilt_DoctorUserCenterUserSearchActivity<M, A extends BaseQ
     // The flag is set before injecting, so a repeated call does nothing.
     if (!injected) {
       injected = true;
-      ((DoctorUserCenterUserSearchActivityInjector) generatedComponent()).injectDoctorUserCenterUserSearchActivity(
+      ((DoctorUserCenterUserSearchActivity_GeneratedInjector) generatedComponent()).injectDoctorUserCenterUserSearchActivity(
           (DoctorUserCenterUserSearchActivity) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -79,6 +78,6 @@ public abstract class Hilt_DoctorUserCenterUserSearchActivity<M, A extends BaseQ
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from super is passed in as the fallback.
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,0 +1,46 @@
+package components;
+
+import com.quavoto.healthy.base.SubPageActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.dossier.AssistantDossierActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.dossier.DoctorDossierActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.dossier.IndividualDossierActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.dossier.SwitchingFamilyFileActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.feedback.FeedBackActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.feedback.FeedBackDetailActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.feedback.FeedBackExpandActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.feedback.FeedBackRecordsActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.health_records.AddPersonActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.health_records.HealthRecordsActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.login.LoginCodeActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.message.SystemMessageActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.pdf.PDFPreviewActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.report.SwitchPhysicalExaminationReportActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.reservation.MineReservationActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.service_records.ServiceRecordsActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.service_records.UserAppraiseServiceRecordsActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.service_records.UserServiceRecordsActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.setting.AboutUsActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.setting.SettingActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.splash.SplashActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.doctor.DoctorMainActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.doctor.authentication.CertificationSuccessfulActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.doctor.authentication.IdentificationInfoActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.doctor.pending_work.PendingWorkActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.doctor.user.DoctorUserCenterUserSearchActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.service.ServiceMainActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.user.UserMainActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.user.mine.EditUserInfoActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.user.report.MedicalReportUploadActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.user.report.UserReportActivity_GeneratedInjector;
+import com.quavoto.healthy.ui.user.report.UserReportDetailActivity_GeneratedInjector;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Component of one activity: the injector of every current screen and the entry points that the Hilt runtime casts it to.
+ */
+public abstract class AppActivityComponent implements LoginCodeActivity_GeneratedInjector, MineReservationActivity_GeneratedInjector, DoctorDossierActivity_GeneratedInjector, IndividualDossierActivity_GeneratedInjector, UserAppraiseServiceRecordsActivity_GeneratedInjector, DoctorUserCenterUserSearchActivity_GeneratedInjector, FeedBackRecordsActivity_GeneratedInjector, FeedBackExpandActivity_GeneratedInjector, SwitchingFamilyFileActivity_GeneratedInjector, UserReportActivity_GeneratedInjector, CertificationSuccessfulActivity_GeneratedInjector, AssistantDossierActivity_GeneratedInjector, WebBrowserActivity_GeneratedInjector, SystemMessageActivity_GeneratedInjector, EditUserInfoActivity_GeneratedInjector, SplashActivity_GeneratedInjector, SettingActivity_GeneratedInjector, UserMainActivity_GeneratedInjector, AboutUsActivity_GeneratedInjector, DoctorMainActivity_GeneratedInjector, ServiceRecordsActivity_GeneratedInjector, FeedBackActivity_GeneratedInjector, SwitchPhysicalExaminationReportActivity_GeneratedInjector, PDFPreviewActivity_GeneratedInjector, MedicalReportUploadActivity_GeneratedInjector, UserServiceRecordsActivity_GeneratedInjector, HealthRecordsActivity_GeneratedInjector, SubPageActivity_GeneratedInjector, PendingWorkActivity_GeneratedInjector, AddPersonActivity_GeneratedInjector, UserReportDetailActivity_GeneratedInjector, ServiceMainActivity_GeneratedInjector, FeedBackDetailActivity_GeneratedInjector, IdentificationInfoActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+}

@@ -1,0 +1,27 @@
+package components;
+
+import com.quavoto.healthy.ui.common.dossier.IndividualDossierConsultFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.common.dossier.IndividualDossierDiseaseFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.common.dossier.IndividualDossierMedicalFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.common.dossier.IndividualDossierReportFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.common.reservation.MineReservationFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.common.service_records.ServiceRecordsFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.doctor.mine.DoctorMineFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.doctor.user.DoctorUserCenterFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.doctor.user.DoctorUserCenterUserFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.doctor.user.DoctorWorkbenchFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.service.ServiceMineFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.service.ServiceWorkbenchFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.user.mine.UserMineFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.user.mine.UserWorkbenchFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.user.report.UserReportFragment_GeneratedInjector;
+import com.quavoto.healthy.ui.user.report.UserReportListFragment_GeneratedInjector;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Component of one fragment: the injector of every current fragment and the view model factory entry point.
+ */
+public abstract class AppFragmentComponent implements DoctorWorkbenchFragment_GeneratedInjector, UserReportListFragment_GeneratedInjector, IndividualDossierDiseaseFragment_GeneratedInjector, MineReservationFragment_GeneratedInjector, UserMineFragment_GeneratedInjector, ServiceMineFragment_GeneratedInjector, UserWorkbenchFragment_GeneratedInjector, IndividualDossierMedicalFragment_GeneratedInjector, IndividualDossierReportFragment_GeneratedInjector, UserReportFragment_GeneratedInjector, DoctorUserCenterFragment_GeneratedInjector, DoctorMineFragment_GeneratedInjector, ServiceWorkbenchFragment_GeneratedInjector, ServiceRecordsFragment_GeneratedInjector, DoctorUserCenterUserFragment_GeneratedInjector, IndividualDossierConsultFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+}
