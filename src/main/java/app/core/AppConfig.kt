@@ -92,7 +92,7 @@ object AppConfig {
             prefs.equityImUrl = value
         }
 
-    var equityList: List<EquityListEntity>?
+    var equityList: MutableList<EquityListEntity>?
         /** 获取保存的权益列表 */
         get() = prefs.equityList
         /** 保存权益列表 */
@@ -130,7 +130,7 @@ object AppConfig {
             prefs.questionnaireId = value
         }
 
-    var relationList: List<RelationListEntity>?
+    var relationList: MutableList<RelationListEntity>?
         /** 获取保存的亲友关系列表 */
         get() = prefs.relationList
         /** 保存亲友关系列表 */

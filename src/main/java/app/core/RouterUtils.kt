@@ -48,7 +48,7 @@ object RouterUtils {
             3 -> UserMainActivity.start(context)
             4 -> ServiceMainActivity.start(context)
             else -> {
-                ToastUtils.t("身份不合法，请重新登录。")
+                ToastUtils.showShort("身份不合法，请重新登录。")
                 LoginCodeActivity.start(context)
             }
         }
@@ -60,15 +60,15 @@ object RouterUtils {
      */
     fun handlePushIntent(context: Context) {
         // Nothing happens when no push content is saved.
-        val pushContent: PushCustomContentEntity = App.getPushContent() ?: return
+        val pushContent: PushCustomContentEntity = App.pushContent ?: return
         when (pushContent.intent_type) {
             1 -> IMManager.startChatById(pushContent.uid, false)
             2 -> IMManager.startChatById(pushContent.group_id, true)
-            3 -> SystemMessageActivity.launch(context, pushContent.uid, pushContent.title)
+            3 -> SystemMessageActivity.start(context, pushContent.uid, pushContent.title)
             else -> LogUtils.i("RouterUtils", "推送通知跳转 未兼容跳转类型" + GsonUtils.toJson(pushContent))
         }
         // The content is cleared even for unhandled types, so the same push is never routed twice.
-        App.setPushContent(null) // 清空保存的推送数据
+        App.pushContent = null // 清空保存的推送数据
     }
 
     /**

@@ -9,7 +9,7 @@ import app.core.LoginUtils
 import app.core.UserSession
 import app.prefs.UserDataPreferences
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
@@ -38,7 +38,7 @@ object IMManager {
             LiveEventBus.get("first_upload_conversation_list_data", Any::class.java)
                 .post(null)
         } else {
-            s_2.i(
+            LogUtils.i(
                 "first_upload_conversation_list_data",
                 "不符合上报条件 无需上报"
             )
@@ -67,9 +67,9 @@ object IMManager {
      * 登录：腾讯IM
      */
     fun login(imUserID: String, userSign: String, callback: V2TIMCallback?) {
-        val appUserId: String = UserSession.uid
+        val appUserId: String? = UserSession.uid
         // IM配置 SDK-ApplicationID
-        val imSDKAppID = if (ChannelUtils.isFeatureEnabled) {
+        val imSDKAppID = if (ChannelUtils.isFeatureEnabled()) {
             0 // 替换为 SDKAppID
         } else {
             0 // 替换为 SDKAppID
@@ -83,16 +83,16 @@ object IMManager {
         }
         config.logLevel = 0 // 关闭日志
 
-        s_2.i("IMManager", "app userID: $appUserId")
-        s_2.i("IMManager", "IM SDKAppID: $imSDKAppID") // 输出 IM SDKAppID
-        s_2.i("IMManager", "IM userID: $imUserID") // 输出 IM userID
+        LogUtils.i("IMManager", "app userID: $appUserId")
+        LogUtils.i("IMManager", "IM SDKAppID: $imSDKAppID") // 输出 IM SDKAppID
+        LogUtils.i("IMManager", "IM userID: $imUserID") // 输出 IM userID
         // The user signature is a login credential and is deliberately left out of the log.
-        s_2.i("IMManager", "IM userSign: ******") // 票据不输出明文
+        LogUtils.i("IMManager", "IM userSign: ******") // 票据不输出明文
         // Success runs the caller's callback before applyIMConfig and the listener setup, so code
         // in that callback cannot rely on IMConfig being filled or on the listeners being attached
         // yet.
         TUILogin.login(
-            ApplicationHolder.application,
+            ApplicationHolder.sApplication,
             imSDKAppID,
             UserSession.uid,
             imUserID,
@@ -102,14 +102,14 @@ object IMManager {
                 override fun onError(code: Int, desc: String?) {
                     // A failed IM login also logs the user out of the app before the caller's
                     // onError is called.
-                    s_2.k("IMManager", "IM Login 失败: code:$code,msg:$desc")
+                    LogUtils.e("IMManager", "IM Login 失败: code:$code,msg:$desc")
                     // 登录失败，退出账号登录
                     LoginUtils.logout()
                     callback?.onError(code, desc)
                 }
 
                 override fun onSuccess() {
-                    s_2.i("IMManager", "IM Login 成功")
+                    LogUtils.i("IMManager", "IM Login 成功")
                     callback?.onSuccess()
 
                     // This runs on every successful call to login; loginIfNeeded only reaches
@@ -138,13 +138,13 @@ object IMManager {
         IMConfig.userBindDoctorID = UserSession.userInfo?.doctor_uid ?: ""
         IMConfig.userBindAssistantID = UserSession.userInfo?.doctoraid_uid ?: ""
         IMConfig.userBindName = UserSession.userInfo?.name ?: ""
-        IMConfig.enableChatAudio = UserSession.isRegistered
-        IMConfig.enableChatVideo = UserSession.isAuthorized
+        IMConfig.enableChatAudio = UserSession.isRegistered()
+        IMConfig.enableChatVideo = UserSession.isAuthorized()
 
         IMConfig.questionnaireID = AppConfig.wxOpenId
         IMConfig.equityID = AppConfig.nickname
         IMConfig.guidelineID = AppConfig.realName
-        IMConfig.suggestID = AppConfig.appChannel
+        IMConfig.suggestID = AppConfig.getAppChannel()
 
         IMConfig.workID = AppConfig.pushToken
         IMConfig.associatedDoctorGroupID = UserSession.userInfo?.group_info?.group_id ?: ""
@@ -169,10 +169,10 @@ object IMManager {
                 login(imUserID, userSign, callback)
             } else {
                 callback?.onSuccess()
-                s_2.i("IMManager", "IM 在线，无需登录。")
+                LogUtils.i("IMManager", "IM 在线，无需登录。")
             }
         } else {
-            s_2.k("IMManager", "IM Login 失败: UID is Empty")
+            LogUtils.e("IMManager", "IM Login 失败: UID is Empty")
             callback?.onError(-1, "UID is Empty")
         }
     }
@@ -186,15 +186,15 @@ object IMManager {
         if (TUILogin.isUserLogined()) {
             TUILogin.logout(object : TUICallback() {
                 override fun onError(code: Int, desc: String?) {
-                    s_2.k("IMManager", "退出登录腾讯IM，失败，code:$code, desc:$desc")
+                    LogUtils.e("IMManager", "退出登录腾讯IM，失败，code:$code, desc:$desc")
                 }
 
                 override fun onSuccess() {
-                    s_2.i("IMManager", "退出登录腾讯IM，成功。")
+                    LogUtils.i("IMManager", "退出登录腾讯IM，成功。")
                 }
             })
         } else {
-            s_2.i("IMManager", "IM未登录 无需 退出登录腾讯IM。")
+            LogUtils.i("IMManager", "IM未登录 无需 退出登录腾讯IM。")
         }
 
     }
@@ -202,7 +202,7 @@ object IMManager {
     fun setPushToken(pushToken: String?) {
         // A null or empty token leaves the existing offline push config untouched.
         if (pushToken.isNullOrEmpty()) {
-            s_2.t("IMManager", "setPushTokenToTIM pushToken isNullOrEmpty")
+            LogUtils.w("IMManager", "setPushTokenToTIM pushToken isNullOrEmpty")
             return
         }
 
@@ -210,11 +210,11 @@ object IMManager {
         V2TIMManager.getOfflinePushManager()
             .setOfflinePushConfig(config, object : V2TIMCallback {
                 override fun onSuccess() {
-                    s_2.i("IMManager", "setPushTokenToTIM success")
+                    LogUtils.i("IMManager", "setPushTokenToTIM success")
                 }
 
                 override fun onError(code: Int, desc: String) {
-                    s_2.k(
+                    LogUtils.e(
                         "IMManager",
                         "setPushTokenToTIM err code = $code desc = ${
                             ErrorMessageConverter.convertIMError(code, desc)
@@ -273,8 +273,8 @@ object IMManager {
         // A null or empty ID shows the same toast as a failed lookup and stops before any SDK
         // call.
         if (chatUserID.isNullOrEmpty()) {
-            s_2.k("IMManager", "startChatActivityCheck 通过 会话ID 进入，失败，chatID isNullOrEmpty")
-            ToastUtils.r(R.string.get_conversation_fail)
+            LogUtils.e("IMManager", "startChatActivityCheck 通过 会话ID 进入，失败，chatID isNullOrEmpty")
+            ToastUtils.showShort(R.string.get_conversation_fail)
             return
         }
 
@@ -297,11 +297,11 @@ object IMManager {
                 }
 
                 override fun onError(code: Int, desc: String) {
-                    s_2.k(
+                    LogUtils.e(
                         "IMManager",
                         "startChatActivityCheck 通过 会话ID 进入，失败，conversationID:$conversationId,code:$code, desc:$desc"
                     )
-                    ToastUtils.r(R.string.get_conversation_fail)
+                    ToastUtils.showShort(R.string.get_conversation_fail)
                 }
             })
     }
@@ -315,7 +315,7 @@ object IMManager {
             .addConversationListener(object : V2TIMConversationListener() {
                 override fun onSyncServerStart() {
                     super.onSyncServerStart()
-                    s_2.i(
+                    LogUtils.i(
                         "IMManager",
                         "同步服务器会话开始，SDK 会在登录成功或者断网重连后自动同步服务器会话，您可以监听这个事件做一些 UI 进度展示操作。"
                     )
@@ -327,7 +327,7 @@ object IMManager {
                     // check runs every time that happens. The preference flag is read here but not
                     // changed.
                     IMManager.uploadFirstConversationList()
-                    s_2.i(
+                    LogUtils.i(
                         "IMManager",
                         "同步服务器会话完成，如果会话有变更，会通过 onNewConversation | onConversationChanged 回调告知客户"
                     )
@@ -335,12 +335,12 @@ object IMManager {
 
                 override fun onSyncServerFailed() {
                     super.onSyncServerFailed()
-                    s_2.i("IMManager", "同步服务器会话失败")
+                    LogUtils.i("IMManager", "同步服务器会话失败")
                 }
 
                 override fun onNewConversation(conversationList: List<V2TIMConversation>?) {
                     super.onNewConversation(conversationList)
-                    s_2.i(
+                    LogUtils.i(
                         "IMManager",
                         "有新的会话（比如收到一个新同事发来的单聊消息、或者被拉入了一个新的群组中），可以根据会话的 lastMessage -> timestamp 重新对会话列表做排序"
                     )
@@ -348,7 +348,7 @@ object IMManager {
 
                 override fun onConversationChanged(conversationList: List<V2TIMConversation>?) {
                     super.onConversationChanged(conversationList)
-                    s_2.i(
+                    LogUtils.i(
                         "IMManager",
                         "某些会话的关键信息发生变化（未读计数发生变化、最后一条消息被更新等等），可以根据会话的 lastMessage -> timestamp 重新对会话列表做排序"
                     )
@@ -356,7 +356,7 @@ object IMManager {
 
                 override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) {
                     super.onTotalUnreadMessageCountChanged(totalUnreadCount)
-                    s_2.i(
+                    LogUtils.i(
                         "IMManager",
                         "全部会话未读总数变更的通知（5.3.425 及以上版本支持）"
                     )
@@ -372,7 +372,7 @@ object IMManager {
                     totalUnreadCount: Long
                 ) {
                     super.onUnreadMessageCountChangedByFilter(filter, totalUnreadCount)
-                    s_2.i(
+                    LogUtils.i(
                         "IMManager",
                         "根据 filter 过滤的未读消息总数变更通知（7.0 及以上版本支持）"
                     )
@@ -380,7 +380,7 @@ object IMManager {
 
                 override fun onConversationDeleted(conversationIDList: List<String>?) {
                     super.onConversationDeleted(conversationIDList)
-                    s_2.i(
+                    LogUtils.i(
                         "IMManager",
                         "会话被删除的通知（7.2 及以上版本支持）"
                     )
@@ -391,7 +391,7 @@ object IMManager {
                     conversationList: List<V2TIMConversation>?
                 ) {
                     super.onConversationGroupCreated(groupName, conversationList)
-                    s_2.i(
+                    LogUtils.i(
                         "IMManager",
                         "会话分组被创建"
                     )
@@ -399,7 +399,7 @@ object IMManager {
 
                 override fun onConversationGroupDeleted(groupName: String?) {
                     super.onConversationGroupDeleted(groupName)
-                    s_2.i(
+                    LogUtils.i(
                         "IMManager",
                         "会话分组被删除"
                     )
@@ -407,7 +407,7 @@ object IMManager {
 
                 override fun onConversationGroupNameChanged(oldName: String?, newName: String?) {
                     super.onConversationGroupNameChanged(oldName, newName)
-                    s_2.i(
+                    LogUtils.i(
                         "IMManager",
                         "会话分组名变更"
                     )
@@ -418,7 +418,7 @@ object IMManager {
                     conversationList: List<V2TIMConversation>?
                 ) {
                     super.onConversationsAddedToGroup(groupName, conversationList)
-                    s_2.i(
+                    LogUtils.i(
                         "IMManager",
                         "会话分组新增会话"
                     )
@@ -429,7 +429,7 @@ object IMManager {
                     conversationList: List<V2TIMConversation>?
                 ) {
                     super.onConversationsDeletedFromGroup(groupName, conversationList)
-                    s_2.i(
+                    LogUtils.i(
                         "IMManager",
                         "会话分组删除会话"
                     )
@@ -447,7 +447,7 @@ object IMManager {
             // Being kicked offline ends the whole app session, not only the IM connection.
             override fun onKickedOffline() {
                 super.onKickedOffline()
-                s_2.i("IMManager", "当前用户被踢下线")
+                LogUtils.i("IMManager", "当前用户被踢下线")
                 LoginUtils.logout()
             }
 
@@ -455,7 +455,7 @@ object IMManager {
             // app and must sign in again.
             override fun onUserSigExpired() {
                 super.onUserSigExpired()
-                s_2.i("IMManager", "登录票据已经过期")
+                LogUtils.i("IMManager", "登录票据已经过期")
                 LoginUtils.logout()
             }
         })

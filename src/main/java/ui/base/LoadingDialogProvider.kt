@@ -6,5 +6,5 @@ import android.app.Dialog
  * Lets shared code get one Dialog instance to show and dismiss while loading.
  */
 interface LoadingDialogProvider {
-    fun getLoadingDialog(): Dialog
+    val loadingDialog: Dialog
 }

@@ -18,7 +18,7 @@ import ui.base.LoadingDialogProvider
 open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
 
 
-    private var context: Context? = null
+    private var contextRef: Context? = null
     private var activity: Activity? = null
 
     /** 是否已经 resume 过 */
@@ -31,9 +31,8 @@ open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
         createActivityDialog()
     }
 
-    override fun getLoadingDialog(): Dialog {
-        return loadingDialogLazy.value
-    }
+    override val loadingDialog: Dialog
+        get() = loadingDialogLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +42,7 @@ open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
         this.initListener()
         // These are set only after the hooks run. getContext or getActivity called from
         // handleIntent, initView or initListener therefore throws NullPointerException.
-        this.context = this
+        this.contextRef = this
         this.activity = this
 
     }
@@ -117,6 +116,8 @@ open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
         return LiveEventBus.get(eventKey, type)
     }
 
-    fun getContext(): Context = context!!
+    fun getContext(): Context = contextRef!!
+    val context: Context
+        @JvmName("context") get() = getContext()
     fun getActivity(): Activity = activity!!
 }

@@ -18,12 +18,11 @@ open class BaseFragment : Fragment(), LoadingDialogProvider {
      * dialog. Otherwise a dialog is built for this fragment.
      */
     private val loadingDialogLazy = lazy {
-        (activity as? LoadingDialogProvider)?.getLoadingDialog() ?: createFragmentDialog()
+        (activity as? LoadingDialogProvider)?.loadingDialog ?: createFragmentDialog()
     }
 
-    override fun getLoadingDialog(): Dialog {
-        return loadingDialogLazy.value
-    }
+    override val loadingDialog: Dialog
+        get() = loadingDialogLazy.value
 
     /**
      * Called on resume, pause, hidden change and visible-hint change. onVisible or onInvisible can

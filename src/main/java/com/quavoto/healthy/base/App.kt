@@ -7,11 +7,13 @@ import app.core.CrashHandler
 import app.core.DebugConfig
 import app.core.LoginUtils
 import dagger.hilt.android.HiltAndroidApp
-import http.HttpClient
-import http.HttpClientInstaller
-import interceptor.CommonInterceptor
-import network.NetworkConfig
-import statelayout.StateProviderImpl
+import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor
+import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
+import com.quavoto.aibase.net.http.HttpClient
+import com.quavoto.aibase.net.http.NetConfig
+import app.interceptor.CommonParams
+import app.net.NetworkConfig
+import com.quavoto.healthy.view.state_layout.stateprovider.CommonStateProvider
 import kotlin.properties.Delegates
 
 @HiltAndroidApp
@@ -27,13 +29,15 @@ class App : Hilt_App() {
 
         val instance: App
             get() = _instance
+
+        fun getApp(): App = instance
     }
 
     override fun onCreate() {
         super.onCreate()
         // Assigned first so every later step in onCreate can already use App.instance.
         _instance = this
-        ApplicationHolder.setApplication(this)
+        ApplicationHolder.init(this)
         CrashHandler().install()
     }
 
@@ -52,27 +56,27 @@ class App : Hilt_App() {
      * 初始化网络
      */
     private fun initNetwork() {
-        HttpClientInstaller.install(
-            HttpClient.HttpClientBuilder()
-                .config(NetworkConfig.create())
-                .setLogEnabled(false)
-                .configurer { _, okHttpClientBuilder, _ ->
-                    okHttpClientBuilder.addInterceptor(CommonInterceptor())
-                    okHttpClientBuilder.addNetworkInterceptor(k2.a_2(k2.b_2()))
+        NetConfig.initNet(
+            HttpClient.Builder()
+                .baseUrl(NetworkConfig.getBaseUrl())
+                .isShowLog(false)
+                .builder { _, okHttpClientBuilder, _ ->
+                    okHttpClientBuilder.addInterceptor(CommonParams())
+                    okHttpClientBuilder.addNetworkInterceptor(FlipperOkhttpInterceptor(NetworkFlipperPlugin()))
                 }
                 .build()
         )
     }
 
-    override fun initSdks() {
+    override fun initApp() {
         LoginUtils.logout()
     }
 
     private fun initLog() {
-        DebugConfig.init(ApplicationHolder.getApplication(), false, "FQApp")
+        DebugConfig.init(ApplicationHolder.sApplication, false, "FQApp")
     }
 
     private fun initStateLayout() {
-        StateLayout.setGlobalStateProvider(StateProviderImpl())
+        StateLayout.setGlobalStateProvider(CommonStateProvider())
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
@@ -32,7 +32,7 @@ import com.quavoto.healthy.net.http.Api
 
 import push.PushSettings
 
-import prefs.setFirstUploadConversationList
+import app.prefs.UserDataPreferences
 
 import kotlinx.coroutines.launch
 
@@ -101,7 +101,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         val settings = PushSettings
         settings.configureXgPush()
 
-        settings.setTokenCallback(object : PushSettings.PushTokenCallback {
+        settings.setBindAccountCallBack(object : PushSettings.PushTokenCallback {
             override fun onToken(token: String) {
                 // The token upload runs in viewModelScope, so it does not happen once this
                 // ViewModel has been cleared.
@@ -115,9 +115,9 @@ class CommonViewModel(private val api: Api) : ViewModel() {
     fun createImagePart(name: String, file: LocalMedia): MultipartBody.Part {
 
         // name is the multipart field name. The file name and path come from the LocalMedia entry.
-        val fileName = file.l()
+        val fileName = file.fileName
 
-        val localFile: File = File(file.c())
+        val localFile: File = File(file.availablePath)
 
         // An unparsable or missing mime type gives null, and the part is then sent without a
         // content type.
@@ -148,9 +148,9 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         // fetch method below.
         val values = try {
             // kinId may be null. It is passed by name along with assistantID.
-            api.getAssistantDossier(assistantID = assistantID,kinId = kinId)
+            api.getAssistantDossier(assistantID = assistantID,doctorID = kinId.orEmpty())
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         // Assigning with .value is allowed here because viewModelScope runs on the main
@@ -172,7 +172,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         val list = try {
             api.getConsultHistoryList(userID, kinID, page, pageSize)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         consultHistoryList.value = list
@@ -190,23 +190,23 @@ class CommonViewModel(private val api: Api) : ViewModel() {
                     // An empty or null list returns before the flag is cleared, so the
                     // first-upload flag stays set.
                     if (conversationList.isNullOrEmpty()) {
-                        s_2.i("first_upload_conversation_list_data", "首次登录 上报会话列表数据 数据为空")
+                        LogUtils.i("first_upload_conversation_list_data", "首次登录 上报会话列表数据 数据为空")
                         return
                     }
                     // Conversation IDs are joined with commas, for example IDs a and b become
                     // "a,b".
                     val jsonArray =
                         conversationList.joinToString(",") { session -> session.conversationID }
-                    s_2.i("first_upload_conversation_list_data", "首次登录 上报会话列表数据 数据：${jsonArray}")
+                    LogUtils.i("first_upload_conversation_list_data", "首次登录 上报会话列表数据 数据：${jsonArray}")
                     controlSession(jsonArray)
                     // controlSession only launches the request, so the flag is cleared before the
                     // server has answered. A failed report is not retried through this flag.
-                    setFirstUploadConversationList(false)
+                    UserDataPreferences.isFirstUploadConversationList = false
                 }
 
                 override fun onError(code: Int, desc: String) {
                     // On error the flag is left unchanged, so it can be tried again.
-                    s_2.i("first_upload_conversation_list_data", "首次登录 上报会话列表数据 获取会话列表失败 , code:$code, desc:$desc")
+                    LogUtils.i("first_upload_conversation_list_data", "首次登录 上报会话列表数据 获取会话列表失败 , code:$code, desc:$desc")
                 }
             })
     }
@@ -222,9 +222,9 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         doctorID: String
     ) = viewModelScope.launch {
         val values = try {
-            api.getDoctorDossier(doctorId = doctorID)
+            api.getDoctorDossier(doctorID = doctorID)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         doctorDossier.value = values
@@ -255,7 +255,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         val values = try {
             api.getFeedbackList(page, pageSize)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         feedbackRecordsList.value = values
@@ -268,7 +268,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         val values = try {
             api.getFeedbackConfig()
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         feedbackConfig.value = values
@@ -296,7 +296,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         val list = try {
             api.getHealthRecordsList(uid)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         healthRecordsList.value = list
@@ -349,7 +349,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         val values = try {
             api.getIndividualDossier(userID, kinID)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         individualDossier.value = values
@@ -365,7 +365,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         val list = try {
             api.getMedicalHistoryList(userID, kinID, page, pageSize)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         medicalHistoryList.value = list
@@ -385,7 +385,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         val list = try {
             api.getReservationList(categoryID, page, pageSize)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         reservationList.value = list
@@ -406,7 +406,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         val values = try {
             api.getServiceLogList(userID, page, pageSize)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         serviceLogList.value = values
@@ -418,7 +418,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         val values = try {
             api.getUserAppraiseServiceLogList(userID, page, pageSize)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         userAppraiseLogList.value = values
@@ -432,9 +432,9 @@ class CommonViewModel(private val api: Api) : ViewModel() {
     ) = viewModelScope.launch {
         val list = try {
             // uid may be null and is passed through unchanged.
-            api.getUserReportAnalysis(uid)
+            api.getUserReportAnalysis(uid.orEmpty())
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         userReportAnalysis.value = list
@@ -447,7 +447,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         val userinfo = try {
             api.apiUserInfoHealth()
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         userInfo.value = userinfo
@@ -467,9 +467,9 @@ class CommonViewModel(private val api: Api) : ViewModel() {
     ) = viewModelScope.launch {
         val values = try {
             // userId and kinId may be null and are passed through unchanged.
-            api.isCheckUploadHealthBase(userId = userId, kinId = kinId)
+            api.isCheckUploadHealthBase(uid = userId.orEmpty(), kin_id = kinId.orEmpty())
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         uploadHealthCheck.value = values
@@ -497,7 +497,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         val list = try {
             api.apiMedicalList(map)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         medicalList.value = list
@@ -516,7 +516,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         othersFiles: List<LocalMedia>
     ) = viewModelScope.launch {
         // 使用 HashMap 来存储字段
-        val map: MutableMap<String, RequestBody> = HashMap()
+        val map: HashMap<String, RequestBody> = HashMap()
         // Each plain field becomes its own text part, keyed by the form field name.
         map["uid"] = createTextBody(uid)
         map["feedback_type"] = createTextBody(feedback_type)
@@ -534,7 +534,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
             // try.
             api.saveFeedback(map, imgParts, otherParts)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         // Only feedback submission writes cloudCreateResult, so its observers see the save result.
@@ -545,7 +545,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         conversationList: String?
     ) = viewModelScope.launch {
         // This is fire-and-forget. No result is stored or posted to any LiveData.
-        api.sessionControl(conversationList)
+        api.sessionControl(conversationList.orEmpty())
     }
 
     /**
@@ -556,7 +556,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         reqContent: String?
     ) = viewModelScope.launch {
         // The response is discarded, and nothing here tells callers whether creation started.
-        api.startCreateCloud(recordId, reqContent)
+        api.startCreateCloud(recordId, reqContent.orEmpty())
     }
 
     fun fetchExaminationUserList(
@@ -564,9 +564,9 @@ class CommonViewModel(private val api: Api) : ViewModel() {
     ) = viewModelScope.launch {
         val list = try {
             // kinId may be null and is passed through unchanged.
-            api.examinationUserList(kinId)
+            api.examinationUserList(kinId.orEmpty())
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         examinationUserList.value = list

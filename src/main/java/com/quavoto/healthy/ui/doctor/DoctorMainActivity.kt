@@ -17,7 +17,7 @@ import listener.PositionClickListener
  * 医生端主页
  */
 @AndroidEntryPoint
-class DoctorMainActivity : DoctorBaseActivity() {
+class DoctorMainActivity : Hilt_DoctorMainActivity() {
 
     companion object Launcher {
 

@@ -17,7 +17,7 @@ import listener.PositionClickListener
  * 主页
  */
 @AndroidEntryPoint
-class UserMainActivity : BaseActivity() {
+class UserMainActivity : Hilt_UserMainActivity() {
     companion object {
 
         @JvmStatic

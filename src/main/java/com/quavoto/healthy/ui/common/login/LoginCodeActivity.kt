@@ -33,7 +33,7 @@ import app.context.ApplicationHolder
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class LoginCodeActivity : BaseActivity(), View.OnClickListener {
+class LoginCodeActivity : Hilt_LoginCodeActivity(), View.OnClickListener {
 
     private val binding by lazy { ActivityLoginCodeBinding.inflate(layoutInflater) }
 
@@ -51,26 +51,26 @@ class LoginCodeActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun initView2() {
-        ImmersionBar.r0(this)
-            .h0(false)
-            .n0()
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .transparentStatusBar()
+            .init()
     }
 
     /**
      * 监听 ViewModel 数据变化。
      */
     fun observeViewModels() {
-        loginViewModel.getLoginLiveData().observe(this) { entity ->
+        loginViewModel.loginLiveData.observe(this) { entity ->
             handleLoginResult(entity)
         }
 
-        loginViewModel.getSmsLiveData().observe(this) { entity ->
+        loginViewModel.smsLiveData.observe(this) { entity ->
             handleSendCodeResult(entity)
         }
 
         commonViewModel.getUserInfo().observe(this, Observer { entity ->
-            handleUserInfoResult(entity)
+            entity?.let { handleUserInfoResult(it) }
         })
     }
 
@@ -88,7 +88,7 @@ class LoginCodeActivity : BaseActivity(), View.OnClickListener {
             LoginUtils.saveLoginData(data)
             commonViewModel.fetchUserInfo()
         } else if (code == 408 || code == 1007) {
-            ToastUtils.t(message)
+            ToastUtils.showShort(message)
             BaseApplication.Companion.getInstance().initApp()
         } else if (code == 40001) {
             BaseApplication.Companion.getInstance().initApp()
@@ -135,14 +135,14 @@ class LoginCodeActivity : BaseActivity(), View.OnClickListener {
             }
             countDownTimer?.start()
         } else if (code == 408 || code == 1007) {
-            ToastUtils.t(message)
+            ToastUtils.showShort(message)
             BaseApplication.Companion.getInstance().initApp()
         } else if (code == 40001) {
             BaseApplication.Companion.getInstance().initApp()
             LoginPhoneNotVerifiedDialog.Companion.create(ActivityUtils.getTopActivity())
                 .show()
         } else if (message.isNotEmpty()) {
-            ToastUtils.t(message)
+            ToastUtils.showShort(message)
         }
     }
 
@@ -167,14 +167,14 @@ class LoginCodeActivity : BaseActivity(), View.OnClickListener {
                     }
                 })
         } else if (code == 408 || code == 1007) {
-            ToastUtils.t(message)
+            ToastUtils.showShort(message)
             BaseApplication.Companion.getInstance().initApp()
         } else if (code == 40001) {
             BaseApplication.Companion.getInstance().initApp()
             LoginPhoneNotVerifiedDialog.Companion.create(ActivityUtils.getTopActivity())
                 .show()
         } else if (message.isNotEmpty()) {
-            ToastUtils.t(message)
+            ToastUtils.showShort(message)
         }
     }
 
@@ -190,7 +190,7 @@ class LoginCodeActivity : BaseActivity(), View.OnClickListener {
             loginViewModel.loginWithCode(phone, code)
         } else {
             val dialog = PrivacyAgreementDialog(
-                getContext(), ApplicationHolder.getString(R.string.disagree)
+                getContext(), ApplicationHolder.getString2(R.string.disagree)
             )
             dialog.setConfirmListener {
                 binding.loginCodeAgreement.isChecked = true
@@ -216,7 +216,7 @@ class LoginCodeActivity : BaseActivity(), View.OnClickListener {
             showToast(getString(R.string.toast_input_phone_not_empty))
             return
         }
-        if (!RegexUtils.b(phone)) {
+        if (!RegexUtils.isMobileSimple(phone)) {
             showToast(getString(R.string.toast_input_phone))
             return
         }
@@ -335,7 +335,7 @@ class LoginCodeActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.c()
+        ActivityUtils.finishAllActivitiesExceptNewest()
         // 设置Content View
         setContentView(binding.getRoot())
 

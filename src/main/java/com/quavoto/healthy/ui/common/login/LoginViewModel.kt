@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.im.IMManager
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.entity.ImSignEntity
 import com.quavoto.healthy.entity.LoginEntity
@@ -27,11 +27,11 @@ class LoginViewModel(private val api: Api) : ViewModel() {
         val base = try {
             api.apiImSignInfo()
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity<ImSignEntity>(-1, "网络访问失败:${e.message}")
         }
         base.data?.let {
-            IMManager.login(it.im_uid, it.user_sign)
+            IMManager.loginIfNeeded(it.im_uid.orEmpty(), it.user_sign.orEmpty())
         }
     }
 
@@ -43,7 +43,7 @@ class LoginViewModel(private val api: Api) : ViewModel() {
         val base = try {
             api.apiLoginCode(phone, code)
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity<LoginEntity>(-1, "网络访问失败:${e.message}")
         }
         loginResult.value = base
@@ -58,7 +58,7 @@ class LoginViewModel(private val api: Api) : ViewModel() {
             // type 参数固定为 "1"
             api.apiSendSms(phone, "1")
         } catch (e: Throwable) {
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity<Any>(-1, "网络访问失败:${e.message}")
         }
         smsResult.value = base

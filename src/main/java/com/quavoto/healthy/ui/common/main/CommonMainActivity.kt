@@ -7,8 +7,8 @@ import app.core.AppConfig
 import app.core.NotificationPermissionChecker
 import app.core.RouterUtils
 import app.dialog.NormalDialog
-import com.blankj.utilcode.util.s_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.tencent.android.tpush.XGPushConfig
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.TUICommonDefine
@@ -27,13 +27,13 @@ abstract class CommonMainActivity : BaseActivity() {
      * 沉浸式状态栏配置
      */
     override fun initView2() {
-        i_2.r0(this).h0(false).n0().D()
+        ImmersionBar.with(this).statusBarDarkFont(false).transparentStatusBar().init()
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.blankj.utilcode.util.a_2.c()
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivitiesExceptNewest()
         setContentView(createContentView())
         initView()
         observeEvents()
@@ -53,7 +53,7 @@ abstract class CommonMainActivity : BaseActivity() {
      * 初始化视图
      * 子类实现此方法进行具体的视图初始化操作
      */
-    protected abstract fun initView()
+    abstract override fun initView()
 
 
 
@@ -73,10 +73,10 @@ abstract class CommonMainActivity : BaseActivity() {
         // 检查通知权限，如果没有权限且未登录，显示通知权限提示弹窗
         // 已登录用户不需要显示通知权限弹窗
         if (!NotificationPermissionChecker.hasNotificationPermission(getActivity())) {
-            val isLoggedIn = AppConfig.prefs.isLoggedIn()
+            val isLoggedIn = AppConfig.prefs.isNotificationDialogToday
             if (!isLoggedIn) {
                 // 未登录状态，清除登录状态
-                AppConfig.prefs.clearLoginState()
+                AppConfig.prefs.saveNotificationDialogDate()
                 showNotificationDialog()
             }
         }
@@ -88,10 +88,10 @@ abstract class CommonMainActivity : BaseActivity() {
      */
     private fun showNotificationDialog() {
         val dialog = NormalDialog(getContext())
-        dialog.setTitle(getString(R.string.dialog_notification_title))
-        dialog.setContent(getString(R.string.dialog_notification_content))
-        dialog.setCancelButton(getString(R.string.cancel))
-        dialog.setConfirmButton(getString(R.string.dialog_notification_confirm))
+        dialog.title = getString(R.string.dialog_notification_title)
+        dialog.content = getString(R.string.dialog_notification_content)
+        dialog.cancelButton = getString(R.string.cancel)
+        dialog.confirmButton = getString(R.string.dialog_notification_confirm)
         dialog.setOnConfirmListener {
             NotificationPermissionChecker.requestNotificationPermission(getActivity())
         }
@@ -120,7 +120,7 @@ abstract class CommonMainActivity : BaseActivity() {
      */
     protected open fun initData() {
 
-        s_2.i("CommonMainActivity", "登录状态" + V2TIMManager.getInstance().getLoginStatus())
+        LogUtils.i("CommonMainActivity", "登录状态" + V2TIMManager.getInstance().getLoginStatus())
 
         getCommonViewModel().uploadPushToken()
         setupLoginState()

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.s_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.tencent.android.tpush.XGPushManager
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
@@ -29,7 +29,7 @@ import app.core.UserSession
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.PrivacyAgreementDialog
 import app.dialog.UpdateDialog
-import g5.t_2
+import com.squareup.moshi.Moshi
 import app.ui.BooleanConverter
 
 @SuppressLint("CustomSplashScreen")
@@ -51,22 +51,22 @@ class SplashActivity : Hilt_SplashActivity() {
     override fun handleIntent(isNewIntent: Boolean) {
         //获取推送通知抵达数据
         val customContent = XGPushManager.getCustomContentFromIntent(this, intent)
-        s_2.t(
+        LogUtils.w(
             "SplashActivity",
             "获取推送通知抵达数据：$customContent"
         )
         if (!customContent.isNullOrEmpty()) {
             try {
                 val pushInfo =
-                    t_2.a_2().a().c(PushCustomContentEntity::class.java)
+                    Moshi.Builder().build().adapter(PushCustomContentEntity::class.java)
                         .fromJson(customContent)
-                App.setPushContent(pushInfo)
+                App.pushContent = pushInfo
                 // Runs only after a successful parse, because an exception on the lines above
                 // skips it.
                 XGPushManager.cancelAllNotifaction(this)
 
             } catch (e: Exception) {
-                s_2.k(
+                LogUtils.e(
                     "SplashActivity",
                     "获取推送通知抵达数据 解析失败：$e"
                 )
@@ -90,7 +90,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 initAppData()
             }
             dialog.setCancelListener {
-                a_2.b(true)
+                ActivityUtils.finishAllActivities(true)
                 dialog.dismiss()
             }
 
@@ -98,15 +98,15 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     override fun initView2() {
-        i_2.r0(this)
-            .h0(false)
-            .n0()
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .transparentStatusBar()
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a_2.c()
+        ActivityUtils.finishAllActivitiesExceptNewest()
         setContentView(binding.root)
         // Observers are attached before any request can start, so the first config or user
         // response is not missed.
@@ -134,7 +134,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun initAppData() {
         // Runs only after consent, either on confirm or when consent is already stored.
-        App.getInstance().initModules()
+        App.instance.initModules()
         splashViewModel.initDeviceIds(context)
         splashViewModel.loadConfig()
         splashViewModel.startActiveDeviceReport()
@@ -142,11 +142,11 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun observeViewModels() {
-        splashViewModel.configData.observe(this) { handleConfigResponse(it) }
-        commonViewModel.getUserInfo.observe(this) { handleUserInfoResponse(it) }
+        splashViewModel.getConfigData().observe(this) { handleConfigResponse(it) }
+        commonViewModel.getUserInfo().observe(this) { it?.let { r -> handleUserInfoResponse(r) } }
     }
 
-    private fun handleConfigResponse(response: BaseEntity<ConfigEntity>) {
+    private fun handleConfigResponse(response: BaseEntity<ConfigEntity?>) {
         val code = response.code
         val message = response.message
         val data = response.data
@@ -160,30 +160,30 @@ class SplashActivity : Hilt_SplashActivity() {
             }
 
             408, 1007 -> {
-                ToastUtils.t(message)
-                BaseApplication.getInstance().logout()
+                ToastUtils.showShort(message)
+                BaseApplication.getInstance().initApp()
             }
 
             40001 -> {
-                BaseApplication.getInstance().logout()
-                LoginPhoneNotVerifiedDialog.newInstance(a_2.f()).show()
+                BaseApplication.getInstance().initApp()
+                LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             }
 
             else -> {
                 // Any other code stops at the splash, with a toast only when the message is
                 // non-empty.
                 if (message.isNotEmpty()) {
-                    ToastUtils.t(message)
+                    ToastUtils.showShort(message)
                 }
             }
         }
     }
 
     private fun checkAppVersion() {
-        val versionInfo = AppConfig.versionInfo
+        val versionInfo = AppConfig.checkVersion
         // Strictly lower only: an equal version code or a missing versionInfo goes on to the login
         // check.
-        if (versionInfo != null && d_2.f() < versionInfo.version_code) {
+        if (versionInfo != null && AppUtils.getAppVersionCode() < versionInfo.version_code) {
             showUpdateDialog()
         } else {
             ensureLoggedIn()
@@ -200,8 +200,8 @@ class SplashActivity : Hilt_SplashActivity() {
                 if (user != null) {
                     when {
                         // An expired identity logs out instead of opening home.
-                        BooleanConverter.toBoolean(user.is_expire) -> {
-                            ToastUtils.r(R.string.user_identity_expired_hint)
+                        BooleanConverter.isOne(user.is_expire) -> {
+                            ToastUtils.showShort(R.string.user_identity_expired_hint)
                             LoginUtils.logout()
                         }
 
@@ -216,13 +216,13 @@ class SplashActivity : Hilt_SplashActivity() {
             }
 
             408, 1007 -> {
-                ToastUtils.t(message)
-                BaseApplication.getInstance().logout()
+                ToastUtils.showShort(message)
+                BaseApplication.getInstance().initApp()
             }
 
             40001 -> {
-                BaseApplication.getInstance().logout()
-                LoginPhoneNotVerifiedDialog.newInstance(a_2.f()).show()
+                BaseApplication.getInstance().initApp()
+                LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             }
 
             else -> {
@@ -234,7 +234,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun ensureLoggedIn() {
-        if (UserSession.isLoggedIn) {
+        if (UserSession.isLoggedIn()) {
             commonViewModel.fetchUserInfo()
         } else {
             RouterUtils.navigateToLogin(this)
@@ -245,12 +245,12 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun showUpdateDialog() {
-        val latestVersion = AppConfig.versionInfo
+        val latestVersion = AppConfig.checkVersion
         latestVersion?.let { version ->
-            UpdateDialog(context, BooleanConverter.toBoolean(version.force_update)).also {
+            UpdateDialog(context, BooleanConverter.isOne(version.force_update)).also {
                 // The primary and confirm buttons start the same download; only cancel goes on to
                 // the login check.
-                it.setPrimaryListener {
+                it.setOnConfirmListener {
                     DownloadApk(this).download(version.download_url, "pro32_64")
                 }
                 it.setConfirmListener {

@@ -31,26 +31,26 @@ class SplashViewModel constructor(val apiService: Api) : ViewModel() {
     }
 
     fun saveConfig(config: ConfigEntity) {
-        AppConfig.setVersionInfo(config.ver_info)
+        AppConfig.checkVersion = config.ver_info
         AppConfig.setProtocol(config.is_http.toString())
-        AppConfig.setDeviceId(config.system_im)
+        AppConfig.deviceId = config.system_im
         AppConfig.setRefreshToken(config.chat_notice)
-        AppConfig.setRelationList(config.relation_list)
-        AppConfig.setEquityList(config.equity_list)
-        AppConfig.setAppVersionCode(config.is_equity_services)
-        AppConfig.setAuthToken(config.work_url)
+        AppConfig.relationList = config.relation_list.toMutableList()
+        AppConfig.equityList = config.equity_list.toMutableList()
+        AppConfig.appVersionCode = config.is_equity_services
+        AppConfig.region = config.work_url
         //IM配置信息
         AppConfig.setSessionId(config.im_config.system_im.url.toString())
-        AppConfig.setWxOpenId(config.im_config.questionnaire_im.url.toString())
-        AppConfig.setRegion(config.im_config.equity_im.url.toString())
-        AppConfig.setAvatarUrl(config.im_config.guideline_im.url.toString())
-        AppConfig.setSuggesteUrl(config.im_config.suggeste_im.url.toString())
+        AppConfig.inviteCode = config.im_config.questionnaire_im.url.toString()
+        AppConfig.avatarUrl = config.im_config.equity_im.url.toString()
+        AppConfig.cityCode = config.im_config.guideline_im.url.toString()
+        AppConfig.prefs.setSuggestImUrl(config.im_config.suggeste_im.url.toString())
         AppConfig.setTimezone(config.im_config.work_im.url.toString())
-        AppConfig.setPushToken(config.im_config.system_im.id)
-        AppConfig.setImUid(config.im_config.questionnaire_im.id)
-        AppConfig.setUserPhone(config.im_config.equity_im.id)
-        AppConfig.setNickname(config.im_config.guideline_im.id)
-        AppConfig.setInviteCode(config.im_config.suggeste_im.id)
+        AppConfig.prefs.setSystemId(config.im_config.system_im.id)
+        AppConfig.wxOpenId = config.im_config.questionnaire_im.id
+        AppConfig.nickname = config.im_config.equity_im.id
+        AppConfig.realName = config.im_config.guideline_im.id
+        AppConfig.setSuggestImUrl(config.im_config.suggeste_im.id)
         AppConfig.setLanguage(config.im_config.work_im.id)
     }
 
@@ -74,8 +74,8 @@ class SplashViewModel constructor(val apiService: Api) : ViewModel() {
             val params: MutableMap<String, String> = mutableMapOf()
             params["devicename"] = DeviceUtils.getModel()
             params["deviceos"] = Build.VERSION.SDK_INT.toString()
-            params["mid"] = AppConfig.getImToken()
-            params["bundleid"] = App.getInstance().packageName
+            params["mid"] = AppConfig.imToken
+            params["bundleid"] = App.instance.packageName
             params["versionname"] = AppUtils.getAppVersionName()
             params["channel"] = ChannelUtils.getChannelOrDefault()
             params["os"] = "1"
@@ -93,30 +93,30 @@ class SplashViewModel constructor(val apiService: Api) : ViewModel() {
     //设备ID初始化
     fun initDeviceIds(context: Context): Job {
         return viewModelScope.launch {
-            DeviceIdentifier.register(App.getInstance())
-            if (TextUtils.isEmpty(AppConfig.getImUid())) {
+            DeviceIdentifier.register(App.instance)
+            if (TextUtils.isEmpty(AppConfig.imUid)) {
                 // 获取OAID或AAID
                 DeviceID.getOAID(context,OaidCallback());
             }
-            if (TextUtils.isEmpty(AppConfig.getSavedBaseUrl())) {
+            if (TextUtils.isEmpty(AppConfig.savedBaseUrl)) {
                 //获取IMEI
                 val deviceOs = DeviceIdentifier.getIMEI(context);
-                AppConfig.setRealName(deviceOs)
-                if (TextUtils.isEmpty(AppConfig.getSavedBaseUrl())) {
+                AppConfig.savedBaseUrl = deviceOs
+                if (TextUtils.isEmpty(AppConfig.savedBaseUrl)) {
                     //获取AndroidID
                     val deviceOs = DeviceIdentifier.getAndroidID(context);
-                    AppConfig.setRealName(deviceOs)
+                    AppConfig.savedBaseUrl = deviceOs
                 }
             }
-            if (TextUtils.isEmpty(AppConfig.getAuthToken())) {
+            if (TextUtils.isEmpty(AppConfig.authToken)) {
                 // 获取设备ID
                 val deviceId = DeviceIdentifier.getAndroidID(context);
-                AppConfig.setSavedBaseUrl(deviceId)
+                AppConfig.authToken = deviceId
             }
-            if (TextUtils.isEmpty(AppConfig.getImToken())) {
+            if (TextUtils.isEmpty(AppConfig.imToken)) {
                 //获取伪设备ID
                 val cityCode = DeviceIdentifier.getPseudoID()
-                AppConfig.setCityCode(cityCode)
+                AppConfig.imToken = cityCode
             }
         }
     }
@@ -125,7 +125,7 @@ class SplashViewModel constructor(val apiService: Api) : ViewModel() {
     class OaidCallback : IGetter {
         override fun onOAIDGetComplete(result: String) {
             //oaid参数保存
-            AppConfig.setImToken(result)
+            AppConfig.imUid = result
         }
         override fun onOAIDGetError(error: Exception) {
             Log.e("TAG", "获取OAID/AAID失败: ${error.message}")
