@@ -23,7 +23,7 @@ class ServiceMainActivity : Hilt_ServiceMainActivity() {
          */
         fun start(context: Context, tabIndex: Int = 0) {
             val intent = Intent(context, ServiceMainActivity::class.java).apply {
-                // Key must match the one read in readIntent.
+                // Key must match the one read in handleIntent.
                 putExtra("tab_index", tabIndex)
             }
             context.startActivity(intent)
@@ -47,20 +47,20 @@ class ServiceMainActivity : Hilt_ServiceMainActivity() {
         )
     }
 
-    override fun getRootView(): LinearLayoutCompat = binding.root
+    override fun createContentView(): LinearLayoutCompat = binding.root
 
     /**
      * Reads the tab index from the intent and selects the corresponding tab if this is a new intent.
      *
      * @param isNewIntent Indicates whether the activity was launched with a new intent.
      */
-    override fun readIntent(isNewIntent: Boolean) {
+    override fun handleIntent(isNewIntent: Boolean) {
         // A missing extra or null intent falls back to tab 0.
         tabIndex = intent?.getIntExtra("tab_index", 0) ?: 0
-        // The first launch is handled by the selectTab call at the end of setupViews, which reads
+        // The first launch is handled by the onHomeTabSelected call at the end of initView, which reads
         // this same field.
         if (isNewIntent) {
-            selectTab(tabIndex)
+            onHomeTabSelected(tabIndex)
         }
     }
 
@@ -68,7 +68,7 @@ class ServiceMainActivity : Hilt_ServiceMainActivity() {
      * Initializes the ViewPager with the main fragments and sets up the navigation to
      * switch between them. Ensures the specified tab is selected on start.
      */
-    override fun setupViews() {
+    override fun initView() {
         binding.viewPager.adapter =
             ViewPagerAdapter(supportFragmentManager, fragments)
         // Keeps every page in memory, so switching tabs never destroys and rebuilds a fragment or
@@ -85,14 +85,14 @@ class ServiceMainActivity : Hilt_ServiceMainActivity() {
                 // Tapping the tab that is already shown does nothing. The field is still updated
                 // so it always holds the last tapped position.
                 if (tabIndex != position) {
-                    selectTab(position)
+                    onHomeTabSelected(position)
                 }
                 tabIndex = position
             }
         })
 
         // 初始化选中
-        selectTab(tabIndex)
+        onHomeTabSelected(tabIndex)
     }
 
     /**
@@ -100,7 +100,7 @@ class ServiceMainActivity : Hilt_ServiceMainActivity() {
      *
      * @param position The index of the tab to select.
      */
-    override fun selectTab(position: Int) {
+    override fun onHomeTabSelected(position: Int) {
         // Indices outside the list, such as -1 or 3, are ignored and the current page stays.
         if (position in 0 until fragments.size) {
             binding.viewPager.setCurrentItem(position, false)
@@ -113,7 +113,7 @@ class ServiceMainActivity : Hilt_ServiceMainActivity() {
      *
      * @param unReadCount The number of unread messages to display.
      */
-    override fun setUnreadCount(unReadCount: Long) {
+    override fun onUnreadCountUpdated(unReadCount: Long) {
         binding.navigation.setMessageUnReadCount(unReadCount)
     }
 }

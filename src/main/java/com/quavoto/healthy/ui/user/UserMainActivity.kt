@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.aldano.apptuimodel.conversation.AppConversationFragment
 import com.quavoto.aibase.base.BaseFragment
-import com.quavoto.healthy.base.BaseActivity
+import com.quavoto.aibase.base.BaseActivity
 import com.quavoto.healthy.base.ViewPagerAdapter
 import com.quavoto.healthy.databinding.ActivityUserMainBinding
 import com.quavoto.healthy.ui.user.mine.UserMineFragment
