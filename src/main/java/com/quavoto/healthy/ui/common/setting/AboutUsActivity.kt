@@ -94,7 +94,7 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
 
         // 注销账户
         binding.cancelAccount.setOnSafeClick {
-            NormalDialog(getContext()).apply {
+            NormalDialog(context).apply {
                 title = getString(R.string.tips_title)
                 content = getString(R.string.cancel_account_content)
                 confirmButton = getString(R.string.confirm_ren)

@@ -82,7 +82,7 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
     }
 
     fun checkVersion() {
-        val dialog = NormalDialog(getContext())
+        val dialog = NormalDialog(context)
         val versionInfo = AppConfig.checkVersion
         if (versionInfo != null && AppUtils.getAppVersionCode() < versionInfo.version_code) {
             dialog.title = getString(R.string.check_version_title)
@@ -98,7 +98,7 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
     }
 
     fun showLogoutDialog() {
-        NormalDialog(getContext()).apply {
+        NormalDialog(context).apply {
             title = getString(R.string.exit_app_title)
             content = getString(R.string.exit_app_content)
             setOnConfirmListener {
@@ -126,38 +126,38 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
             R.id.llRealNameAuthentication -> startRealNameAuthentication()
             R.id.settingUserAgreement -> {
                 WebBrowserActivity.start(
-                    getContext(),
+                    context,
                     "http://m.vendor.example/agreement.html",
                     getString(R.string.user_agreement)
                 )
             }
             R.id.settingPrivacyPolicy -> {
                 WebBrowserActivity.start(
-                    getContext(),
+                    context,
                     "http://m.vendor.example/privacy_policy.html",
                     getString(R.string.privacy_policy)
                 )
             }
             R.id.settingCommonTable -> {
                 WebBrowserActivity.start(
-                    getContext(),
+                    context,
                     "http://m.vendor.example/sdk.html",
                     getString(R.string.common_table)
                 )
             }
             R.id.settingClearCache -> {
                 this@SettingActivity.lifecycleScope.launchWhenCreated {
-                    getLoadingDialog().show()
+                    loadingDialog.show()
                     // clear in the background while the loading dialog stays up for at least a second
                     val job = async(Dispatchers.IO) {
                         CleanUtils.cleanInternalCache()
                         CleanUtils.cleanExternalCache()
-                        CacheCleaner.clearCache(getContext())
+                        CacheCleaner.clearCache(context)
                     }
                     delay(1000)
                     job.await()
                     updateCacheSize()
-                    getLoadingDialog().dismiss()
+                    loadingDialog.dismiss()
                 }
 
             }

@@ -143,7 +143,7 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
             LogUtils.e("IdentificationInfoActivity","uname = " + uname + " idCard = " + cardId + " licenceNo = "  + licenceNo + " selectPicList = " + file.size )
             // handleVerifyResult dismisses it. It also gets the -1 entity a network failure
             // produces, so failures close the dialog too.
-            getLoadingDialog().show()
+            loadingDialog.show()
             viewModel.submitVerification(uname,cardId,licenceNo, file)
         }
     }
@@ -175,7 +175,7 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
     }
 
     private fun showExitDialog() {
-        val exitActivityDialog = IdentificationDialog(getContext())
+        val exitActivityDialog = IdentificationDialog(this.context)
 
         exitActivityDialog.title = getString(R.string.withdraw_real_name_authentication)
         exitActivityDialog.content = getString(R.string.go_out_authentication)
@@ -190,7 +190,7 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
 
     private fun handleVerifyResult(entity: BaseEntity<IdCardVerifyInfo>) {
         // This runs before the code switch, so every outcome closes the loading dialog.
-        getLoadingDialog().dismiss()
+        loadingDialog.dismiss()
         val onResult: (IdCardVerifyInfo) -> Unit = {
             CertificationSuccessfulActivity.start(this, it)
             finish()
