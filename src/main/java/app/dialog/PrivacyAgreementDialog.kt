@@ -14,15 +14,15 @@ import androidx.core.content.ContextCompat
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.DialogAppPrivacyAgreementBinding
 import com.quavoto.healthy.ui.common.web.WebBrowserActivity
-import coroutine.AppCoroutineScope
-import coroutine.ScopeFactory
-import coroutine.cancelJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
  * Modal agreement dialog that only its buttons can close. It owns a coroutine scope that lives
  * until dismiss.
  */
-class PrivacyAgreementDialog(context: Context, private val agreementCancelText: String) : Dialog(context, R.style.Dialog), View.OnClickListener, AppCoroutineScope by ScopeFactory.create() {
+class PrivacyAgreementDialog(context: Context, private val agreementCancelText: String) : Dialog(context, R.style.Dialog), View.OnClickListener, CoroutineScope by MainScope() {
 
     private var binding: DialogAppPrivacyAgreementBinding? = null
     private var cancelListener: ((View) -> Unit)? = null
@@ -31,7 +31,7 @@ class PrivacyAgreementDialog(context: Context, private val agreementCancelText: 
     override fun dismiss() {
         // Cancel the scope's job before dismissing so coroutines launched from this dialog stop
         // with it.
-        coroutineContext.cancelJob()
+        coroutineContext.cancel()
         super.dismiss()
     }
 

@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.context.ApplicationHolder
-import click.onClick
+import com.quavoto.aibase.extension.setOnSafeClick
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.tencent.android.tpush.XGPushConfig
 import com.quavoto.aibase.base.BaseActivity
 import com.quavoto.healthy.R
@@ -32,16 +32,16 @@ class AppInfoActivity : BaseActivity() {
     }
 
     override fun initView2() {
-        i_2.r0(this)
-            .h0(true)
-            .k0(binding.appTitle)
-            .f0(R.color.white).D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .titleBar(binding.appTitle)
+            .statusBarColor(R.color.white).init()
     }
 
     private fun copyToClipboard(content: String) {
-        g_2.a(content)
+        ClipboardUtils.copyText(content)
         // The toast repeats exactly what went to the clipboard, so the user can check it.
-        ToastUtils.t("复制成功，内容：$content")
+        ToastUtils.showShort("复制成功，内容：$content")
     }
 
     @SuppressLint("SetTextI18n")
@@ -51,23 +51,23 @@ class AppInfoActivity : BaseActivity() {
         binding.appTitle.setOnStartImageViewClickListener {
             finish()
         }
-        binding.tvVersionCode.text = "VersionCode: ${d_2.f()}"
-        binding.tvVersionName.text = "VersionName: ${d_2.h()}"
-        binding.tvPackName.text = "PackageName: ${d_2.a()}"
+        binding.tvVersionCode.text = "VersionCode: ${AppUtils.getAppVersionCode()}"
+        binding.tvVersionName.text = "VersionName: ${AppUtils.getAppVersionName()}"
+        binding.tvPackName.text = "PackageName: ${AppUtils.getAppPackageName()}"
         binding.tvChannel.text = "Channel: ${ChannelUtils.getChannelOrDefault()}"
-        binding.tvMd5.text = "MD5: ${d_2.d()}"
+        binding.tvMd5.text = "MD5: ${AppUtils.getAppSignaturesMD5()}"
         binding.tvTpnsToken.text =
             "TpnsToken: ${XGPushConfig.getToken(ApplicationHolder.getContext())}"
         // Copies the whole label, including the "MD5: " prefix, not only the value.
         binding.tvMd5.setOnClickListener { copyToClipboard(binding.tvMd5.text.toString()) }
         // Same as above: the copied text keeps the "TpnsToken: " prefix.
         binding.tvTpnsToken.setOnClickListener { copyToClipboard(binding.tvTpnsToken.text.toString()) }
-        binding.btnGoIm.onClick {
+        binding.btnGoIm.setOnSafeClick {
             val imId = binding.etIMID.text.toString()
             // An empty ID is ignored with no feedback; any non-empty text is passed through
             // unchanged.
             if (imId.isNotEmpty()) {
-                IMManager.startChatWithUserId(imId)
+                IMManager.startChatById(imId, false)
             }
         }
     }

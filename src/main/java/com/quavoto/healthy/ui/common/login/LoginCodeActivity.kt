@@ -159,7 +159,7 @@ class LoginCodeActivity : Hilt_LoginCodeActivity(), View.OnClickListener {
                     override fun onSuccess() {
                         showToast(getString(R.string.login_success))
                         RouterUtils
-                            .navigateToHomeByIdentity(getContext())
+                            .navigateToHomeByIdentity(context)
                     }
 
                     override fun onError(code: Int, msg: String?) {
@@ -190,7 +190,7 @@ class LoginCodeActivity : Hilt_LoginCodeActivity(), View.OnClickListener {
             loginViewModel.loginWithCode(phone, code)
         } else {
             val dialog = PrivacyAgreementDialog(
-                getContext(), ApplicationHolder.getString2(R.string.disagree)
+                context, ApplicationHolder.getString2(R.string.disagree)
             )
             dialog.setConfirmListener {
                 binding.loginCodeAgreement.isChecked = true
@@ -313,7 +313,7 @@ class LoginCodeActivity : Hilt_LoginCodeActivity(), View.OnClickListener {
             R.id.loginUserAgreement -> {
                 // 用户协议
                 WebBrowserActivity.Companion.start(
-                    getContext(),
+                    context,
                     "http://m.appsite.example/agreement.html",
                     getString(R.string.user_agreement)
                 )
@@ -321,7 +321,7 @@ class LoginCodeActivity : Hilt_LoginCodeActivity(), View.OnClickListener {
             R.id.loginPrivacyPolicy -> {
                 // 隐私政策
                 WebBrowserActivity.Companion.start(
-                    getContext(),
+                    context,
                     "http://m.appsite.example/privacy_policy.html",
                     getString(R.string.privacy_policy)
                 )
