@@ -1,6 +1,8 @@
 package adapter
 
-import c2.c_2
+import animator.AlphaInAnimator
+import animator.ScaleInAnimator
+import animator.SlideInBottomAnimator
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -14,24 +16,18 @@ interface AdapterAnimatorFactory {
         fun createAlphaIn(
             adapterAnimationMgr: AdapterAnimatorFactory,
             adapter: BaseQuickAdapter<*, *>
-        ): c2.a_2 = c2.a_2(
-            adapter
-        )
+        ): AlphaInAnimator = AlphaInAnimator()
 
         @JvmStatic
         fun createScaleIn(
             adapterAnimationMgr: AdapterAnimatorFactory,
             adapter: BaseQuickAdapter<*, *>
-        ): c2.b_2 = c2.b_2(
-            adapter
-        )
+        ): ScaleInAnimator = ScaleInAnimator()
 
         @JvmStatic
         fun createSlideIn(
             adapterAnimationMgr: AdapterAnimatorFactory,
             adapter: BaseQuickAdapter<*, *>
-        ): c_2 = c_2(
-            adapter
-        )
+        ): SlideInBottomAnimator = SlideInBottomAnimator()
     }
 }

@@ -2,9 +2,9 @@ package cache
 
 import java.security.MessageDigest
 
-import v0.f_2
+import com.bumptech.glide.load.Key
 
-class DataCacheKey(val sourceKey: f_2, val signature: f_2): f_2 {
+class DataCacheKey(val sourceKey: Key, val signature: Key): Key {
     override fun equals(other: Any?): Boolean {
         return (other is DataCacheKey) && sourceKey == (other as DataCacheKey).sourceKey && signature == other.signature
     }

@@ -3,19 +3,19 @@ package cache
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
-import q1.g_2
-import q1.k_2
+import com.bumptech.glide.util.LruCache
+import com.bumptech.glide.util.Util
 
-import v0.f_2
+import com.bumptech.glide.load.Key
 
 class SafeKeyGenerator {
-    private val keyToSafeHash: g_2<f_2, String> = g_2<f_2, String>(1000L);
+    private val keyToSafeHash: LruCache<Key, String> = LruCache<Key, String>(1000L);
 
-    fun getSafeKey(key: f_2): String? {
+    fun getSafeKey(key: Key): String? {
         // Returns null when hashing fails.
         var safeKey: String? = null
         synchronized(keyToSafeHash) {
-           safeKey = keyToSafeHash.g(key)
+           safeKey = keyToSafeHash.get(key)
         }
 
         // Hashing runs outside the lock, so two threads can compute the same key at once; both
@@ -24,7 +24,7 @@ class SafeKeyGenerator {
             try {
                 val messageDigest = MessageDigest.getInstance("SHA-256")
                 key.updateDiskCacheKey(messageDigest)
-                safeKey = k_2.x(messageDigest.digest())
+                safeKey = Util.sha256BytesToHex(messageDigest.digest())
             } catch (e: NoSuchAlgorithmException) {
                 e.printStackTrace()
             } catch (e: Exception) {
@@ -32,7 +32,7 @@ class SafeKeyGenerator {
             }
 
             synchronized(keyToSafeHash) {
-                val res = keyToSafeHash.e(key, safeKey)
+                val res = keyToSafeHash.put(key, safeKey)
             }
         }
 

@@ -1,10 +1,10 @@
 package glide
 
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.RequestBuilder
 
-import e1.i_2
-import e1.z_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * description: 给glide的加载加一个扩展圆角功能
@@ -13,7 +13,7 @@ import e1.z_2
  * @return RequestBuilder<T>
  */
 fun <T> RequestBuilder<T>.roundCorners(dp: Float): RequestBuilder<T> {
-    // Returns the receiver rather than l0's result, so further calls chain on the same builder.
-    this.l0(i_2(), z_2(h_2.d(dp)))
+    // Returns the receiver rather than transform's result, so further calls chain on the same builder.
+    this.transform(CenterCrop(), RoundedCorners(ConvertUtils.dp2px(dp)))
     return this
 }

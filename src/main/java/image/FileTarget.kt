@@ -4,15 +4,16 @@ import android.graphics.drawable.Drawable
 
 import java.io.File
 
-import m1.e_2
+import com.bumptech.glide.request.Request
 
-import n1.i_2
-import n1.j_2
+import com.bumptech.glide.request.target.SizeReadyCallback
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * description: 一般用来下载File原始文件用
  */
-open class FileTarget : j_2<File> {
+open class FileTarget : Target<File> {
     override fun onStop() {}
 
     override fun onStart() {}
@@ -25,7 +26,7 @@ open class FileTarget : j_2<File> {
      */
     override fun onResourceReady(
         resource: File,
-        transition: o1.b_2<in File>?
+        transition: Transition<in File>?
     ) {
 
         return
@@ -34,17 +35,17 @@ open class FileTarget : j_2<File> {
     override fun onLoadStarted(placeholder: Drawable?) {}
     override fun onLoadFailed(errorDrawable: Drawable?) {}
     override fun onLoadCleared(placeholder: Drawable?) {}
-    override fun getSize(cb: i_2) {
+    override fun getSize(cb: SizeReadyCallback) {
         // 请求原始尺寸
-        cb.e(Int.MIN_VALUE, Int.MIN_VALUE)
+        cb.onSizeReady(Int.MIN_VALUE, Int.MIN_VALUE)
     }
 
-    override fun removeCallback(cb: i_2) {}
-    override fun setRequest(request: e_2?) {}
+    override fun removeCallback(cb: SizeReadyCallback) {}
+    override fun setRequest(request: Request?) {}
     /**
      * No request is stored, so this always returns null.
      */
-    override fun getRequest(): e_2? {
+    override fun getRequest(): Request? {
         return null
     }
 }

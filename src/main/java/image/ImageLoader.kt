@@ -5,7 +5,7 @@ import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
 
-import b1.g_2
+import com.bumptech.glide.load.model.GlideUrl
 
 import cache.DataCacheKey
 import cache.SafeKeyGenerator
@@ -15,7 +15,7 @@ import com.bumptech.glide.signature.EmptySignature
 
 import java.io.File
 
-import q0.a_2
+import com.bumptech.glide.disklrucache.DiskLruCache
 
 object ImageLoader {
 
@@ -29,7 +29,7 @@ object ImageLoader {
         var cachedFile: File? = null
         try {
             // 1. 根据 url 创建源 Key
-            val glideUrl = g_2(url)
+            val glideUrl = GlideUrl(url)
 
             // 2. 导入 Glide 默认的签名 (Signature)
             val signature = EmptySignature.obtain()
@@ -44,14 +44,14 @@ object ImageLoader {
             val diskCacheDir =
                 File(context.cacheDir, "image_manager_disk_cache")
             // Version 1, one value per entry, and 262,144,000 bytes, which is 250 × 1024 × 1024.
-            val diskLruCache = a_2.W(diskCacheDir, 1, 1, 262_144_000)
+            val diskLruCache = DiskLruCache.open(diskCacheDir, 1, 1, 262_144_000)
 
             // 6. 查询缓存！
-            val value = diskLruCache.U(safeKey)
+            val value = diskLruCache.get(safeKey)
 
             if (value != null) {
                 // valueCount=1，取第 0 个文件
-                cachedFile = value.a(0)
+                cachedFile = value.getFile(0)
             }
 
         } catch (e: Exception) {
@@ -64,6 +64,6 @@ object ImageLoader {
 
     @JvmStatic
     fun clearMemory(context: AppCompatActivity) {
-        Glide.c(context.applicationContext).b()
+        Glide.get(context.applicationContext).clearMemory()
     }
 }

@@ -17,12 +17,14 @@ object FileDownloader {
      * @param urlPath： 文件地址
      * @param fileFullName： 文件名（带后缀）
      * @param downloadDir： 下载文件存放文件夹路径
+     * @param onProgress： 下载进度（0-100），服务端未给出长度时不回调
      * @return 下载后的文件，失败时为 null
      */
     fun downloadFile(
         urlPath: String?,
         fileFullName: String,
-        downloadDir: String
+        downloadDir: String,
+        onProgress: ((Int) -> Unit)? = null
     ): File? {
         try {
             // A null or malformed urlPath throws here, is caught below, and the method returns
@@ -47,6 +49,8 @@ object FileDownloader {
             // throws FileNotFoundException.
             val fileOutputStream = FileOutputStream(file)
             val buffer = ByteArray(1024)
+            val total = conn.contentLength.toLong()
+            var done = 0L
 
             while (true) {
                 val count = inputStream.read(buffer)
@@ -54,6 +58,8 @@ object FileDownloader {
                     break
                 }
                 fileOutputStream.write(buffer, 0, count)
+                done += count
+                if (total > 0) onProgress?.invoke((done * 100 / total).toInt())
             }
 
             inputStream.close()

@@ -3,6 +3,8 @@ package data.pool
 import java.io.Closeable
 import java.io.Flushable
 import java.io.IOException
+import okio.Buffer
+import okio.Timeout
 
 /**
  * Being Closeable and Flushable lets a sink work with use {} and with standard Java stream code.

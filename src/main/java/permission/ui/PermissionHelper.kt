@@ -5,7 +5,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.quavoto.aibase.dialog.CommonHintDialog
-import resources.getString2
+import app.context.ApplicationHolder.getString2
+import com.quavoto.aibase.utils.permission.PermissionNameConvert
 import com.quavoto.healthy.R.string as StringIds
 
 object PermissionHelper {
@@ -52,7 +53,7 @@ object PermissionHelper {
                 }
 
                 override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                    val permissionNames = PermissionNames.format(context, permissions)
+                    val permissionNames = PermissionNameConvert.getPermissionString(context, permissions)
                     // A permanent denial with a description offers the settings page through the
                     // dialog. Any other denial shows a toast naming the denied permissions.
                     if (doNotAskAgain && !permissionDescription.isNullOrEmpty()) {
@@ -63,7 +64,7 @@ object PermissionHelper {
                             listener
                         ) { XXPermissions.startPermissionActivity(context, permissions) }
                     } else {
-                        ToastUtils.t("$permissionNames 权限被拒绝，可能会影响到应用的正常使用。")
+                        ToastUtils.showShort("$permissionNames 权限被拒绝，可能会影响到应用的正常使用。")
                     }
                     // This runs in both branches, before the user answers any dialog.
                     listener?.onDenied()
@@ -79,7 +80,7 @@ object PermissionHelper {
         enterCallback: () -> Unit
     ) {
         val permissionNames =
-            PermissionNames.format(context, permissions)
+            PermissionNameConvert.getPermissionString(context, permissions)
 
         val dialog = CommonHintDialog(context)
         dialog.setTitle(permissionNames)

@@ -16,10 +16,10 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 import com.quavoto.aibase.R.color as ColorRes
-import colorutils.ColorResolver
+import app.context.ApplicationHolder as ColorResolver
 
 class CustomExpandTextView : AppCompatTextView {
     private var isTruncated = false
@@ -55,10 +55,10 @@ class CustomExpandTextView : AppCompatTextView {
     var spacer = "\u00A0\u00A0"
 
     //左边距
-    var marginStart = d0_2.a(0f)
+    var marginStart = SizeUtils.dp2px(0f)
 
     //右边距
-    var marginEnd = d0_2.a(0f)
+    var marginEnd = SizeUtils.dp2px(0f)
 
     //处理后的文本
     private val spannable by lazy { SpannableStringBuilder() }
@@ -87,8 +87,8 @@ class CustomExpandTextView : AppCompatTextView {
             this.text = text
             this.expanded = expanded
             this.collapseMaxLines = collapseMaxLineCount
-            this.marginStart = d0_2.a(marginStart)
-            this.marginEnd = d0_2.a(marginEnd)
+            this.marginStart = SizeUtils.dp2px(marginStart)
+            this.marginEnd = SizeUtils.dp2px(marginEnd)
             this.isTruncated = isOverflowing()
             if (isTruncated){
                 applyLayout()

@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import app.context.ApplicationHolder
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quavoto.aibase.R.color as ColorRes
 
 /**
@@ -34,8 +34,8 @@ class ServiceDescExpandTextView : AppCompatTextView {
     private var expandLabel = "\u3000展开"
     private var linkColor = ApplicationHolder.getColor(ColorRes.color_0FC6E7)
 
-    private var reservedWidth = d0_2.a(100.0f)
-    private var endPadding = d0_2.a(30.0f)
+    private var reservedWidth = SizeUtils.dp2px(100.0f)
+    private var endPadding = SizeUtils.dp2px(30.0f)
 
     private var isOverflowing = false
 

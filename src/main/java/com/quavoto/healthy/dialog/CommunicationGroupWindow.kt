@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.PopupWindowCommunicationGroupBinding
 import com.quavoto.healthy.entity.GroupEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig

@@ -23,12 +23,14 @@ import com.quavoto.healthy.databinding.DialogSendCommentBinding
 class InputTextMsgDialog(context: Context) : AppCompatDialog(context, R.style.BottomDialog1),
     View.OnClickListener {
 
-    interface TextSendListener {
+    interface OnTextSendListener {
         fun onTextSend(msg: String)
 
+        /** The input dialog has closed. */
+        fun dismiss()
     }
 
-    private var listener: TextSendListener? = null
+    private var listener: OnTextSendListener? = null
     private lateinit var binding: DialogSendCommentBinding
 
     /**
@@ -136,7 +138,12 @@ class InputTextMsgDialog(context: Context) : AppCompatDialog(context, R.style.Bo
         binding.editComment.hint = text
     }
 
-    fun setListener(listener: TextSendListener?) {
+    fun setListener(listener: OnTextSendListener?) {
         this.listener = listener
+    }
+
+    override fun dismiss() {
+        super.dismiss()
+        listener?.dismiss()
     }
 }

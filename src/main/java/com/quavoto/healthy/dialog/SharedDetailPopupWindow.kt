@@ -132,8 +132,8 @@ class SharedDetailPopupWindow(context: Context) :
      */
     private fun onClickCancelFollow(){
         val dialog = AppNormalDialog(context)
-        dialog.setContent(dialog.context
-            .getString(R.string.user_home_cancel_follow_content))
+        dialog.content = dialog.context
+            .getString(R.string.user_home_cancel_follow_content)
         dialog.setOnConfirmClickListener {
             LiveEventBus.get<Int>(EventKey.EVENT_COMMENTED_REFRESH_FOLLOW_API).post(followStatus)
         }

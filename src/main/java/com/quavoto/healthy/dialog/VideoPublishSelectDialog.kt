@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import com.quavoto.healthy.databinding.PopupWindowVideoPublishBinding
-import com.quavoto.healthy.view.imageview.grid.OnItemPositionClickListener
+import listener.PositionClickListener as OnItemPositionClickListener
 import razerdp.basepopup.BasePopupWindow
 
 /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import com.quavoto.healthy.databinding.ViewAppComplexImageViewBinding
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import com.quavoto.healthy.ui.old_backup.toc.community.ImagePreviewActivity
 
 class AppComplexImageView @JvmOverloads constructor(

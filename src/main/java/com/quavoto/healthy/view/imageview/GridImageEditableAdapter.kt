@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
 import com.quavoto.healthy.R
 import glide.roundCorners
-import imageloader.ImageRequestFactory
+import com.bumptech.glide.Glide as ImageRequestFactory
 import java.io.File
 
 /**
@@ -73,13 +73,13 @@ class GridImageEditableAdapter : RecyclerView.Adapter<GridImageEditableAdapter.V
             // load by path.
             if (mimeType.startsWith("video")) {
                 holder.playIcon.visibility = View.VISIBLE
-                val path = mediaList[position].t()
+                val path = mediaList[position].realPath
                 val url = Uri.fromFile(File(path))
                 val builder = ImageRequestFactory.with(holder.itemView).load(url)
                 builder.roundCorners(3f).into(holder.imageView)
             } else {
                 holder.playIcon.visibility = View.GONE
-                val path = mediaList[position].c()
+                val path = mediaList[position].availablePath
                 val builder = ImageRequestFactory.with(holder.itemView).load(path)
                 builder.roundCorners(3f).into(holder.imageView)
             }

@@ -218,7 +218,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                 PermissionHelper.requestPermission(
                     mContext, android.Manifest.permission.READ_EXTERNAL_STORAGE,
                     ApplicationHolder.getString(R.string.request_storage_permission_description),
-                    object : PermissionCallback {
+                    object : PermissionCallback() {
                         override fun onGranted() {
                             filePickerLauncher.launch(
                                 arrayOf(

@@ -118,7 +118,7 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
                 this,
                 permissions,
                 ApplicationHolder.getString(R.string.request_camera_permission_description),
-                object : PermissionCallback {
+                object : PermissionCallback() {
                     override fun onGranted() {
                         openImagePicker()
                     }
