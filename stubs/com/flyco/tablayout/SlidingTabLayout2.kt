@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.flyco.tablayout.listener.OnTabSelectListener
 
-class SlidingTabLayout2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+open class SlidingTabLayout2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     HorizontalScrollView(context, attrs, defStyleAttr) {
     private val tabsContainer = LinearLayout(context)
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
