@@ -1,28 +1,27 @@
 package com.quavoto.healthy.view.textview
 
 import android.content.Context
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 
 /**
- * 圆角文字：纯色背景按高度的一半画成圆角（胶囊形）
+ * 两端为半圆的纯色背景文本控件
  */
-class RoundTextView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = android.R.attr.textViewStyle
-) : AppCompatTextView(context, attrs, defStyleAttr) {
+open class RoundTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatTextView(context, attrs) {
+
+    private val shape = GradientDrawable()
+
+    fun setBackgroundColorResource(@ColorRes id: Int) {
+        shape.setColor(ContextCompat.getColor(context, id))
+        background = shape
+    }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        val round = when (val bg = background) {
-            is GradientDrawable -> bg.mutate() as GradientDrawable
-            is ColorDrawable -> GradientDrawable().apply { setColor(bg.color) }
-            else -> return
-        }
-        round.cornerRadius = h / 2f
-        background = round
+        shape.cornerRadius = h / 2f
     }
 }
