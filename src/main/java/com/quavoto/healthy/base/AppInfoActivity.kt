@@ -67,7 +67,7 @@ class AppInfoActivity : BaseActivity() {
             // An empty ID is ignored with no feedback; any non-empty text is passed through
             // unchanged.
             if (imId.isNotEmpty()) {
-                IMManager.startChatById(imId)
+                IMManager.startChatById(imId, false)
             }
         }
     }
