@@ -18,10 +18,10 @@ object PushSettings {
     fun configureXgPush() {
         // These switches are set before registerTpnsPush2 so they are in effect when registration
         // runs.
-        XGPushConfig.enableDebug(App.instance, false)
+        XGPushConfig.enableDebug(App.getApp(), false)
         //是否唤起三方app
-        XGPushConfig.enablePullUpOtherApp(App.instance,false)
-        XGPushConfig.enableAutoStart(App.instance, false);
+        XGPushConfig.enablePullUpOtherApp(App.getApp(),false)
+        XGPushConfig.enableAutoStart(App.getApp(), false);
         registerTpnsPush2()
     }
 
@@ -35,12 +35,12 @@ object PushSettings {
     }
 
     /**
-     * Must be set through setTokenCallback before registration succeeds, or the success
+     * Must be set through setBindAccountCallBack before registration succeeds, or the success
      * callback throws UninitializedPropertyAccessException.
      */
     private  lateinit var bindAccountCallBack: PushTokenCallback
 
-    fun setTokenCallback(bindAccountCallBack: PushTokenCallback) {
+    fun setBindAccountCallBack(bindAccountCallBack: PushTokenCallback) {
         this.bindAccountCallBack = bindAccountCallBack
     }
 
@@ -48,7 +48,7 @@ object PushSettings {
     fun registerTpnsPush2(){
 
         LogUtils.i("TPNSTPNSPushSetting", "registerTpnsPush()")
-        val context = App.instance
+        val context = App.getApp()
 
         // 开启其他厂商推送
         XGPushConfig.enableOtherPush(context, true)
@@ -78,7 +78,7 @@ object PushSettings {
     }
 
     fun unregisterTpnsPush() {
-        val context = App.instance
+        val context = App.getApp()
         XGPushManager.unregisterPush(context, object : XGIOperateCallback {
             override fun onSuccess(data: Any?, flag: Int) {
                 LogUtils.i("TPNSTPNSPushSetting", "反注册成功")
