@@ -19,7 +19,7 @@ class SwitchingFamilyFileAdapter : BaseQuickAdapter<GetKinListEntity, BaseViewBi
 ) {
     companion object
 
-    private var itemClickListener: OnItemClickListener? = null
+    private var mItemClickListener: OnItemClickListener? = null
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewBindingHolder<ItemSwitchingFanmilyFileListBinding>, item: GetKinListEntity) {
@@ -28,7 +28,7 @@ class SwitchingFamilyFileAdapter : BaseQuickAdapter<GetKinListEntity, BaseViewBi
         // The click handler is set again on every bind. layoutPosition is read at tap time, so it
         // gives the row's current position, not the one it had when bound.
         holder.mBinding.contactCheckBox.setOnSafeClick {
-            itemClickListener?.onItemClick(holder.layoutPosition)
+            mItemClickListener?.onItemClick(holder.layoutPosition)
         }
         // The comparison with true makes a null flag draw as unchecked.
         if (item.click == true) {
@@ -49,7 +49,7 @@ class SwitchingFamilyFileAdapter : BaseQuickAdapter<GetKinListEntity, BaseViewBi
      * Passing null makes checkbox taps do nothing.
      */
     fun setItemClickListener(listener: OnItemClickListener?) {
-        this.itemClickListener = listener
+        this.mItemClickListener = listener
     }
 
     // 定义一个接口，用于处理点击事件

@@ -42,8 +42,6 @@ class PendingWorkActivity : Hilt_PendingWorkActivity<PendingWorkEntity, PendingW
     override fun getStateLayout(): StateLayout = binding.stateLayout
     override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
     override fun getAdapter(): PendingWorkAdapter = pendingWorkAdapter
-    private val adapter: PendingWorkAdapter
-        get() = pendingWorkAdapter
     val recyclerView: RecyclerView
         get() = binding.recyclerPendingWork
 
@@ -82,8 +80,8 @@ class PendingWorkActivity : Hilt_PendingWorkActivity<PendingWorkEntity, PendingW
     }
 
     override fun reloadData() {
-        recyclerView.adapter = adapter
-        adapter.setOnItemClickListener { _, _, position ->
+        recyclerView.adapter = pendingWorkAdapter
+        pendingWorkAdapter.setOnItemClickListener { _, _, position ->
             onPendingWorkItemClick(position)
         }
         binding.selectWorkType.setOnSafeClick {
@@ -186,7 +184,7 @@ class PendingWorkActivity : Hilt_PendingWorkActivity<PendingWorkEntity, PendingW
     }
 
     private fun onPendingWorkItemClick(position: Int) {
-        val pendingWorkItem = adapter.data[position]
+        val pendingWorkItem = pendingWorkAdapter.data[position]
         var pendingWorkWebUrl =
             UrlUtils.appendQuerySeparator(pendingWorkItem.work_detail_url.toString())
         // The parameters are appended with no leading separator, so the base URL must already end
