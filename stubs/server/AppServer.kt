@@ -12,14 +12,18 @@
  * stored files. The old questionnaire (ui/old_backup/tob) is answered at any path ending in /healthQuestion and
  * /updateHealthQuestion. Its starting data is stubs/server/seed.json (path relative to the project dir, or -Dappserver.seed).
  * The IM user signature is the lowercase hex of HMAC-SHA256 over the UTF-8 user id with the key "im-stand-in-secret"
- * (the IM stand-in verifies it the same way).
+ * (the IM stand-in verifies it the same way). On the IM stand-in (com.tencent.imsdk.v2.V2TIMServer) it names the
+ * accounts and groups, puts each user with the team in group_<uid> and with the service in cs_<uid>, sends the seed's
+ * notices once per JVM, and sends the chat's cards, tips, evaluation cards and system notices.
  */
 package server
 
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.tencent.imsdk.v2.V2TIMServer
 import okhttp3.MultipartReader
 import okio.Buffer
 import java.io.File
@@ -51,6 +55,7 @@ object AppServer {
         s.executor = Executors.newCachedThreadPool { r -> Thread(r, "app-server").apply { isDaemon = true } }
         s.start()
         http = s
+        synchronized(this) { db.imSetup() }
         System.setProperty("http.proxyHost", "127.0.0.1")
         System.setProperty("http.proxyPort", s.address.port.toString())
         log("listening on 127.0.0.1:${s.address.port} (JVM HTTP proxy)")
@@ -245,6 +250,33 @@ class Db(private val seed: M) {
     private fun group(u: M, key: String, staff: String) = u.s(key).takeIf { it.isNotEmpty() }?.let {
         mapOf2("doctor_name" to name(u.s(staff)), "group_id" to it, "group_name" to "${u.s("name")}的${if (key == "group_id") "健康服务群" else "客服群"}")
     }
+    /** The app's custom IM message: businessID picks the chat kit's card; without it, the common message of that type. */
+    private fun im(from: String, to: String?, group: String?, businessID: String?, content: M) {
+        val msg = mapOf2("type" to (businessID ?: "2"), "action_content" to content)
+        if (businessID != null) msg["businessID"] = businessID
+        V2TIMServer.sendCustomMessage(from, to, group, Gson().toJson(msg))
+    }
+    private fun imSystem() = config.m("im_config").m("system_im").s("id")
+
+    fun imSetup() {
+        users.forEach { V2TIMServer.setProfile(it.s("uid"), it.s("name"), it.s("headimage")) }
+        config.m("im_config").values.forEach { (it as? M)?.let { c -> V2TIMServer.setProfile(c.s("id"), c.s("name"), null) } }
+        users.filter { it.i("identity") == 3 }.forEach { u ->
+            listOf("group_id" to "doctor_uid", "cs_group_id" to "cs_uid").forEach { (key, staff) ->
+                group(u, key, staff)?.let { g ->
+                    V2TIMServer.setProfile(g.s("group_id"), g.s("group_name"), null)
+                    V2TIMServer.joinGroup(g.s("group_id"), *listOf(u.s("uid"), u.s(staff), if (key == "group_id") u.s("doctoraid_uid") else "")
+                        .filter { it.isNotEmpty() }.toTypedArray())
+                    im(u.s(staff), null, g.s("group_id"), "3", mapOf2("content" to seed.s("im_group_welcome")))
+                }
+            }
+        }
+        seed.l("im_notices").forEach { n ->
+            users.filter { it.s("identity") in n.s("roles") }.forEach { u ->
+                im(n.s("from"), u.s("uid"), null, "1", mapOf2("sub_type" to "0", "title" to n.s("title"), "content" to n.s("content"), "jump_id" to ""))
+            }
+        }
+    }
     private fun expired(u: M) = u.i("identity") == 3 && u.s("dueto_time").isNotEmpty() && u.s("dueto_time") < time().take(10)
     private fun userInfo(u: M) = mapOf2("headimage" to u.s("headimage"), "uid" to u.s("uid"), "im_uid" to u.s("uid"),
         "name" to u.s("name"), "sex" to u.s("sex"), "age" to u.s("age"), "height" to u.s("height"), "weight" to u.s("weight"),
@@ -426,6 +458,9 @@ class Db(private val seed: M) {
             if (sv.i("status") == 1) fail("该服务已结束")
             if ((r["service_type"].toIntOrNull() ?: 0) <= 0) fail("请选择服务类型")
             sv.putAll(r.f.filterKeys { it != "token" }); sv["status"] = 1; sv["end_time"] = time(); sv["saved_by"] = me!!.s("uid")
+            val title = itemName("service_type", sv.s("service_type"))
+            im(me.s("uid"), null, sv.s("group_id"), "5", mapOf2("title" to title, "content" to "本次服务已完成，请您对服务进行评价。", "service_id" to sv.s("service_id")))
+            im(imSystem(), sv.s("uid"), null, "1", mapOf2("sub_type" to "1", "title" to "服务评价", "content" to "您的「$title」服务已完成，请进行评价。", "jump_id" to sv.s("service_id")))
             null
         },
         "/archives/servicelog/serviceLogList" by { r, me ->
@@ -484,12 +519,13 @@ class Db(private val seed: M) {
                 "kin_id" to r["consult_relation"], "time" to time())
             sv["service_pro"] = r["triage_uid"]
             if (r["consult_relation"].isNotEmpty()) sv["kin_id"] = r["consult_relation"]
-            null
+            sv.l("triages").last()
         },
         "/chat/chatservice/endCustomerService" by { r, me ->
             val owner = groupOwner(r["group_id"])
             if (owner.s("cs_group_id") != r["group_id"]) fail("不是客服会话")
-            event("end_customer_service", r, me); null
+            event("end_customer_service", r, me)
+            im(me!!.s("uid"), null, r["group_id"], "3", mapOf2("content" to "本次客服服务已结束。")); null
         },
         "/chat/card/getCard" by { r, _ ->
             val owner = groupOwner(r["group_id"])
@@ -498,9 +534,19 @@ class Db(private val seed: M) {
                 "examination_user" to reports.filter { it.s("uid") == owner.s("uid") }.map { mapOf2("id" to it.i("id"), "type" to it.s("type"), "name" to it.s("title")) })
         },
         "/chat/card/sendMessage" by { r, me ->
-            groupOwner(r["group_id"])
-            if (seed.l("card_type").none { it.s("id") == r["card_type"] }) fail("请选择名片类型")
-            event("card", r, me); null
+            val owner = groupOwner(r["group_id"])
+            val card = seed.l("card_type").firstOrNull { it.s("id") == r["card_type"] } ?: fail("请选择名片类型")
+            event("card", r, me)
+            val doctor = user(owner.s("doctor_uid")) ?: me!!
+            when (card.s("type")) {
+                "doctor" -> im(me!!.s("uid"), null, r["group_id"], "4", mapOf2("doctor_uid" to doctor.s("uid"), "doctor_name" to doctor.s("name"),
+                    "job_title" to doctor.s("job_title"), "be_good" to doctor.s("be_good"), "work_photo" to doctor.s("headimage")))
+                "questionnaire" -> im(me!!.s("uid"), null, r["group_id"], null, mapOf2("sub_type" to "1", "title" to card.s("name"),
+                    "content" to card.s("content"), "button_text" to card.s("button_text")))
+                else -> im(me!!.s("uid"), null, r["group_id"], "2", mapOf2("sub_type" to if (card.s("type") == "user_report") "4" else "2",
+                    "title" to card.s("name"), "content" to card.s("content"), "button_text" to card.s("button_text")))
+            }
+            card
         },
         "/chat/chatscript/getScriptList" by { _, me ->
             phrases.filter { it.i("is_common") == 1 || it.s("uid") == me!!.s("uid") }.map { mapOf2("id" to it.s("id"), "is_common" to it.i("is_common"), "title" to it.s("title")) }

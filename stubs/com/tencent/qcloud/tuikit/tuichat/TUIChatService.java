@@ -18,8 +18,10 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Stand-in for the chat UI kit's chat service: the app context, and the app's custom messages. A custom
- * message is the app's JSON; its "businessID" (else its "type") picks the bean and the holder of the app
- * (named by class, as the kit registers custom messages). A bean without holder is shown as its display text.
+ * message is the app's JSON; its "businessID" picks the bean and the holder of the app (named by class, as the
+ * kit registers custom messages). A message without businessID but with a "type" is the app's common custom
+ * message (CommonCustomMessageBean/Holder, whose type codes would clash with the businessIDs). A bean without
+ * holder is shown as its display text.
  */
 public class TUIChatService {
     private static final String TAG = "TUIChatService";
@@ -32,6 +34,8 @@ public class TUIChatService {
         {"3", BEAN + "CustomTipsMessageBean", HOLDER + "CustomTipsMessageHolder"},
         {"4", BEAN + "CustomDoctorCardMessageBean", HOLDER + "CustomDoctorCardMessageHolder"},
         {"5", BEAN + "CustomServiceEvaluationMessageBean", HOLDER + "CustomServiceEvaluationMessageHolder"},
+        {null, "com.tencent.qcloud.tuikit.tuichat.bean.message.common.CommonCustomMessageBean",
+            "com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.CommonCustomMessageHolder"},
     };
 
     public static Context getAppContext() {
@@ -80,8 +84,9 @@ public class TUIChatService {
         if (msg.getCustomElem() == null || msg.getCustomElem().getData() == null) return -1;
         try {
             JSONObject json = new JSONObject(new String(msg.getCustomElem().getData(), StandardCharsets.UTF_8));
-            String id = json.optString("businessID", json.optString("type"));
-            for (int i = 0; i < CUSTOM.length; i++) if (CUSTOM[i][0].equals(id)) return i;
+            if (!json.has("businessID")) return json.has("type") ? CUSTOM.length - 1 : -1;
+            String id = json.optString("businessID");
+            for (int i = 0; i < CUSTOM.length - 1; i++) if (CUSTOM[i][0].equals(id)) return i;
         } catch (Exception e) {
             Log.w(TAG, "custom message is not JSON");
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.aldano.apptuimodel.databinding.FragmentAppConversationBinding
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment
 import com.quavoto.aibase.base.BaseFragment
@@ -28,7 +28,7 @@ class AppConversationFragment : BaseFragment() {
     }
 
     override fun initImmersionBar() {
-        i_2.s0(this).f0(AttrRes.color_3981E2).h0(false).k0(binding.tvPageTitle).D()
+        ImmersionBar.with(this).statusBarColor(AttrRes.color_3981E2).statusBarDarkFont(false).titleBar(binding.tvPageTitle).init()
     }
 
     override fun onCreateView(

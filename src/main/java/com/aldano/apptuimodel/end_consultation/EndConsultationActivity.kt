@@ -1,6 +1,7 @@
 package com.aldano.apptuimodel.end_consultation
 
 import android.os.Bundle
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
@@ -23,10 +24,9 @@ import com.quavoto.aibase.entity.EndConsultationFollowFollowEntity
 import com.quavoto.aibase.entity.GetServiceLogConfigEntity
 import com.quavoto.aibase.entity.GetServiceLogConfigItemEntity
 import java.util.Date
-import picker.DateTimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.aldano.apptuimodel.R.color as AttrRes
 import com.aldano.apptuimodel.R.id as IdRes
-import util.ClickUtils
 
 /**
  * Form for logging a finished consultation. It reads group_id and config from the intent, checks
@@ -75,11 +75,11 @@ class EndConsultationActivity : BaseActivity() {
         // 初始化状态栏
         val isDarkFont = true
         ImmersionBar.with(this)
-            .h0(isDarkFont)
-            .k0(binding.titleBar)
-            .f0(AttrRes.white)
-            .L(true)
-            .D()
+            .statusBarDarkFont(isDarkFont)
+            .titleBar(binding.titleBar)
+            .statusBarColor(AttrRes.white)
+            .keyboardEnable(true)
+            .init()
     }
 
     /**
@@ -139,7 +139,7 @@ class EndConsultationActivity : BaseActivity() {
     }
 
     private fun showTimePicker(position: Int) {
-        val pvTime = DateTimePickerBuilder(this@EndConsultationActivity) { date: Date, v: View? ->
+        val pvTime = TimePickerBuilder(this@EndConsultationActivity) { date: Date, v: View? ->
             followAdapter.data[position].dateTime = TimeUtils.date2String(date, dateFormat) + ":00:00"
             followAdapter.notifyItemChanged(position)
         }.setType(booleanArrayOf(true, true, true, true, false, false))
@@ -186,7 +186,7 @@ class EndConsultationActivity : BaseActivity() {
     }
 
     private fun bindClickListeners() {
-        ClickUtils.singleClick(binding.tvFollowUpYes) {
+        binding.tvFollowUpYes.setOnSafeClick {
             followUpFlag = "1"
             binding.tvFollowUpYes.shapeDrawableBuilder
                 .l(binding.tvFollowUpYes.resources.getColor(AttrRes.color_191919))
@@ -205,7 +205,7 @@ class EndConsultationActivity : BaseActivity() {
             scrollToBottom()
         }
 
-        ClickUtils.singleClick(binding.tvFollowUpNo) {
+        binding.tvFollowUpNo.setOnSafeClick {
             followUpFlag = "0"
             binding.tvFollowUpNo.shapeDrawableBuilder
                 .l(binding.tvFollowUpNo.resources.getColor(AttrRes.color_191919))
@@ -353,27 +353,27 @@ class EndConsultationActivity : BaseActivity() {
 
         // Options are rebuilt from configEntity on every tap, so they always match what
         // findIdByName searches at submit.
-        ClickUtils.singleClick(binding.llServiceType) {
+        binding.llServiceType.setOnSafeClick {
             val list = toServiceNames(configEntity?.service_type)
             showSelectDialog(list, binding.tvServiceType)
         }
 
-        ClickUtils.singleClick(binding.llServiceDoctor) {
+        binding.llServiceDoctor.setOnSafeClick {
             val list = toServiceNames(configEntity?.service_doctor_list)
             showSelectDialog(list, binding.tvServiceDoctor)
         }
 
-        ClickUtils.singleClick(binding.llSection) {
+        binding.llSection.setOnSafeClick {
             val list = toServiceNames(configEntity?.office_type)
             showSelectDialog(list, binding.tvSection)
         }
 
-        ClickUtils.singleClick(binding.llServicedPerson) {
+        binding.llServicedPerson.setOnSafeClick {
             val list = toServiceNames(configEntity?.kin_list)
             showSelectDialog(list, binding.tvServicedPerson)
         }
 
-        ClickUtils.singleClick(binding.tvCompleteConsultingAssignmentYes) {
+        binding.tvCompleteConsultingAssignmentYes.setOnSafeClick {
             binding.tvCompleteConsultingAssignmentYes.shapeDrawableBuilder
                 .l(binding.tvCompleteConsultingAssignmentYes.resources.getColor(AttrRes.color_191919))
                 .d()
@@ -388,7 +388,7 @@ class EndConsultationActivity : BaseActivity() {
             completeFlag = "1"
         }
 
-        ClickUtils.singleClick(binding.tvCompleteConsultingAssignmentNo) {
+        binding.tvCompleteConsultingAssignmentNo.setOnSafeClick {
             binding.tvCompleteConsultingAssignmentNo.shapeDrawableBuilder
                 .l(binding.tvCompleteConsultingAssignmentNo.resources.getColor(AttrRes.color_191919))
                 .d()
@@ -401,7 +401,7 @@ class EndConsultationActivity : BaseActivity() {
             completeFlag = "0"
         }
 
-        ClickUtils.singleClick(binding.tvSubmit) {
+        binding.tvSubmit.setOnSafeClick {
             val serviceResults = binding.etServiceResults.text.toString()
             val serviceDemands = binding.etServiceDemands.text.toString()
 
@@ -425,69 +425,69 @@ class EndConsultationActivity : BaseActivity() {
             // Checks run in this order. The first failure shows a toast and stops, so the user
             // sees one message at a time.
             if (serviceTypeId == -1) {
-                ToastUtils.t("请选择服务类型")
-                return@singleClick
+                ToastUtils.showShort("请选择服务类型")
+                return@setOnSafeClick
             }
             if (officeId == -1) {
-                ToastUtils.t("请选择科室")
-                return@singleClick
+                ToastUtils.showShort("请选择科室")
+                return@setOnSafeClick
             }
             if (kinId == -1) {
-                ToastUtils.t("请选择受益人")
-                return@singleClick
+                ToastUtils.showShort("请选择受益人")
+                return@setOnSafeClick
             }
             if (doctorId == -1) {
-                ToastUtils.t("请选择服务医生")
-                return@singleClick
+                ToastUtils.showShort("请选择服务医生")
+                return@setOnSafeClick
             }
             if (serviceDemands.isEmpty()) {
-                ToastUtils.t("请填写服务诉求")
-                return@singleClick
+                ToastUtils.showShort("请填写服务诉求")
+                return@setOnSafeClick
             }
             if (serviceResults.isEmpty()) {
-                ToastUtils.t("请填写服务结果")
-                return@singleClick
+                ToastUtils.showShort("请填写服务结果")
+                return@setOnSafeClick
             }
             if (completeFlag.isEmpty()) {
-                ToastUtils.t("请选择是否完成咨询服务")
-                return@singleClick
+                ToastUtils.showShort("请选择是否完成咨询服务")
+                return@setOnSafeClick
             }
             // A description is required only when its count is above 0. With a count of 0, any
             // text typed is still sent.
             if (unverifiedRiskCount > 0) {
                 if (healthProblem1.isEmpty()) {
-                    ToastUtils.t("请填写‘发现客户尚不知晓的健康问题’的问题描述")
-                    return@singleClick
+                    ToastUtils.showShort("请填写‘发现客户尚不知晓的健康问题’的问题描述")
+                    return@setOnSafeClick
                 }
             }
             if (hiddenDiseaseCount > 0) {
                 if (healthProblem2.isEmpty()) {
-                    ToastUtils.t("请填写‘发现健康隐患’的问题描述")
-                    return@singleClick
+                    ToastUtils.showShort("请填写‘发现健康隐患’的问题描述")
+                    return@setOnSafeClick
                 }
             }
             if (healthRiskCount > 0) {
                 if (healthProblem3.isEmpty()) {
-                    ToastUtils.t("请填写‘发现健康风险’的问题描述")
-                    return@singleClick
+                    ToastUtils.showShort("请填写‘发现健康风险’的问题描述")
+                    return@setOnSafeClick
                 }
             }
             if (missedDiagnosisCount > 0) {
                 if (healthProblem4.isEmpty()) {
-                    ToastUtils.t("请填写‘发现可能漏诊的问题’的问题描述")
-                    return@singleClick
+                    ToastUtils.showShort("请填写‘发现可能漏诊的问题’的问题描述")
+                    return@setOnSafeClick
                 }
             }
             if (misdiagnosisCount > 0) {
                 if (healthProblem5.isEmpty()) {
-                    ToastUtils.t("请填写‘发现可能错诊的信息’的问题描述")
-                    return@singleClick
+                    ToastUtils.showShort("请填写‘发现可能错诊的信息’的问题描述")
+                    return@setOnSafeClick
                 }
             }
             if (thankCount > 0) {
                 if (healthProblem6.isEmpty()) {
-                    ToastUtils.t("请填写‘客户提出特别感谢/表扬’的问题描述")
-                    return@singleClick
+                    ToastUtils.showShort("请填写‘客户提出特别感谢/表扬’的问题描述")
+                    return@setOnSafeClick
                 }
             }
 
@@ -495,12 +495,12 @@ class EndConsultationActivity : BaseActivity() {
             if (followUpFlag == "1") {
                 followAdapter.data.forEach { entity ->
                     if (entity.dateTime!!.isBlank()) {
-                        ToastUtils.t("请选择随机访问时间")
-                        return@singleClick
+                        ToastUtils.showShort("请选择随机访问时间")
+                        return@setOnSafeClick
                     }
                     if (entity.desc!!.isBlank()) {
-                        ToastUtils.t("请填写随机访问内容")
-                        return@singleClick
+                        ToastUtils.showShort("请填写随机访问内容")
+                        return@setOnSafeClick
                     }
                 }
             }
@@ -549,7 +549,7 @@ class EndConsultationActivity : BaseActivity() {
                 LiveEventBus.get("channelTUIGroupChatFragment", String::class.java)
                     .post("")
             } else if (code == 408 || code == 1007) {
-                ToastUtils.t(message)
+                ToastUtils.showShort(message)
                 BaseApplication.getInstance().initApp()
             } else if (code == 40001) {
                 BaseApplication.getInstance().initApp()
@@ -557,7 +557,7 @@ class EndConsultationActivity : BaseActivity() {
                 // necessarily this one.
                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             } else {
-                if (message.isNotEmpty()) ToastUtils.t(message)
+                if (message.isNotEmpty()) ToastUtils.showShort(message)
             }
         }
     }

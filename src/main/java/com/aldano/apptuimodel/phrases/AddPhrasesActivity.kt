@@ -1,6 +1,7 @@
 package com.aldano.apptuimodel.phrases
 
 import android.os.Bundle
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
@@ -14,9 +15,8 @@ import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.aibase.entity.PhrasesListEntity
-import common.ResourceUtils
+import app.context.ApplicationHolder
 import com.aldano.apptuimodel.R.string as StringRes2
-import utils.ClickUtils
 
 class AddPhrasesActivity : BaseActivity() {
 
@@ -54,7 +54,7 @@ class AddPhrasesActivity : BaseActivity() {
     private fun handleEditResult(entity: BaseEntity<Any>) {
         when (entity.code) {
             200 -> {
-                ToastUtils.t(entity.message)
+                ToastUtils.showShort(entity.message)
                 viewModel.getAllPhrasesList()
                 // Edit closes at once, while add only closes after the refreshed list arrives.
                 finish()
@@ -62,17 +62,17 @@ class AddPhrasesActivity : BaseActivity() {
             40001 -> {
                 // The dialog is shown on the top activity rather than this one, since the session
                 // has just been logged out.
-                BaseApplication.getInstance().logout()
+                BaseApplication.getInstance().initApp()
                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             }
             1007, 408 -> {
-                ToastUtils.t(entity.message)
-                BaseApplication.getInstance().logout()
+                ToastUtils.showShort(entity.message)
+                BaseApplication.getInstance().initApp()
             }
             else -> {
                 // Failures with no message are dropped without any toast.
                 if (entity.message.isNotEmpty()) {
-                    ToastUtils.t(entity.message)
+                    ToastUtils.showShort(entity.message)
                 }
             }
         }
@@ -83,20 +83,20 @@ class AddPhrasesActivity : BaseActivity() {
             // Stays open here; handleGetAllResult posts "refresh_phrases" and finishes once the
             // list reloads.
             200 -> {
-                ToastUtils.t(entity.message)
+                ToastUtils.showShort(entity.message)
                 viewModel.getAllPhrasesList()
             }
             40001 -> {
-                BaseApplication.getInstance().logout()
+                BaseApplication.getInstance().initApp()
                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             }
             1007, 408 -> {
-                ToastUtils.t(entity.message)
-                BaseApplication.getInstance().logout()
+                ToastUtils.showShort(entity.message)
+                BaseApplication.getInstance().initApp()
             }
             else -> {
                 if (entity.message.isNotEmpty()) {
-                    ToastUtils.t(entity.message)
+                    ToastUtils.showShort(entity.message)
                 }
             }
         }
@@ -112,24 +112,24 @@ class AddPhrasesActivity : BaseActivity() {
                 finish()
             }
             40001 -> {
-                BaseApplication.getInstance().logout()
+                BaseApplication.getInstance().initApp()
                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             }
             1007, 408 -> {
-                ToastUtils.t(entity.message)
-                BaseApplication.getInstance().logout()
+                ToastUtils.showShort(entity.message)
+                BaseApplication.getInstance().initApp()
             }
             else -> {
                 if (entity.message.isNotEmpty()) {
-                    ToastUtils.t(entity.message)
+                    ToastUtils.showShort(entity.message)
                 }
             }
         }
     }
 
     fun bindClickListeners() {
-        ClickUtils.bindClick(binding.appTitle.startImageView) { finish() }
-        ClickUtils.bindClick(binding.appTitle.endTextView) {
+        binding.appTitle.startImageView.setOnSafeClick { finish() }
+        binding.appTitle.endTextView.setOnSafeClick {
             val content = binding.etContent.text.toString()
             // Only an empty field is rejected; the text is not trimmed, so whitespace-only content
             // is sent.
@@ -140,7 +140,7 @@ class AddPhrasesActivity : BaseActivity() {
                     viewModel.addPhrases(content)
                 }
             } else {
-                showToast(ResourceUtils.getString(StringRes2.phrases_null_hint))
+                showToast(ApplicationHolder.getString(StringRes2.phrases_null_hint))
             }
         }
     }
@@ -149,9 +149,9 @@ class AddPhrasesActivity : BaseActivity() {
         // The title and text depend on editingPhrases already being set when this runs; if it is
         // null, the screen shows in add mode.
         if (editingPhrases != null) {
-            binding.appTitle.setText(ResourceUtils.getString(StringRes2.edit_phrases_title))
+            binding.appTitle.setText(ApplicationHolder.getString(StringRes2.edit_phrases_title))
         } else {
-            binding.appTitle.setText(ResourceUtils.getString(StringRes2.add_phrases_title))
+            binding.appTitle.setText(ApplicationHolder.getString(StringRes2.add_phrases_title))
         }
         // 监听内容输入长度
         binding.etContent.addTextChangedListener(object : TextWatcher {
@@ -169,7 +169,7 @@ class AddPhrasesActivity : BaseActivity() {
         // Filling the field after the watcher is attached makes the counter show the length of the
         // pre-filled text straight away; setting it with a null title leaves the field empty.
         binding.etContent.setText(editingPhrases?.title)
-        KeyboardUtils.f(binding.etContent)
+        KeyboardUtils.showSoftInput(binding.etContent)
     }
 
     override fun handleIntent(isNewIntent: Boolean) {

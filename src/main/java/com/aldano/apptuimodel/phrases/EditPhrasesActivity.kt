@@ -1,11 +1,12 @@
 package com.aldano.apptuimodel.phrases
 
 import android.os.Bundle
+import com.quavoto.aibase.extension.setOnSafeClick
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.aldano.apptuimodel.R
 import com.aldano.apptuimodel.databinding.ActivityEditPhrasesBinding
 import com.tencent.qcloud.tuicore.TUICore
@@ -16,8 +17,7 @@ import com.quavoto.aibase.dialog.CommonHintDialog
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.entity.PhrasesListEntity
 import com.quavoto.aibase.item_decoration.HorizontalDividerItemDecoration
-import extension.clickNoRepeat
-import resource.ResourceUtils
+import app.context.ApplicationHolder
 
 /**
  * Lists the user's own phrases. Tapping a row opens AddPhrasesActivity to edit it, and a long
@@ -48,8 +48,8 @@ class EditPhrasesActivity : BaseActivity() {
 
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(this@EditPhrasesActivity)
-                    .color(ResourceUtils.getColor(R.attr.transition)).margin(
-                        h_2.d(150f)
+                    .color(ApplicationHolder.getColor(R.color.transition)).margin(
+                        ConvertUtils.dp2px(150f)
                     ).visibilityProvider { i, _ -> i != this@EditPhrasesActivity.adapter.data.lastIndex }
                     .showLastDivider().build()
             )
@@ -71,7 +71,7 @@ class EditPhrasesActivity : BaseActivity() {
     }
 
     private fun bindListeners() {
-        binding.appTitle.startImageView.clickNoRepeat {
+        binding.appTitle.startImageView.setOnSafeClick {
             finish()
         }
 
@@ -93,7 +93,7 @@ class EditPhrasesActivity : BaseActivity() {
         }
 
         binding.ivAddPhrases.apply {
-            clickNoRepeat {
+            setOnSafeClick {
                 TUICore.startActivity("AddPhrasesActivity")
             }
         }
@@ -110,7 +110,7 @@ class EditPhrasesActivity : BaseActivity() {
 
                     // phone not verified: log out and ask for verification
                     40001 -> {
-                        BaseApplication.app.logout()
+                        BaseApplication.getInstance().initApp()
                         // The dialog is attached to whatever activity is on top, which need not be
                         // this one.
                         LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
@@ -119,17 +119,17 @@ class EditPhrasesActivity : BaseActivity() {
                     408,
                     1007
                     ->{
-                        ToastUtils.t(respones.message)
-                        BaseApplication.app.logout()
+                        ToastUtils.showShort(respones.message)
+                        BaseApplication.getInstance().initApp()
                     }
-                    else -> if (respones.message.isNotEmpty()) ToastUtils.t(respones.message)
+                    else -> if (respones.message.isNotEmpty()) ToastUtils.showShort(respones.message)
                 }
             }
 
             deletePhrases.observe(this@EditPhrasesActivity) { respones ->
                 when (respones.code) {
                     200 -> {
-                        ToastUtils.t(respones.message)
+                        ToastUtils.showShort(respones.message)
                         // After a delete, both lists are reloaded. Success of the full list posts
                         // "refresh_phrases", so other screens update too.
                         viewModel.getMinePhrasesList()
@@ -137,16 +137,16 @@ class EditPhrasesActivity : BaseActivity() {
                     }
 
                     40001 -> {
-                        BaseApplication.app.logout()
+                        BaseApplication.getInstance().initApp()
                         LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                     }
                     408,
                     1007
                     ->{
-                        ToastUtils.t(respones.message)
-                        BaseApplication.app.logout()
+                        ToastUtils.showShort(respones.message)
+                        BaseApplication.getInstance().initApp()
                     }
-                    else -> if (respones.message.isNotEmpty()) ToastUtils.t(respones.message)
+                    else -> if (respones.message.isNotEmpty()) ToastUtils.showShort(respones.message)
                 }
             }
 
@@ -158,23 +158,23 @@ class EditPhrasesActivity : BaseActivity() {
                     }
 
                     40001 -> {
-                        BaseApplication.app.logout()
+                        BaseApplication.getInstance().initApp()
                         LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                     }
                     408,
                     1007
                     ->{
-                        ToastUtils.t(respones.message)
-                        BaseApplication.app.logout()
+                        ToastUtils.showShort(respones.message)
+                        BaseApplication.getInstance().initApp()
                     }
-                    else -> if (respones.message.isNotEmpty()) ToastUtils.t(respones.message)
+                    else -> if (respones.message.isNotEmpty()) ToastUtils.showShort(respones.message)
                 }
             }
         }
     }
 
     private fun showDeleteDialog(id: String) {
-        CommonHintDialog(this).setContent(ResourceUtils.getString(R.string.delete_phrases_tips))
+        CommonHintDialog(this).setContent(ApplicationHolder.getString(R.string.delete_phrases_tips))
             .setListener(object : CommonHintDialog.ClickListener {
                 override fun onClickBottomBtnRight() {
                     // The delete runs only on the right button. Dismissing the dialog leaves the

@@ -26,7 +26,7 @@ class EditPhrasesListAdapter :
         holder: BaseViewBindingHolder<ItemEditPhrasesListBinding>,
         item: PhrasesListEntity
     ) {
-        holder.binding.tvTitle.text = item.title
+        holder.mBinding.tvTitle.text = item.title
     }
 
     override fun onCreateDefViewHolder(

@@ -1,16 +1,16 @@
 package com.aldano.apptuimodel.service_evaluation
 
 import android.app.Activity
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.clickWithInterval
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.aldano.apptuimodel.databinding.ActivityServiceEvaluationBinding
@@ -61,23 +61,23 @@ class ServiceEvaluationActivity : BaseActivity() {
 
     override fun initView2() {
         //状态栏
-        ImmersionBar.r0(this).h0(true)
-            .j0(binding.statusBarHolder)
-            .f0(R.color.white)
-            .D()
+        ImmersionBar.with(this).statusBarDarkFont(true)
+            .statusBarView(binding.statusBarHolder)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     private fun setClickListeners() {
-        binding.appTitleBar.startImageView.clickWithInterval {
+        binding.appTitleBar.startImageView.setOnSafeClick {
             finish()
         }
-        binding.tvSubmit.clickWithInterval {
+        binding.tvSubmit.setOnSafeClick {
             // This guard keeps the chain below from starting on an empty list, so
             // get(currentUserIndex) has an entry to read.
             if (evaluationEntity == null || evaluationEntity?.evaluate_user_list.isNullOrEmpty()){
                 //如果接口没获取成功 或者没有需要评价的用户 则直接关闭页面
                 finish()
-                return@clickWithInterval
+                return@setOnSafeClick
             }
             //判断还有没有未评价的
             val isAllEvaluated = evaluationEntity?.evaluate_user_list?.all { !(it.score.isNullOrEmpty() || it.score == "0") }
@@ -99,7 +99,7 @@ class ServiceEvaluationActivity : BaseActivity() {
                 evaluationEntity = baseEntity.data
                 updateEvaluationUi()
             } else if (code == 408 || code == 1007) {
-                ToastUtils.t(message)
+                ToastUtils.showShort(message)
                 BaseApplication.getInstance().initApp()
             } else if (code == 40001) {
                 BaseApplication.getInstance().initApp()
@@ -108,7 +108,7 @@ class ServiceEvaluationActivity : BaseActivity() {
                     .show()
             }else {
                 if (!message.isNullOrEmpty()){
-                    ToastUtils.t(message)
+                    ToastUtils.showShort(message)
                 }
             }
         }
@@ -120,7 +120,7 @@ class ServiceEvaluationActivity : BaseActivity() {
             val message = baseEntity.message
             when (code) {
                 200 -> {
-                    ToastUtils.t(message)
+                    ToastUtils.showShort(message)
                     //先判断是不是最后一个， 如果是最后一个则关闭页面，如果还有估计继续请求下一个
                     if (evaluationEntity == null || evaluationEntity?.evaluate_user_list == null ){
                         return@observe
@@ -142,7 +142,7 @@ class ServiceEvaluationActivity : BaseActivity() {
                     }
                 }
                 408, 1007 -> {
-                    ToastUtils.t(message)
+                    ToastUtils.showShort(message)
                     BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
@@ -188,7 +188,7 @@ class ServiceEvaluationActivity : BaseActivity() {
             binding.tvServerPetition.visibility  = View.GONE
         } else {
             binding.tvServerPetition.visibility  = View.VISIBLE
-            binding.tvServerPetition.applyText(
+            binding.tvServerPetition.renderText(
                 "服务诉求：" + evaluationEntity!!.base_info?.reason,
                 marginStart = 26f, marginEnd = 26f
             )
@@ -197,7 +197,7 @@ class ServiceEvaluationActivity : BaseActivity() {
             binding.tvServerResult.visibility  = View.GONE
         } else {
             binding.tvServerResult.visibility  = View.VISIBLE
-            binding.tvServerResult.applyText(
+            binding.tvServerResult.renderText(
                 "服务诉求：" + evaluationEntity!!.base_info?.content,
                 marginStart = 26f, marginEnd = 26f
             )
@@ -212,7 +212,7 @@ class ServiceEvaluationActivity : BaseActivity() {
         val color = ApplicationHolder.getColor(R.color.transition)
         val dividerDecoration = HorizontalDividerItemDecoration.Builder(this)
             .color(color) // 设置颜色
-            .size(h_2.d(12f)) // 设置分割线的宽度（单位像素）
+            .size(ConvertUtils.dp2px(12f)) // 设置分割线的宽度（单位像素）
             .showFirstDivider()
             .showLastDivider()
             .build()
@@ -228,7 +228,7 @@ class ServiceEvaluationActivity : BaseActivity() {
         val color = ApplicationHolder.getColor(R.color.transition)
         val dividerDecoration = HorizontalDividerItemDecoration.Builder(this)
             .color(color) // 设置颜色
-            .size(h_2.d(12f)) // 设置分割线的宽度（单位像素）
+            .size(ConvertUtils.dp2px(12f)) // 设置分割线的宽度（单位像素）
             .showFirstDivider()
             .showLastDivider()
             .build()

@@ -12,7 +12,7 @@ import com.quavoto.aibase.base.BaseViewBindingHolder
 import com.quavoto.aibase.entity.GetServiceEvaluationEvaluateUser
 import com.quavoto.aibase.view.CustomRatingBar
 
-import imageloader.loadImage
+import com.quavoto.aibase.extension.setNetAvatarPlaceholder
 import com.aldano.apptuimodel.R.layout as LayoutIds
 
 /**
@@ -26,15 +26,15 @@ class ServiceEvaluationYesAdapter :
         holder: BaseViewBindingHolder<ItemServiceEvaluationYesBinding>,
         item: GetServiceEvaluationEvaluateUser
     ) {
-        holder.binding.apply {
+        holder.mBinding.apply {
             tvAnonymous.text = "用户已匿名"
-            ivAvatar.loadImage(item.headimg)
+            ivAvatar.setNetAvatarPlaceholder(item.headimg)
             tvDoctorName.text = item.name
             bindRating(ratingBar, ratingBarDesc, item)
             //绑定评价内容
             tvEvaluationContent.text = item.content
             // 绑定评价图片
-            rvEvaluationImg.setImageList(4, 4F, item.annex)
+            rvEvaluationImg.setupPictureGrid(4, 4F, item.annex)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.aldano.apptuimodel.service_evaluation.ServiceEvaluationActivity
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 系统消息页面
  */
 @AndroidEntryPoint
-class SystemMessageActivity : AppBaseActivity() {
+class SystemMessageActivity : Hilt_SystemMessageActivity() {
 
     /**
      * The extra keys here must match the ones read by systemIdLazy and systemTitleLazy.
@@ -86,10 +86,10 @@ class SystemMessageActivity : AppBaseActivity() {
 
     override fun initView2() {
         ImmersionBar.with(this)
-            .h0(false)
-            .k0(binding.appTitleBar)
-            .f0(com.quavoto.healthy.R.color.color_3981E2)
-            .D()
+            .statusBarDarkFont(false)
+            .titleBar(binding.appTitleBar)
+            .statusBarColor(com.quavoto.healthy.R.color.color_3981E2)
+            .init()
     }
 
     /**
@@ -99,9 +99,9 @@ class SystemMessageActivity : AppBaseActivity() {
     fun loadMessages(lastMsg: V2TIMMessage? = null) {
         if (systemId.isNotEmpty()) {
             refreshing = lastMsg == null
-            viewModel.queryTimMessages(systemId, lastMsg)
+            viewModel.loadChatMessages(systemId, lastMsg)
         } else {
-            ToastUtils.t("获取信息失败，请检查网络或稍后重试～")
+            ToastUtils.showShort("获取信息失败，请检查网络或稍后重试～")
         }
     }
 
@@ -132,7 +132,7 @@ class SystemMessageActivity : AppBaseActivity() {
                 handleAction(actionContent)
 
             }catch (e:Exception){
-                s_2.k("SystemMessageActivity", "点击系统消息报错：${e.localizedMessage}")
+                LogUtils.eTag("SystemMessageActivity", "点击系统消息报错：${e.localizedMessage}")
             }
         }
     }
@@ -142,11 +142,11 @@ class SystemMessageActivity : AppBaseActivity() {
             finish()
         }
 
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnRefreshListener {
             loadFirstPage()
         }
 
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The last item in the adapter is the anchor for the next page.
             loadMessages(adapter.data.last())
         }
@@ -158,7 +158,7 @@ class SystemMessageActivity : AppBaseActivity() {
 
     fun observe(){
         // A null list is treated like an empty one, so showMessages handles both.
-        viewModel.chatMessages.observe(this) { msgList ->
+        viewModel.getChatMessages().observe(this) { msgList ->
             if (msgList.isNullOrEmpty()) {
                 showMessages(arrayListOf())
             } else {
@@ -178,12 +178,12 @@ class SystemMessageActivity : AppBaseActivity() {
 
             if (isFailed) {
                 binding.emptyView.visibility = View.VISIBLE
-                binding.refreshLayout.o()
-                binding.refreshLayout.n()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 //加载更多时没有数据，则隐藏空布局
                 binding.emptyView.visibility = View.GONE
-                binding.refreshLayout.n()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
 
         } else {
@@ -191,11 +191,11 @@ class SystemMessageActivity : AppBaseActivity() {
 
             if (refreshing) {
                 //刷新时替换列表数据
-                binding.refreshLayout.o()
+                binding.refreshLayout.finishRefresh()
                 adapter.setList(messageList.toMutableList())
             } else {
                 //加载更多时追加数据
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishLoadMore()
                 adapter.addData(messageList)
             }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.CustomSystemMessageBean
@@ -37,7 +37,7 @@ class SystemMessageAdapter :
             if (actionContent == null){
                 return
             }
-            holder.binding.apply {
+            holder.mBinding.apply {
                 tvTitle.text = actionContent.title
                 // The timestamp is in seconds and Date needs milliseconds, so 1,700,000,000
                 // becomes 1,700,000,000,000.
@@ -50,7 +50,7 @@ class SystemMessageAdapter :
             }
         } catch (e: Exception) {
             // Parse failures are logged with the raw payload as UTF-8 text.
-            s_2.k("SystemNotificationListAdapter","自定义消息解析失败，消息内容：${String(item.customElem.data, Charsets.UTF_8)}")
+            LogUtils.eTag("SystemNotificationListAdapter","自定义消息解析失败，消息内容：${String(item.customElem.data, Charsets.UTF_8)}")
         }
     }
 

@@ -27,7 +27,7 @@ interface AppIMApi {
      */
     @FormUrlEncoded
     @POST("/chat/card/getCard")
-    suspend fun getCard(@Field("group_id") groupID: String): BaseEntity<GetCardEntity>
+    suspend fun getCard(@Field("group_id") groupID: String?): BaseEntity<GetCardEntity>
 
     /**
      * 预设话术列表
@@ -44,7 +44,7 @@ interface AppIMApi {
     @FormUrlEncoded
     @POST("/chat/chatscript/addScript")
     suspend fun addPhrases(
-        @Field("title") title: String
+        @Field("title") title: String?
     ): BaseEntity<Any>
 
     /**
@@ -55,8 +55,8 @@ interface AppIMApi {
     @FormUrlEncoded
     @POST("/chat/chatscript/updateScript")
     suspend fun editPhrases(
-        @Field("id") id: String,
-        @Field("title") title: String
+        @Field("id") id: String?,
+        @Field("title") title: String?
     ): BaseEntity<Any>
 
     /**
@@ -66,7 +66,7 @@ interface AppIMApi {
     @FormUrlEncoded
     @POST("/chat/chatscript/deleteScript")
     suspend fun deletePhrases(
-        @Field("id") id: String
+        @Field("id") id: String?
     ): BaseEntity<Any>
 
     /**
@@ -76,7 +76,7 @@ interface AppIMApi {
     @FormUrlEncoded
     @POST("/chat/chatservice/endCustomerService")
     suspend fun endCustomerService(
-        @Field("group_id") groupID: String
+        @Field("group_id") groupID: String?
     ): BaseEntity<Any>
 
     /**
@@ -85,7 +85,7 @@ interface AppIMApi {
      */
     @FormUrlEncoded
     @POST("/archives/evaluate/getEvaluateBase")
-    suspend fun getServiceEvaluation(@Field("service_id") serviceID: String): BaseEntity<GetServiceEvaluationEntity>
+    suspend fun getServiceEvaluation(@Field("service_id") serviceID: String?): BaseEntity<GetServiceEvaluationEntity>
 
     /**
      * 智能客服，服务结束评价
@@ -96,7 +96,7 @@ interface AppIMApi {
     @POST("/archives/evaluate/setEvaluate")
     suspend fun submitServiceEvaluation(
         @PartMap map: HashMap<String, String>,
-        @Part imgPartList: List<MultipartBody.Part>
+        @Part imgPartList: List<MultipartBody.Part>?
     ): BaseEntity<Any>
 
     /**
@@ -113,7 +113,7 @@ interface AppIMApi {
      */
     @FormUrlEncoded
     @POST("/archives/triage/getTriagePersonnel")
-    suspend fun getTriagePersonnel(@Field("group_id") groupID: String): BaseEntity<GetTriagePersonnelEntity>
+    suspend fun getTriagePersonnel(@Field("group_id") groupID: String?): BaseEntity<GetTriagePersonnelEntity>
 
     /** 服务记录表 */
     /**
@@ -131,7 +131,7 @@ interface AppIMApi {
      */
     @FormUrlEncoded
     @POST("/archives/servicelog/getServiceLogConf")
-    suspend fun getServiceLogConfig(@Field("uid") userID: String, @Field("group_id") groupID: String): BaseEntity<GetServiceLogConfigEntity>
+    suspend fun getServiceLogConfig(@Field("uid") userID: String?, @Field("group_id") groupID: String?): BaseEntity<GetServiceLogConfigEntity>
 
     /**
      * 发送名片消息

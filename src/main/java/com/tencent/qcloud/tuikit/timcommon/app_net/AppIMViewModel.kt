@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.qcloud.tuicore.IMConfig
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.aibase.entity.EndConsultationFollowFollowEntity
@@ -18,7 +18,7 @@ import com.quavoto.aibase.entity.GetTriagePersonnelEntity
 import com.quavoto.aibase.entity.PhrasesListEntity
 import com.quavoto.aibase.entity.UploadImageEntity
 import kotlinx.coroutines.launch
-import network.ServiceCreator
+import com.quavoto.aibase.net.http.NetConfig
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -35,7 +35,7 @@ class AppIMViewModel : ViewModel() {
     /**
      * One API instance is created for each ViewModel and shared by every request below.
      */
-    private val api = ServiceCreator.create(AppIMApi::class.java)
+    private val api = NetConfig.create(AppIMApi::class.java)
 
     private val _serviceEvaluation =
         MutableLiveData<BaseEntity<GetServiceEvaluationEntity>>()
@@ -45,7 +45,7 @@ class AppIMViewModel : ViewModel() {
         val entity = runCatching {
             api.getServiceEvaluation(serviceID)
         }.getOrElse { e ->
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             // The failure entity uses code -1 and puts the exception message after the prefix; a
             // null message appears as the text "null".
             BaseEntity(-1, "网络访问失败:${e.message}")
@@ -64,7 +64,7 @@ class AppIMViewModel : ViewModel() {
         val entity = runCatching {
             api.getServiceLogConfig(userID, groupID)
         }.getOrElse { e ->
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         _getServiceLogConfig.value = entity
@@ -80,7 +80,7 @@ class AppIMViewModel : ViewModel() {
         val entity = runCatching {
             api.getTriagePersonnel(groupID)
         }.getOrElse { e ->
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         _getTriagePersonnel.value = entity
@@ -139,16 +139,16 @@ class AppIMViewModel : ViewModel() {
 
         map["follow_up"] = followUp
 
-        // The follow list is serialised with n_2.g only when followUp is exactly "1"; any other
+        // The follow list is serialised with GsonUtils.toJson only when followUp is exactly "1"; any other
         // value, including "", leaves sui_fang_list out while follow_up is still sent.
         if(followUp=="1"){
-            map["sui_fang_list"] = n_2.g(mFollowList).toString()
+            map["sui_fang_list"] = GsonUtils.toJson(mFollowList).toString()
         }
 
         val entity = runCatching {
             api.saveServiceLog(map)
         }.getOrElse { e ->
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         _saveServiceLog.value = entity
@@ -166,7 +166,7 @@ class AppIMViewModel : ViewModel() {
             // here, 2 there.
             api.getPhrasesList(1)
         }.getOrElse { e ->
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         // Runs on every response, including the failure entity, so a failed fetch replaces the
@@ -184,7 +184,7 @@ class AppIMViewModel : ViewModel() {
         val entity = runCatching {
             api.getPhrasesList(2)
         }.getOrElse { e ->
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         _getMinePhrasesList.value = entity
@@ -199,7 +199,7 @@ class AppIMViewModel : ViewModel() {
         val entity = runCatching {
             api.addPhrases(title)
         }.getOrElse { e ->
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         _addPhrases.value = entity
@@ -214,7 +214,7 @@ class AppIMViewModel : ViewModel() {
         val entity = runCatching {
             api.editPhrases(id,title)
         }.getOrElse { e ->
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         _editPhrases.value = entity
@@ -229,7 +229,7 @@ class AppIMViewModel : ViewModel() {
         val entity = runCatching {
             api.deletePhrases(id)
         }.getOrElse { e ->
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         _deletePhrases.value = entity
@@ -246,7 +246,7 @@ class AppIMViewModel : ViewModel() {
         val entity = runCatching {
             api.setTriage(map)
         }.getOrElse { e ->
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         _setTriage.value = entity
@@ -260,7 +260,7 @@ class AppIMViewModel : ViewModel() {
         val entity = runCatching {
             api.getCard(group_id)
         }.getOrElse { e ->
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         _getCard.value = entity
@@ -279,7 +279,7 @@ class AppIMViewModel : ViewModel() {
         val entity = runCatching {
             api.sendCardMessage(map)
         }.getOrElse { e ->
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         _sendCardMessage.value = entity
@@ -294,7 +294,7 @@ class AppIMViewModel : ViewModel() {
         val entity = runCatching {
             api.endCustomerService(groupID)
         }.getOrElse { e ->
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         _endCustomerService.value = entity
@@ -323,8 +323,8 @@ class AppIMViewModel : ViewModel() {
             // 准备文件列表，没有图片时为 null
             val fileList = evaluateUser?.localImagePathList?.map { media ->
                 // 从 LocalMedia 获取文件信息
-                val fileName = media.l()
-                val file = File(media.t())
+                val fileName = media.fileName
+                val file = File(media.realPath)
                 // If mimeType is null or unparsable, toMediaTypeOrNull gives null and the part is
                 // sent without a content type. Every image uses the same "files[]" field name.
                 // With no localImagePathList, fileList is null; an empty list gives an empty list.
@@ -340,7 +340,7 @@ class AppIMViewModel : ViewModel() {
             // 调用 API 接口，传入表单参数和文件
             api.submitServiceEvaluation(params, fileList)
         }.getOrElse { e ->
-            s_2.K("HttpError", e)
+            LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
         _submitServiceEvaluation.value = entity
@@ -361,7 +361,7 @@ class AppIMViewModel : ViewModel() {
         val entity = runCatching {
             api.uploadImg(type, img)
         }.getOrElse {
-            s_2.K("HttpError", it)
+            LogUtils.e("HttpError", it)
             BaseEntity(-1, "网络访问失败:${it.message}")
         }
         _uploadImageLiveData.value = entity

@@ -2,7 +2,7 @@ package com.tencent.qcloud.tuikit.tuiconversation.commonutil
 
 import android.os.Bundle
 import app.ui.UrlUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.qcloud.tuicore.IMConfig
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.TUILogin
@@ -83,7 +83,7 @@ object AppConversationUtils {
             bundle.putString("args_url", url)
             TUICore.startActivity("WebBrowserActivity", bundle)
         } else {
-            s_2.k(TAG, "进入H5 会话页面 ID 转 URL 失败，ID 对应URl 不存在")
+            LogUtils.eTag(TAG, "进入H5 会话页面 ID 转 URL 失败，ID 对应URl 不存在")
         }
     }
 
@@ -118,7 +118,7 @@ object AppConversationUtils {
             }
 
         }
-        s_2.i(
+        LogUtils.iTag(
             TAG,
             "更新会话列表权重--医生/助理--${conversationInfo.title}--${conversationInfo.id}--${conversationInfo.orderKey}"
         )
@@ -143,7 +143,7 @@ object AppConversationUtils {
             IMConfig.customerServiceGroupID -> conversationInfo.orderKey = Long.MAX_VALUE - 5
             IMConfig.systemID -> conversationInfo.orderKey = Long.MAX_VALUE - 6
         }
-        s_2.i(
+        LogUtils.iTag(
             TAG,
             "更新会话列表权重--用户--${conversationInfo.title}--${conversationInfo.id}--${conversationInfo.orderKey}"
         )

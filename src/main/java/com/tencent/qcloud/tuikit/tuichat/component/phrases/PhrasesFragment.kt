@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.component.phrases
 
 import android.os.Bundle
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,6 @@ import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.timcommon.interfaces.OnPhrasesClickListener
 import com.tencent.qcloud.tuikit.tuichat.databinding.FragmentPhrasesBinding
 import com.quavoto.aibase.base.BaseFragment
-import click.singleClick
 
 class PhrasesFragment : BaseFragment() {
     private lateinit var mBinding: FragmentPhrasesBinding
@@ -24,11 +24,11 @@ class PhrasesFragment : BaseFragment() {
             onPhrasesClickListener?.onItemClickListener(content)
         }
 
-        mBinding.llPhrasesAdd.singleClick {
+        mBinding.llPhrasesAdd.setOnSafeClick {
             TUICore.startActivity("AddPhrasesActivity")
         }
 
-        mBinding.llPhrasesEdit.singleClick {
+        mBinding.llPhrasesEdit.setOnSafeClick {
             TUICore.startActivity("EditPhrasesActivity")
         }
     }

@@ -21,7 +21,7 @@ class PhrasesListAdapter :
         holder: BaseViewBindingHolder<ItemPhrasesListBinding>,
         item: PhrasesListEntity
     ) {
-        holder.mBinding.tvContent.applyTextState(item.title)
+        holder.mBinding.tvContent.setExpandableText(item.title)
 
         holder.mBinding.tvContent.setOnClickTextListener(onClickPhrasesTextListener)
     }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -29,17 +29,17 @@ public class CustomCardMessageBean extends TUIMessageBean {
     public void onProcessMessage(V2TIMMessage v2Message) {
         if (v2Message != null && v2Message.getCustomElem() != null && v2Message.getCustomElem().getData() != null) {
             String content = new String(v2Message.getCustomElem().getData());
-            s_2.w("CustomSystemMessageBeanCustomElem Data", content);
+            LogUtils.json("CustomSystemMessageBeanCustomElem Data", content);
             CustomCardMessageBean model = null;
             if (!TextUtils.isEmpty(content)) {
                 try {
                     // Only action_content is copied from the returned instance, so type keeps its
                     // previous value. A null return throws on the next line and is handled like
                     // any other failure.
-                    model = n_2.c(content, CustomCardMessageBean.class);
+                    model = GsonUtils.fromJson(content, CustomCardMessageBean.class);
                     this.setAction_content(model.action_content);
                 } catch (Exception ex) {
-                    s_2.k(TAG, "fromJson exception e = " + ex);
+                    LogUtils.eTag(TAG, "fromJson exception e = " + ex);
                 }
             }
             // model is still null here when content was empty or the call above threw.

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -30,16 +30,16 @@ public class CustomDoctorCardMessageBean extends TUIMessageBean {
         if (v2Message != null && v2Message.getCustomElem() != null && v2Message.getCustomElem().getData() != null) {
             // The bytes are decoded with the platform default charset.
             String content = new String(v2Message.getCustomElem().getData());
-            s_2.w("CustomDoctorCardMessageBeanCustomElem Data", content);
+            LogUtils.json("CustomDoctorCardMessageBeanCustomElem Data", content);
             CustomDoctorCardMessageBean model = null;
             if (!TextUtils.isEmpty(content)) {
                 try {
                     // Only action_content is copied from the returned instance, and type stays as
                     // it was. A null return throws here and ends in the catch.
-                    model = n_2.c(content, CustomDoctorCardMessageBean.class);
+                    model = GsonUtils.fromJson(content, CustomDoctorCardMessageBean.class);
                     this.setAction_content(model.action_content);
                 } catch (Exception ex) {
-                    s_2.k(TAG, "fromJson exception e = " + ex);
+                    LogUtils.eTag(TAG, "fromJson exception e = " + ex);
                 }
             }
 

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -30,16 +30,16 @@ public class CustomSystemMessageBean extends TUIMessageBean {
         if (v2Message != null && v2Message.getCustomElem() != null && v2Message.getCustomElem().getData() != null) {
             // The bytes are decoded with the platform default charset.
             String content = new String(v2Message.getCustomElem().getData());
-            s_2.w("CustomSystemMessageBeanCustomElem Data", content);
+            LogUtils.json("CustomSystemMessageBeanCustomElem Data", content);
             CustomSystemMessageBean model = null;
             if (!TextUtils.isEmpty(content)) {
                 try {
                     // Only action_content is copied onto this bean, and type keeps its earlier
                     // value. A null return throws and is caught like a failed call.
-                    model = n_2.c(content, CustomSystemMessageBean.class);
+                    model = GsonUtils.fromJson(content, CustomSystemMessageBean.class);
                     this.setAction_content(model.action_content);
                 } catch (Exception ex) {
-                    s_2.k(TAG, "fromJson exception e = " + ex);
+                    LogUtils.eTag(TAG, "fromJson exception e = " + ex);
                 }
             }
 

@@ -1,9 +1,9 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page.dialog
 
 import android.annotation.SuppressLint
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import click.onThrottledClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.databinding.ItemChatForWhomBinding
@@ -23,7 +23,7 @@ class ChatCardTypeAdapter : BaseQuickAdapter<GetCardTypeEntity, BaseViewBindingH
     override fun convert(holder: BaseViewBindingHolder<ItemChatForWhomBinding>, item: GetCardTypeEntity) {
         holder.mBinding.apply {
             tvName.text = item.name
-            tvName.onThrottledClick {
+            tvName.setOnSafeClick {
                 // A tap is ignored when name or id is null. Otherwise id is narrowed with toInt()
                 // and passed on with the type.
                 item.name?.let { name ->

@@ -1,9 +1,9 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page.dialog
 
 import android.annotation.SuppressLint
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import click.onThrottledClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.databinding.ItemChatForWhomBinding
@@ -24,7 +24,7 @@ class ChatForWhomAdapter : BaseQuickAdapter<GetTriagePersonnelRelationListEntity
             tvName.text = item.name
             // The listener field is read at tap time, so a listener set after the rows are bound
             // still gets the clicks.
-            tvName.onThrottledClick {
+            tvName.setOnSafeClick {
                 // Rows with a null name or kin_id ignore taps.
                 item.name?.let { name ->
                     item.kin_id?.let { kinId ->

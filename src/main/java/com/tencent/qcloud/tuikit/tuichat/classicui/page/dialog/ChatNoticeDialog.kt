@@ -27,8 +27,8 @@ class ChatNoticeDialog(context: Context, private val notice: String) : CommonDia
     }
 
     override fun initParams() {
-        dialogParams.setGravity(Gravity.CENTER)
-        dialogParams.animation = R.style.scale_dialog_anim
+        dialogParams.gravity = Gravity.CENTER
+        dialogParams.animStyle = R.style.scale_dialog_anim
         dialogParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
         dialogParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     }

@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page.dialog
 
 import android.annotation.SuppressLint
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.content.Context
 import android.text.Html
 import android.view.Gravity
@@ -9,7 +10,6 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.onThrottledClick
 import com.blankj.utilcode.util.ToastUtils
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.databinding.DialogChatSelectPatientBinding
@@ -47,42 +47,42 @@ class ChatSelectPatientDialog(context: Context, private val triagePersonnelEntit
 
     override fun initListener() {
         mBinding.apply {
-            ivClose.onThrottledClick {
+            ivClose.setOnSafeClick {
                 dismissDialog()
             }
 
             // Tapping the header toggles the dropdown. Picking a row also hides it.
-            llForWhom.onThrottledClick {
+            llForWhom.setOnSafeClick {
                 if (llPopForWhom.isVisible)
                     llPopForWhom.visibility = View.GONE
                 else
                     llPopForWhom.visibility = View.VISIBLE
             }
 
-            llTriagePerson.onThrottledClick {
+            llTriagePerson.setOnSafeClick {
                 if (llPopTriagePerson.isVisible)
                     llPopTriagePerson.visibility = View.GONE
                 else
                     llPopTriagePerson.visibility = View.VISIBLE
             }
 
-            spOk.onThrottledClick {
+            spOk.setOnSafeClick {
                 val remark = edRemark.text.toString()
                 // From the second triage on, the reason is required, matching the red asterisk set
                 // in initView. triage_number must be non-null here.
                 if (triagePersonnelEntity.triage_number!! > 1 && remark.isEmpty()) {
-                    ToastUtils.t("请填写问诊原因")
-                    return@onThrottledClick
+                    ToastUtils.showShort("请填写问诊原因")
+                    return@setOnSafeClick
                 }
 
                 if (tvForWhom.text.isEmpty()) {
-                    ToastUtils.t("请选择为谁咨询")
-                    return@onThrottledClick
+                    ToastUtils.showShort("请选择为谁咨询")
+                    return@setOnSafeClick
                 }
 
                 if (tvTriagePerson.text.isEmpty()) {
-                    ToastUtils.t("请选择分诊人")
-                    return@onThrottledClick
+                    ToastUtils.showShort("请选择分诊人")
+                    return@setOnSafeClick
                 }
 
                 // If consult_uid is null, confirm does nothing and shows no message. userId is
@@ -97,8 +97,8 @@ class ChatSelectPatientDialog(context: Context, private val triagePersonnelEntit
     }
 
     override fun initParams() {
-        dialogParams.setGravity(Gravity.CENTER)
-        dialogParams.animation = R.style.scale_dialog_anim
+        dialogParams.gravity = Gravity.CENTER
+        dialogParams.animStyle = R.style.scale_dialog_anim
         dialogParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
         dialogParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     }

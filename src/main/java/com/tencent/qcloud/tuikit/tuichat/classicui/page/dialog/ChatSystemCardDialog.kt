@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page.dialog
 
 import android.graphics.Color
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +20,6 @@ import com.tencent.qcloud.tuikit.timcommon.app_net.AppIMViewModel
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
-import click.ClickUtils
 
 /**
  * Dialog for sending a card to group groupID. The user picks a card type, and for the types
@@ -84,13 +84,13 @@ class ChatSystemCardDialog(private val groupID: String) : DialogFragment() {
         llPopAssociatedReporter = view.findViewById(R.id.llPopAssociatedReporter)
         // Close button
         view.findViewById<AppCompatImageView?>(R.id.ivClose)?.let { it1 ->
-            ClickUtils.singleClick(it1) {
+            it1.setOnSafeClick {
                 dialog?.dismiss()
             }
         }
         llCardType = view.findViewById(R.id.llCardType)
         llCardType?.let { originView ->
-            ClickUtils.singleClick(originView) {
+            originView.setOnSafeClick {
                 if (llPopCardType?.visibility == View.VISIBLE) {
                     llPopCardType?.visibility = View.GONE
                 } else {
@@ -102,7 +102,7 @@ class ChatSystemCardDialog(private val groupID: String) : DialogFragment() {
         }
         llAssociatedReporter = view.findViewById(R.id.llAssociatedReporter)
         llAssociatedReporter?.let { originView ->
-            ClickUtils.singleClick(originView) {
+            originView.setOnSafeClick {
                 if (llPopAssociatedReporter?.visibility == View.VISIBLE) {
                     llPopAssociatedReporter?.visibility = View.GONE
                 } else {
@@ -112,23 +112,23 @@ class ChatSystemCardDialog(private val groupID: String) : DialogFragment() {
             }
         }
         val okView = view.findViewById<View>(R.id.spOk)
-        ClickUtils.singleClick(okView) {
+        okView.setOnSafeClick {
             // A card type is always required. The second selection is checked only for the two
             // types that use it.
             if (tvCardType?.text.toString().isEmpty()) {
-                ToastUtils.t("请选择‘卡片类型’")
-                return@singleClick
+                ToastUtils.showShort("请选择‘卡片类型’")
+                return@setOnSafeClick
             }
             if (mCardType == "examination_user") {
                 if (tvTriagePerson?.text.toString().isEmpty()) {
-                    ToastUtils.t("请选择‘关联报告人’")
-                    return@singleClick
+                    ToastUtils.showShort("请选择‘关联报告人’")
+                    return@setOnSafeClick
                 }
             }
             if (mCardType == "relation_type") {
                 if (tvTriagePerson?.text.toString().isEmpty()) {
-                    ToastUtils.t("请选择‘填写人关系’")
-                    return@singleClick
+                    ToastUtils.showShort("请选择‘填写人关系’")
+                    return@setOnSafeClick
                 }
             }
             // Request fields are group_id and card_type, plus examination_user or relation_type
@@ -156,20 +156,20 @@ class ChatSystemCardDialog(private val groupID: String) : DialogFragment() {
                     }
                     // 408 and 1007 show the server message, then log out.
                     408, 1007 -> {
-                        ToastUtils.t(message)
-                        BaseApplication.getInstance().logout()
+                        ToastUtils.showShort(message)
+                        BaseApplication.getInstance().initApp()
                     }
                     // 40001 logs out, then shows the phone-verification dialog on the top activity
                     // rather than on this fragment.
                     40001 -> {
-                        BaseApplication.getInstance().logout()
+                        BaseApplication.getInstance().initApp()
                         val activity = ActivityUtils.getTopActivity()
-                        LoginPhoneNotVerifiedDialog.newInstance(activity).show()
+                        LoginPhoneNotVerifiedDialog.create(activity).show()
                     }
                     else -> {
                         // Other codes show the message only when it is non-empty.
                         if (message.isNotEmpty()) {
-                            ToastUtils.t(message)
+                            ToastUtils.showShort(message)
                         }
                     }
                 }
@@ -239,17 +239,17 @@ class ChatSystemCardDialog(private val groupID: String) : DialogFragment() {
                     }
                 }
                 408, 1007 -> {
-                    ToastUtils.t(message)
-                    BaseApplication.getInstance().logout()
+                    ToastUtils.showShort(message)
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().logout()
+                    BaseApplication.getInstance().initApp()
                     val activity = ActivityUtils.getTopActivity()
-                    LoginPhoneNotVerifiedDialog.newInstance(activity).show()
+                    LoginPhoneNotVerifiedDialog.create(activity).show()
                 }
                 else -> {
                     if (message.isNotEmpty()) {
-                        ToastUtils.t(message)
+                        ToastUtils.showShort(message)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page.dialog
 
 import android.content.Context
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -13,9 +14,8 @@ import com.tencent.qcloud.tuikit.tuichat.databinding.DialogEndConsultationBindin
 import com.quavoto.aibase.dialog.base.CommonDialog
 import com.quavoto.aibase.entity.GetServiceLogConfigEntity
 import com.quavoto.aibase.entity.GetServiceLogConfigItemEntity
-import extensions.click
-import picker.OptionsPickerBuilder
-import picker.TimePickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import relation.RelationType
 import java.util.Date
 
@@ -128,10 +128,10 @@ class EndConsultationDialog(context: Context) : CommonDialog(context) {
     }
 
     override fun initParams() {
-        dialogParams.getGravity = Gravity.BOTTOM
-        dialogParams.getAnimations = R.style.BottomDialogAnimation
-        dialogParams.getWidth = ViewGroup.LayoutParams.MATCH_PARENT
-        dialogParams.getHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+        dialogParams.gravity = Gravity.BOTTOM
+        dialogParams.animStyle = R.style.BottomDialogAnimation
+        dialogParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+        dialogParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
     /**
@@ -141,26 +141,26 @@ class EndConsultationDialog(context: Context) : CommonDialog(context) {
     override fun getLayoutID(): Any = mBinding.root
 
     override fun initListener() {
-        mBinding.llServiceType.click {
+        mBinding.llServiceType.setOnSafeClick {
             val dataList = convertToNameList(config?.service_type)
             showOptionsPickerView(dataList, mBinding.tvServiceType)
         }
-        mBinding.llRelationship.click {
+        mBinding.llRelationship.setOnSafeClick {
             val dataList = getUserTypeList()
             showOptionsPickerView(dataList, mBinding.tvRelationship)
         }
-        mBinding.llCompletionTime.click {
+        mBinding.llCompletionTime.setOnSafeClick {
             showTimePickerView(mBinding.tvCompletionTime)
         }
-        mBinding.llServiceDoctor.click {
+        mBinding.llServiceDoctor.setOnSafeClick {
             val dataList = convertToNameList(config?.service_doctor_list)
             showOptionsPickerView(dataList, mBinding.tvServiceDoctor)
         }
-        mBinding.llSection.click {
+        mBinding.llSection.setOnSafeClick {
             val dataList = convertToNameList(config?.office_type)
             showOptionsPickerView(dataList, mBinding.tvSection)
         }
-        mBinding.tvSubmit.click {
+        mBinding.tvSubmit.setOnSafeClick {
             // Only the four typeNames listed in getUserTypeToInt map to a type. Any other text,
             // including the unselected placeholder, gives 0, which the check below rejects.
             val relation = getUserTypeToInt(mBinding.tvRelationship.text.toString())
@@ -181,32 +181,32 @@ class EndConsultationDialog(context: Context) : CommonDialog(context) {
             // The checks run in this order, so the first missing field decides which toast
             // appears. This order is not the callback's argument order.
             if (serviceTypeId == -1) {
-                ToastUtils.t("请选择服务类型")
-                return@click
+                ToastUtils.showShort("请选择服务类型")
+                return@setOnSafeClick
             }
             if (relation == 0) {
-                ToastUtils.t("请选择用户关系")
-                return@click
+                ToastUtils.showShort("请选择用户关系")
+                return@setOnSafeClick
             }
             if (completionTime == 0L) {
-                ToastUtils.t("请选择完成时间")
-                return@click
+                ToastUtils.showShort("请选择完成时间")
+                return@setOnSafeClick
             }
             if (faceDtId == -1) {
-                ToastUtils.t("请选择服务医生")
-                return@click
+                ToastUtils.showShort("请选择服务医生")
+                return@setOnSafeClick
             }
             if (faceDepartment == -1) {
-                ToastUtils.t("请选择科室")
-                return@click
+                ToastUtils.showShort("请选择科室")
+                return@setOnSafeClick
             }
             if (serviceDemands.isEmpty()) {
-                ToastUtils.t("请填写服务诉求")
-                return@click
+                ToastUtils.showShort("请填写服务诉求")
+                return@setOnSafeClick
             }
             if (serviceResults.isEmpty()) {
-                ToastUtils.t("请填写服务结果")
-                return@click
+                ToastUtils.showShort("请填写服务结果")
+                return@setOnSafeClick
             }
             onSubmitCallback?.invoke(relation, serviceResults, serviceDemands, completionTime, faceDepartment, faceDtId, serviceTypeId)
         }

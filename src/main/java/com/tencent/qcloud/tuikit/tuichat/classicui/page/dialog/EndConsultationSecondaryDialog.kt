@@ -21,10 +21,10 @@ class EndConsultationSecondaryDialog(context: Context) : CommonDialog(context) {
     }
 
     override fun initParams() {
-        dialogParams.getGravity = Gravity.CENTER
-        dialogParams.getAnimations = R.style.scale_dialog_anim
-        dialogParams.getWidth = ViewGroup.LayoutParams.WRAP_CONTENT
-        dialogParams.getHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+        dialogParams.gravity = Gravity.CENTER
+        dialogParams.animStyle = R.style.scale_dialog_anim
+        dialogParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        dialogParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
     override fun getLayoutID(): Any = mBinding.root

@@ -17,10 +17,10 @@ class MaintainHealthRecordsDialog(context: Context): CommonDialog(context) {
         fun create(context: Context) = MaintainHealthRecordsDialog(context)
     }
     override fun initParams() {
-        dialogParams.getGravity = Gravity.CENTER
-        dialogParams.getAnimations = R.style.scale_dialog_anim
-        dialogParams.getWidth = ViewGroup.LayoutParams.MATCH_PARENT
-        dialogParams.getHeight = ViewGroup.LayoutParams.MATCH_PARENT
+        dialogParams.gravity = Gravity.CENTER
+        dialogParams.animStyle = R.style.scale_dialog_anim
+        dialogParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+        dialogParams.height = ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun getLayoutID(): Any = mBinding.root

@@ -1,13 +1,13 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page.dialog
 
 import android.annotation.SuppressLint
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.databinding.ItemSelectEndConsultationBinding
 import com.quavoto.aibase.base.BaseViewBindingHolder
-import click.singleClick
 
 class SelectEndConsultationAdapter :
     BaseQuickAdapter<String, BaseViewBindingHolder<ItemSelectEndConsultationBinding>>(R.layout.item_select_end_consultation) {
@@ -20,7 +20,7 @@ class SelectEndConsultationAdapter :
         item: String
     ) {
         holder.mBinding.tvName.text = item
-        holder.mBinding.tvName.singleClick {
+        holder.mBinding.tvName.setOnSafeClick {
             itemClickListener?.onItemClick(holder.layoutPosition)
         }
     }

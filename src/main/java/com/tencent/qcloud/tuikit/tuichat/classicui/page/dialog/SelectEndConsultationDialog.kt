@@ -24,7 +24,7 @@ class SelectEndConsultationDialog(context: Context, private val dataList: List<S
 
     override fun initParams() {
         dialogParams.gravity = Gravity.BOTTOM
-        dialogParams.windowsAnimStyle = R.style.BottomDialogAnimation
+        dialogParams.animStyle = R.style.BottomDialogAnimation
         dialogParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         dialogParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     }

@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page.dialog
 
 import android.annotation.SuppressLint
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -8,7 +9,6 @@ import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.databinding.ItemChatForWhomBinding
 import com.quavoto.aibase.base.BaseViewBindingHolder
 import com.quavoto.aibase.entity.GetTriagePersonnelDoctorListEntity
-import click.singleClick
 
 class TriagePersonAdapter :
     BaseQuickAdapter<GetTriagePersonnelDoctorListEntity, BaseViewBindingHolder<ItemChatForWhomBinding>>(R.layout.item_chat_for_whom) {
@@ -22,7 +22,7 @@ class TriagePersonAdapter :
     ) {
         holder.mBinding.tvName.text = item.name
 
-        holder.mBinding.tvName.singleClick {
+        holder.mBinding.tvName.setOnSafeClick {
             // Only items with both an id and a name are reported
             item.id?.let {
                 val id = it.toInt()

@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page.chat.group
 
 import android.os.Bundle
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,6 @@ import com.quavoto.aibase.dialog.CommonHintDialog
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.entity.GetServiceLogConfigEntity
 import app.ui.BooleanConverter
-import click.ClickUtils
 
 import java.util.HashMap
 
@@ -63,7 +63,7 @@ class TUIGroupChatFragment : TUIBaseChatFragment(), GroupChatTitleMoreClickListe
             }
         }
 
-        ClickUtils.singleClick(chatView.imgChatMore) {
+        chatView.imgChatMore.setOnSafeClick {
             showPopGroupChatTitleMore()
         }
     }
@@ -99,12 +99,12 @@ class TUIGroupChatFragment : TUIBaseChatFragment(), GroupChatTitleMoreClickListe
                 BaseApplication.getInstance().initApp()
                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             } else if (it.code == 408 || it.code == 1007) {
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
                 BaseApplication.getInstance().initApp()
             } else {
                 // Failures with an empty message are dropped without any feedback.
                 if (it.message.isNotEmpty()) {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }
@@ -113,7 +113,7 @@ class TUIGroupChatFragment : TUIBaseChatFragment(), GroupChatTitleMoreClickListe
             if (it.code == 200) {
                 // A 200 response with null data shows nothing and leaves the patient dialog open.
                 if (it.data != null) {
-                    ToastUtils.t("提交成功！")
+                    ToastUtils.showShort("提交成功！")
                     // setTriage is only called from the patient dialog's click handler, so this
                     // dismisses the dialog that was last built in the getTriagePersonnel observer.
                     chatSelectPatientDialog.dismissDialog()
@@ -122,11 +122,11 @@ class TUIGroupChatFragment : TUIBaseChatFragment(), GroupChatTitleMoreClickListe
                 BaseApplication.getInstance().initApp()
                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             } else if (it.code == 408 || it.code == 1007) {
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
                 BaseApplication.getInstance().initApp()
             } else {
                 if (it.message.isNotEmpty()) {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }
@@ -165,11 +165,11 @@ class TUIGroupChatFragment : TUIBaseChatFragment(), GroupChatTitleMoreClickListe
                 BaseApplication.getInstance().initApp()
                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             } else if (it.code == 408 || it.code == 1007) {
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
                 BaseApplication.getInstance().initApp()
             } else {
                 if (it.message.isNotEmpty()) {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }
@@ -182,11 +182,11 @@ class TUIGroupChatFragment : TUIBaseChatFragment(), GroupChatTitleMoreClickListe
                 BaseApplication.getInstance().initApp()
                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             } else if (it.code == 408 || it.code == 1007) {
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
                 BaseApplication.getInstance().initApp()
             } else {
                 if (it.message.isNotEmpty()) {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }
@@ -269,7 +269,7 @@ class TUIGroupChatFragment : TUIBaseChatFragment(), GroupChatTitleMoreClickListe
 
     override fun onEndConsultationClicked() {
         mAppIMViewModel.getServiceLogConfig(
-            groupId = chatInfo?.id
+            groupID = chatInfo?.id
         )
     }
 
@@ -310,4 +310,6 @@ class TUIGroupChatFragment : TUIBaseChatFragment(), GroupChatTitleMoreClickListe
      * before any such response, service_id goes out as an empty string.
      */
     internal var serviceLogConfig: GetServiceLogConfigEntity? = null
+
+    private lateinit var chatSelectPatientDialog: ChatSelectPatientDialog
 }

@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page.chat.group.title_more
 
 import android.app.Activity
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -9,8 +10,7 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.databinding.PopGroupChatTitleMoreAssistantBinding
-import ext.click
-import resource.Color
+import app.context.ApplicationHolder
 
 /*************
  * 问诊助理会话
@@ -54,7 +54,7 @@ class PopGroupChatTitleMoreAssistant(
             dismiss()
             mOnClickListener.onTriageClicked()
         }
-        mBinding.llEndConsultation.click {
+        mBinding.llEndConsultation.setOnSafeClick {
             dismiss()
             mOnClickListener.onEndConsultationClicked()
         }
@@ -70,7 +70,7 @@ class PopGroupChatTitleMoreAssistant(
         contentView.measure(
             View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED
         )
-        this.setBackgroundDrawable(ColorDrawable(Color.color(R.color.transition)))
+        this.setBackgroundDrawable(ColorDrawable(ApplicationHolder.getColor(R.color.transition)))
         darkenBackground(true)
     }
 }

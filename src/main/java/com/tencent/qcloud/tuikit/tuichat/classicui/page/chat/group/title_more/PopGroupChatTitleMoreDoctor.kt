@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page.chat.group.title_more
 
 import android.app.Activity
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -9,8 +10,7 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.databinding.PopGroupChatTitleMoreDoctorBinding
-import ext.click
-import resource.Color
+import app.context.ApplicationHolder
 
 /********
  * 医生会话
@@ -49,7 +49,7 @@ class PopGroupChatTitleMoreDoctor(
             darkenBackground(false)
         }
         // Dismissing before the callback means the window is undimmed when the callback runs.
-        mBinding.llEndConsultation.click {
+        mBinding.llEndConsultation.setOnSafeClick {
             dismiss()
             mOnClickListener.onEndConsultationClicked()
         }
@@ -65,7 +65,7 @@ class PopGroupChatTitleMoreDoctor(
         contentView.measure(
             View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED
         )
-        this.setBackgroundDrawable(ColorDrawable(Color.color(R.color.transition)))
+        this.setBackgroundDrawable(ColorDrawable(ApplicationHolder.getColor(R.color.transition)))
         darkenBackground(true)
     }
 }

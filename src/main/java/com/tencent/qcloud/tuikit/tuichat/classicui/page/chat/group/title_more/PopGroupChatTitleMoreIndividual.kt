@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.databinding.PopGroupChatTitleMoreIndividualBinding
-import resource.Color
+import app.context.ApplicationHolder
 
 /**************
  * 个人会话
@@ -63,7 +63,7 @@ class PopGroupChatTitleMoreIndividual(
         contentView.measure(
             View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED
         )
-        this.setBackgroundDrawable(ColorDrawable(Color.color(R.color.transition)))
+        this.setBackgroundDrawable(ColorDrawable(ApplicationHolder.getColor(R.color.transition)))
         darkenBackground(true)
     }
 }

@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page.chat.group.title_more
 
 import android.app.Activity
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -9,8 +10,7 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.databinding.PopGroupChatTitleMoreServiceBinding
-import ext.click
-import resource.Color
+import app.context.ApplicationHolder
 
 /****************
  * 客服会话
@@ -48,7 +48,7 @@ class PopGroupChatTitleMoreService(
             darkenBackground(false)
         }
         // The popup closes first, restoring alpha, then onEndServerClicked is called.
-        mBinding.llEndServer.click {
+        mBinding.llEndServer.setOnSafeClick {
             dismiss()
             mOnClickListener.onEndServerClicked()
         }
@@ -65,7 +65,7 @@ class PopGroupChatTitleMoreService(
         contentView.measure(
             View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED
         )
-        this.setBackgroundDrawable(ColorDrawable(Color.color(R.color.transition)))
+        this.setBackgroundDrawable(ColorDrawable(ApplicationHolder.getColor(R.color.transition)))
         darkenBackground(true)
     }
 }

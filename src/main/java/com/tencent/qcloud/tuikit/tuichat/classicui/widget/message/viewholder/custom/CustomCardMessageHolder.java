@@ -62,16 +62,16 @@ public class CustomCardMessageHolder extends MessageContentHolder {
                                     TUICore.startActivity("UserReportActivity");
                                     break;
                                 default:
-                                    LogUtils.k(TAG, "jumpType 为定义，jumpType=" + jumpType);
+                                    LogUtils.eTag(TAG, "jumpType 为定义，jumpType=" + jumpType);
                                     break;
                             }
                         } else {
-                            LogUtils.k(TAG, "jumpType == null");
+                            LogUtils.eTag(TAG, "jumpType == null");
                         }
                     });
                 }
             } else {
-                LogUtils.k(TAG, "actionContent == null");
+                LogUtils.eTag(TAG, "actionContent == null");
             }
         }
     }

@@ -56,7 +56,7 @@ public class CustomDoctorCardMessageHolder extends MessageContentHolder {
                     TUICore.startActivity("DoctorDossierActivity", bundle);
                 });
             } else {
-                LogUtils.k(TAG, "actionContent == null");
+                LogUtils.eTag(TAG, "actionContent == null");
             }
         }
     }

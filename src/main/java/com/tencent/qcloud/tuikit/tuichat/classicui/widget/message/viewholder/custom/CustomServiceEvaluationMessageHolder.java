@@ -46,7 +46,7 @@ public class CustomServiceEvaluationMessageHolder extends MessageBaseHolder {
                 }
 
             } else {
-                LogUtils.k(TAG, "actionContent == null");
+                LogUtils.eTag(TAG, "actionContent == null");
             }
         }
     }

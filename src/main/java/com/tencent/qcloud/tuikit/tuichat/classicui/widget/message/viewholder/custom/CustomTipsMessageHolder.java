@@ -28,7 +28,7 @@ public class CustomTipsMessageHolder extends MessageBaseHolder {
             if (actionContent != null) {
                 tvMessage.setText(actionContent.getContent());
             } else {
-                LogUtils.k(TAG, "actionContent == null");
+                LogUtils.eTag(TAG, "actionContent == null");
             }
         }
     }
