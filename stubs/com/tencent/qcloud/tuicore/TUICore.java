@@ -8,7 +8,10 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
-/** Stand-in for the chat UI kit's router: opens the manifest activity of the given simple class name. */
+/**
+ * Stand-in for the chat UI kit's router: opens the manifest activity of the given simple class name; when two
+ * activities share it, the one declared last wins (the kit's name map keeps the last entry).
+ */
 public class TUICore {
     private static final String TAG = "TUICore";
 
@@ -37,11 +40,13 @@ public class TUICore {
         try {
             ActivityInfo[] activities = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+            String found = null;
             if (activities != null) {
                 for (ActivityInfo info : activities) {
-                    if (info.name.equals(simpleName) || info.name.endsWith("." + simpleName)) return info.name;
+                    if (info.name.equals(simpleName) || info.name.endsWith("." + simpleName)) found = info.name;
                 }
             }
+            return found;
         } catch (PackageManager.NameNotFoundException e) {
             Log.e(TAG, "package not found", e);
         }

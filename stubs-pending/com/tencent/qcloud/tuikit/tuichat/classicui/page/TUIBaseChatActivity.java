@@ -8,8 +8,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.tencent.qcloud.tuicore.IMConfig;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.GroupInfo;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.base.TUIBaseChatFragment;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.dialog.ChatSystemCardDialog;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.component.phrases.PhrasesFragment;
@@ -18,12 +21,14 @@ import com.tencent.qcloud.tuikit.tuiconversation.commonutil.AppConversationUtils
 /**
  * Stand-in for the chat UI kit's chat activity: reads the chat from the extras TUICore passes (chatType,
  * chatId, chatName, draftText, isTopChat, faceUrl, groupType), hosts the app's chat fragment with its
- * presenter, and adds this version's input rules: no input in the app's notice conversations, and the
- * quick-phrases panel (the app's PhrasesFragment) under the input bar.
+ * presenter, and adds this version's input rules: no input in the app's notice conversations, the
+ * quick-phrases panel (the app's PhrasesFragment) under the input bar, and for staff in a group chat the
+ * "more" entry that sends a card (the app's ChatSystemCardDialog).
  */
 public abstract class TUIBaseChatActivity extends FragmentActivity {
     private static final String TAG_CHAT = "chat";
     private static final String TAG_PHRASES = "phrases";
+    private static final String TAG_CARD = "card";
     private ChatInfo chatInfo;
 
     protected abstract ChatInfo newChatInfo(Bundle extras);
@@ -63,6 +68,11 @@ public abstract class TUIBaseChatActivity extends FragmentActivity {
             if (f instanceof TUIBaseChatFragment && v instanceof ChatView) {
                 InputView input = ((ChatView) v).getInputLayout();
                 if (chatInfo.id != null && !AppConversationUtils.isAllowChat(chatInfo.id)) input.setVisibility(View.GONE);
+                if (chatInfo instanceof GroupInfo && IMConfig.userIdentity != 3) {
+                    input.getCardButton().setVisibility(View.VISIBLE);
+                    input.getCardButton().setOnClickListener(b ->
+                        ChatSystemCardDialog.newInstance(chatInfo.id).show(getSupportFragmentManager(), TAG_CARD));
+                }
                 input.getPhrasesButton().setOnClickListener(b -> {
                     boolean show = input.getPanel().getVisibility() != View.VISIBLE;
                     input.getPanel().setVisibility(show ? View.VISIBLE : View.GONE);

@@ -15,12 +15,14 @@ import java.util.function.Consumer;
 
 /**
  * Stand-in for the chat UI kit's input bar: the text field, the quick-phrases button of this version of
- * the kit, the send button, and under them a panel (id android.R.id.inputArea) that shows the phrases.
+ * the kit, the send button, the "more" entry for cards (hidden until the chat offers it), and under them a
+ * panel (id android.R.id.inputArea) that shows the phrases.
  */
 public class InputView extends LinearLayout {
     private final TIMMentionEditText input;
     private final TextView phrasesButton;
     private final TextView sendButton;
+    private final TextView cardButton;
     private final FrameLayout panel;
     private Consumer<String> onSend;
 
@@ -45,9 +47,14 @@ public class InputView extends LinearLayout {
         sendButton.setText("发送");
         sendButton.setPadding(pad, 0, 0, 0);
         sendButton.setOnClickListener(v -> send());
+        cardButton = new TextView(context);
+        cardButton.setText("卡片");
+        cardButton.setPadding(pad, 0, 0, 0);
+        cardButton.setVisibility(GONE);
         bar.addView(phrasesButton);
         bar.addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         bar.addView(sendButton);
+        bar.addView(cardButton);
         addView(bar);
         panel = new FrameLayout(context);
         panel.setId(android.R.id.inputArea);
@@ -73,6 +80,10 @@ public class InputView extends LinearLayout {
 
     public View getPhrasesButton() {
         return phrasesButton;
+    }
+
+    public View getCardButton() {
+        return cardButton;
     }
 
     public FrameLayout getPanel() {
