@@ -102,7 +102,7 @@ class AddPhrasesActivity : BaseActivity() {
         }
     }
 
-    private fun handleGetAllResult(entity: BaseEntity<MutableList<PhrasesListEntity>>) {
+    private fun handleGetAllResult(entity: BaseEntity<List<PhrasesListEntity>>) {
         when (entity.code) {
             200 -> {
                 postEvent(

@@ -20,7 +20,7 @@ class SystemMessageAdapter :
         R.layout.item_system_message
     ){
 
-    companion object
+    companion object {}
 
     override fun convert(
         holder: BaseViewBindingHolder<ItemSystemMessageBinding>,
@@ -41,7 +41,7 @@ class SystemMessageAdapter :
                 tvTitle.text = actionContent.title
                 // The timestamp is in seconds and Date needs milliseconds, so 1,700,000,000
                 // becomes 1,700,000,000,000.
-                tvTime.text = TimeFormatter.toCommonDateTime(Date(item.timestamp * 1000))
+                tvTime.text = TimeFormatter.formatDateTime(Date(item.timestamp * 1000))
                 tvContent.text = actionContent.content
                 // The divider and the evaluation entry show unless BooleanConverter.isEmptyOrZero
                 // rejects sub_type.

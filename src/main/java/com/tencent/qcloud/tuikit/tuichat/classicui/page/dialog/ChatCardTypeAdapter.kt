@@ -36,7 +36,7 @@ class ChatCardTypeAdapter : BaseQuickAdapter<GetCardTypeEntity, BaseViewBindingH
     }
 
     interface ItemClickListener {
-        fun onItemClick(name: String, id: Int, type: String)
+        fun onItemClick(name: String, id: Int, type: String?)
     }
 
     /**

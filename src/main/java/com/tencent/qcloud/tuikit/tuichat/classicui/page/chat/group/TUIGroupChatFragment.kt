@@ -259,7 +259,7 @@ class TUIGroupChatFragment : TUIBaseChatFragment(), GroupChatTitleMoreClickListe
         // The request is sent only if the user confirms with the right-hand button.
         CommonHintDialog(requireContext())
             .setContent("您确定要结束服务吗？")
-            .setListener(object : CommonHintDialog.ClickListener {
+            .setListener(object : CommonHintDialog.ClickListener() {
                 override fun onClickBottomBtnRight() {
                     mAppIMViewModel.endCustomerService(chatInfo?.id)
                 }
