@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import com.quavoto.aibase.databinding.DialogCommonHintBinding
 import com.quavoto.aibase.dialog.base.CommonDialog
-import utils.click
+import com.quavoto.aibase.extension.setOnSafeClick
 
 class CommonHintDialog(context: Context) : CommonDialog(
     context
@@ -63,11 +63,11 @@ class CommonHintDialog(context: Context) : CommonDialog(
         binding.apply {
             // The listener runs before dismiss; with no listener the button just closes the
             // dialog.
-            tvBottomLeft.click {
+            tvBottomLeft.setOnSafeClick {
                 listener?.onClickBottomBtnLeft()
                 dismiss()
             }
-            tvBottomRight.click {
+            tvBottomRight.setOnSafeClick {
                 listener?.onClickBottomBtnRight()
                 dismiss()
             }

@@ -16,10 +16,10 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 import com.quavoto.aibase.R.color as ColorRes
-import colorutils.ColorResolver
+import app.context.ApplicationHolder
 
 class CustomExpandTextView : AppCompatTextView {
     private var isTruncated = false
@@ -34,13 +34,13 @@ class CustomExpandTextView : AppCompatTextView {
     private var text: String = ""
 
     //原始文本颜色
-    private var textColor = ColorResolver.getColor(ColorRes.color_191919)
+    private var textColor = ApplicationHolder.getColor(ColorRes.color_191919)
 
     //展开文本
     var expandText = "展开"
 
     //展开文本颜色
-    var expandColor = ColorResolver.getColor(ColorRes.color_398FFF)
+    var expandColor = ApplicationHolder.getColor(ColorRes.color_398FFF)
 
     //默认省略号+\u00A0
     var ellipsis = "…\u00A0"
@@ -49,16 +49,16 @@ class CustomExpandTextView : AppCompatTextView {
     var collapseText = "收起"
 
     //收起文本颜色
-    var collapseColor = ColorResolver.getColor(ColorRes.color_398FFF)
+    var collapseColor = ApplicationHolder.getColor(ColorRes.color_398FFF)
 
     //分隔符号
     var spacer = "\u00A0\u00A0"
 
     //左边距
-    var marginStart = d0_2.a(0f)
+    var marginStart = SizeUtils.dp2px(0f)
 
     //右边距
-    var marginEnd = d0_2.a(0f)
+    var marginEnd = SizeUtils.dp2px(0f)
 
     //处理后的文本
     private val spannable by lazy { SpannableStringBuilder() }
@@ -87,8 +87,8 @@ class CustomExpandTextView : AppCompatTextView {
             this.text = text
             this.expanded = expanded
             this.collapseMaxLines = collapseMaxLineCount
-            this.marginStart = d0_2.a(marginStart)
-            this.marginEnd = d0_2.a(marginEnd)
+            this.marginStart = SizeUtils.dp2px(marginStart)
+            this.marginEnd = SizeUtils.dp2px(marginEnd)
             this.isTruncated = isOverflowing()
             if (isTruncated){
                 applyLayout()

@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import app.context.ApplicationHolder
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quavoto.aibase.R.color as ColorRes
 
 class PhrasesDescExpandTextView : AppCompatTextView {
@@ -30,8 +30,8 @@ class PhrasesDescExpandTextView : AppCompatTextView {
     private var expandLabel = "展开"
     private var linkColor = ApplicationHolder.getColor(ColorRes.color_398FFF)
 
-    private var reservedWidth = d0_2.a(15.0f)
-    private var extraEndPadding = d0_2.a(0.0f)
+    private var reservedWidth = SizeUtils.dp2px(15.0f)
+    private var extraEndPadding = SizeUtils.dp2px(0.0f)
     private var isExpanded = false
     private var isOverflowing = false
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.quavoto.aibase.item_decoration.GridDividerItemDecoration
 import com.quavoto.aibase.view.recycle_view.adapter.SelectPictureResultAdapter
@@ -29,7 +29,7 @@ class SelectPictureResultRecycleView @JvmOverloads constructor(
         val mAdapter = SelectPictureResultAdapter(mActivity, maxSelectPictureCount)
         layoutManager = GridLayoutManager(context, spanCount)
         adapter = mAdapter
-        addItemDecoration(GridDividerItemDecoration(h_2.d(itemSpace)))
+        addItemDecoration(GridDividerItemDecoration(ConvertUtils.dp2px(itemSpace)))
         mAdapter.initItems()
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.quavoto.aibase.item_decoration.GridDividerItemDecoration
 import com.quavoto.aibase.view.recycle_view.adapter.ShowPictureAdapter
 
@@ -25,7 +25,7 @@ class ShowPictureRecyclerView @JvmOverloads constructor(
             ShowPictureAdapter()
         layoutManager = GridLayoutManager(context, spanCount)
         adapter = mAdapter
-        addItemDecoration(GridDividerItemDecoration(h_2.d(itemSpace)))
+        addItemDecoration(GridDividerItemDecoration(ConvertUtils.dp2px(itemSpace)))
         mAdapter.setList(pictureList)
     }
 }

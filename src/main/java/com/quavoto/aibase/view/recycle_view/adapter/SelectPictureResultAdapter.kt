@@ -9,14 +9,15 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.quavoto.aibase.base.BaseViewBindingHolder
 import com.quavoto.aibase.databinding.ItemSelectPictureResultBinding
 import app.ui.ImagePreviewer
-import callback.PickResultListener
-import engine.PictureEngine
-import image.loadImage
-import image.loadResource
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.quavoto.aibase.extension.setNetImagePlaceholder
+import com.quavoto.aibase.extension.setResourceImage
+import glide.GlideImageEngine
 import com.quavoto.aibase.R.drawable as Drawables
 import com.quavoto.aibase.R.layout as LayoutRes2
 import com.quavoto.aibase.R.id as ViewIds
-import selector.MediaSelector
 
 /**
  * data holds the selected media, plus one trailing placeholder while fewer than
@@ -47,26 +48,26 @@ class SelectPictureResultAdapter(
         holder: BaseViewBindingHolder<ItemSelectPictureResultBinding>,
         item: LocalMedia
     ) {
-        val binding = holder.binding
+        val binding = holder.mBinding
         // The placeholder has no delete button, so it cannot be removed from the grid.
-        if (item.t() == addPictureMarker) {
+        if (item.realPath == addPictureMarker) {
             binding.ivDeletePicture.visibility = View.GONE
-            binding.ivPicture.loadResource(Drawables.item_add_picture)
+            binding.ivPicture.setResourceImage(Drawables.item_add_picture)
         } else {
             binding.ivDeletePicture.visibility = View.VISIBLE
-            binding.ivPicture.loadImage(item.t())
+            binding.ivPicture.setNetImagePlaceholder(item.realPath)
         }
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
-            ViewIds.ivPicture -> if (data[position].t() == addPictureMarker) {
+            ViewIds.ivPicture -> if (data[position].realPath == addPictureMarker) {
                 openPicker()
             } else {
                 // The placeholder is always last, so position indexes the same picture in this
                 // filtered list.
-                val urls = getSelectedMedia().map { it.t() }.toMutableList()
-                ImagePreviewer.instance.showImages(context, urls, position)
+                val urls = getSelectedMedia().map { it.realPath }.toMutableList()
+                ImagePreviewer.showImages(context, urls, position)
             }
 
             ViewIds.ivDeletePicture -> removePicture(position)
@@ -83,7 +84,7 @@ class SelectPictureResultAdapter(
 
     fun getSelectedMedia(): MutableList<LocalMedia> {
         return data
-            .filterNot { it.t() == addPictureMarker }
+            .filterNot { it.realPath == addPictureMarker }
             .toMutableList()
     }
 
@@ -106,24 +107,24 @@ class SelectPictureResultAdapter(
         val displayList = ArrayList<LocalMedia>()
         list?.let { displayList.addAll(it) }
         if (displayList.size < maxSelectPictureCount) {
-            val addPictureItem = LocalMedia().apply { f0(addPictureMarker) }
+            val addPictureItem = LocalMedia().apply { realPath = addPictureMarker }
             displayList.add(addPictureItem)
         }
         setList(displayList)
     }
 
     private fun openPicker() {
-        MediaSelector
+        PictureSelector
             .create(mActivity)
-            .openGallery(mime.MimeTypes.ofImage())
+            .openGallery(SelectMimeType.ofImage())
             .isDisplayCamera(true)
-            .setImageEngine(PictureEngine.Companion.create())
+            .setImageEngine(GlideImageEngine.create())
             .setSelectionMode(2)
             .setMaxSelectNum(maxSelectPictureCount)
             .setFilterMaxFileSize(20 * 1024L)
             .setSelectedData(getSelectedMedia())
-            .forResult(object : PickResultListener<LocalMedia> {
-                override fun onResult(result: MutableList<LocalMedia>) {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     // The result replaces the whole selection; cancelling leaves it unchanged.
                     setDisplayList(result)
                 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quavoto.aibase.base.BaseViewBindingHolder
 import com.quavoto.aibase.databinding.ItemShowPictureBinding
 import app.ui.ImagePreviewer
-import image.loadImage
+import com.quavoto.aibase.extension.setNetImagePlaceholder
 import com.quavoto.aibase.R.layout as LayoutRes2
 import com.quavoto.aibase.R.id as ViewIds
 
@@ -33,7 +33,7 @@ class ShowPictureAdapter :
         when (view.id) {
             // Opens the preview on the whole list, starting at the tapped position. Only ivPicture
             // clicks lead anywhere here.
-            ViewIds.ivPicture -> ImagePreviewer.instance.showImages(context, data, position)
+            ViewIds.ivPicture -> ImagePreviewer.showImages(context, data, position)
         }
     }
 
@@ -41,8 +41,8 @@ class ShowPictureAdapter :
         holder: BaseViewBindingHolder<ItemShowPictureBinding>,
         item: String
     ) {
-        val binding = holder.binding
-        binding.ivPicture.loadImage(item)
+        val binding = holder.mBinding
+        binding.ivPicture.setNetImagePlaceholder(item)
     }
 
     override fun onCreateDefViewHolder(
