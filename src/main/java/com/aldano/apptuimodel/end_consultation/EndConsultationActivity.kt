@@ -76,7 +76,7 @@ class EndConsultationActivity : BaseActivity() {
         val isDarkFont = true
         ImmersionBar.with(this)
             .statusBarDarkFont(isDarkFont)
-            .titleBar(binding.titleBar)
+            .titleBar(binding.appTitleBar)
             .statusBarColor(AttrRes.white)
             .keyboardEnable(true)
             .init()
@@ -115,7 +115,7 @@ class EndConsultationActivity : BaseActivity() {
                 // top-level no button leaves the list visible.
                 IdRes.tvFollowUpNo -> {
                     followUpFlag = "0"
-                    binding.layoutFollowUpNo.visibility = View.VISIBLE
+                    binding.shapeLinearLayout.visibility = View.VISIBLE
 
                     binding.tvFollowUpNo.shapeDrawableBuilder
                         .l(binding.tvFollowUpNo.resources.getColor(AttrRes.color_191919))
@@ -149,8 +149,8 @@ class EndConsultationActivity : BaseActivity() {
     private fun scrollToBottom() {
         // Posted so the scroll runs after the newly shown or added row has been laid out.
         // Scrolling at once would stop short of it.
-        binding.scrollView.post {
-            binding.scrollView.fullScroll(View.FOCUS_DOWN)
+        binding.nestedScrollView.post {
+            binding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
         }
     }
 
@@ -159,7 +159,7 @@ class EndConsultationActivity : BaseActivity() {
      * @param dataList 实体列表
      * @return 名称列表
      */
-    private fun toServiceNames(dataList: MutableList<GetServiceLogConfigItemEntity>?): MutableList<String> {
+    private fun toServiceNames(dataList: List<GetServiceLogConfigItemEntity>?): MutableList<String> {
         val list = mutableListOf<String>()
         // Order follows dataList, so an index chosen in the dialog maps back to the same item. A
         // null name becomes the string "null", and a null list gives an empty list.
@@ -171,15 +171,15 @@ class EndConsultationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.tvUserBindName.text = IMConfig.userBindName
+        binding.tvFinisherPerson.text = IMConfig.userBindName
         // These run before bindClickListeners attaches the TextWatchers, so they fire no watcher.
         // The counts already start at 0, and the llXxx rows keep their layout visibility.
-        binding.etUnverifiedRiskCount.setText("0")
-        binding.etHiddenDiseaseCount.setText("0")
-        binding.etHealthRiskCount.setText("0")
-        binding.etMissedDiagnosisCount.setText("0")
-        binding.etMisdiagnosisCount.setText("0")
-        binding.etThankCount.setText("0")
+        binding.edHealthProblemNum1.setText("0")
+        binding.edHealthProblemNum2.setText("0")
+        binding.edHealthProblemNum3.setText("0")
+        binding.edHealthProblemNum4.setText("0")
+        binding.edHealthProblemNum5.setText("0")
+        binding.edHealthProblemNum6.setText("0")
         bindClickListeners()
         // Observed once here, so each save result is handled by a single observer.
         observeSaveResult()
@@ -197,7 +197,7 @@ class EndConsultationActivity : BaseActivity() {
                 .d()
             binding.tvFollowUpNo.setTextColor(binding.tvFollowUpNo.resources.getColor(AttrRes.color_B2B7BD))
 
-            binding.layoutFollowUpNo.visibility = View.GONE
+            binding.shapeLinearLayout.visibility = View.GONE
             binding.recyclerFollow.visibility = View.VISIBLE
             // Each tap on the yes option rebuilds the follow-up list from a single fresh row. Rows
             // entered earlier are discarded, and the item-child listener is set again.
@@ -216,14 +216,14 @@ class EndConsultationActivity : BaseActivity() {
                 .d()
             binding.tvFollowUpYes.setTextColor(binding.tvFollowUpYes.resources.getColor(AttrRes.color_B2B7BD))
 
-            binding.layoutFollowUpNo.visibility = View.VISIBLE
+            binding.shapeLinearLayout.visibility = View.VISIBLE
         }
 
-        binding.titleBar.setOnStartImageViewClickListener {
+        binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
 
-        binding.etUnverifiedRiskCount.addTextChangedListener(object : android.text.TextWatcher {
+        binding.edHealthProblemNum1.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -239,14 +239,14 @@ class EndConsultationActivity : BaseActivity() {
                 // hides the matching description row and drops its requirement at submit.
                 unverifiedRiskCount = s?.toString()?.toIntOrNull() ?: 0
                 if (unverifiedRiskCount > 0) {
-                    binding.llUnverifiedRisk.visibility = View.VISIBLE
+                    binding.llHealthProblem1.visibility = View.VISIBLE
                 } else {
-                    binding.llUnverifiedRisk.visibility = View.GONE
+                    binding.llHealthProblem1.visibility = View.GONE
                 }
             }
         })
 
-        binding.etHiddenDiseaseCount.addTextChangedListener(object : android.text.TextWatcher {
+        binding.edHealthProblemNum2.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -260,14 +260,14 @@ class EndConsultationActivity : BaseActivity() {
             override fun afterTextChanged(s: android.text.Editable?) {
                 hiddenDiseaseCount = s?.toString()?.toIntOrNull() ?: 0
                 if (hiddenDiseaseCount > 0) {
-                    binding.llHiddenDisease.visibility = View.VISIBLE
+                    binding.llHealthProblem2.visibility = View.VISIBLE
                 } else {
-                    binding.llHiddenDisease.visibility = View.GONE
+                    binding.llHealthProblem2.visibility = View.GONE
                 }
             }
         })
 
-        binding.etHealthRiskCount.addTextChangedListener(object : android.text.TextWatcher {
+        binding.edHealthProblemNum3.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -281,14 +281,14 @@ class EndConsultationActivity : BaseActivity() {
             override fun afterTextChanged(s: android.text.Editable?) {
                 healthRiskCount = s?.toString()?.toIntOrNull() ?: 0
                 if (healthRiskCount > 0) {
-                    binding.llHealthRisk.visibility = View.VISIBLE
+                    binding.llHealthProblem3.visibility = View.VISIBLE
                 } else {
-                    binding.llHealthRisk.visibility = View.GONE
+                    binding.llHealthProblem3.visibility = View.GONE
                 }
             }
         })
 
-        binding.etMissedDiagnosisCount.addTextChangedListener(object : android.text.TextWatcher {
+        binding.edHealthProblemNum4.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -302,14 +302,14 @@ class EndConsultationActivity : BaseActivity() {
             override fun afterTextChanged(s: android.text.Editable?) {
                 missedDiagnosisCount = s?.toString()?.toIntOrNull() ?: 0
                 if (missedDiagnosisCount > 0) {
-                    binding.llMissedDiagnosis.visibility = View.VISIBLE
+                    binding.llHealthProblem4.visibility = View.VISIBLE
                 } else {
-                    binding.llMissedDiagnosis.visibility = View.GONE
+                    binding.llHealthProblem4.visibility = View.GONE
                 }
             }
         })
 
-        binding.etMisdiagnosisCount.addTextChangedListener(object : android.text.TextWatcher {
+        binding.edHealthProblemNum5.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -323,14 +323,14 @@ class EndConsultationActivity : BaseActivity() {
             override fun afterTextChanged(s: android.text.Editable?) {
                 misdiagnosisCount = s?.toString()?.toIntOrNull() ?: 0
                 if (misdiagnosisCount > 0) {
-                    binding.llMisdiagnosis.visibility = View.VISIBLE
+                    binding.llHealthProblem5.visibility = View.VISIBLE
                 } else {
-                    binding.llMisdiagnosis.visibility = View.GONE
+                    binding.llHealthProblem5.visibility = View.GONE
                 }
             }
         })
 
-        binding.etThankCount.addTextChangedListener(object : android.text.TextWatcher {
+        binding.edHealthProblemNum6.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -344,9 +344,9 @@ class EndConsultationActivity : BaseActivity() {
             override fun afterTextChanged(s: android.text.Editable?) {
                 thankCount = s?.toString()?.toIntOrNull() ?: 0
                 if (thankCount > 0) {
-                    binding.llThank.visibility = View.VISIBLE
+                    binding.llHealthProblem6.visibility = View.VISIBLE
                 } else {
-                    binding.llThank.visibility = View.GONE
+                    binding.llHealthProblem6.visibility = View.GONE
                 }
             }
         })
@@ -415,12 +415,12 @@ class EndConsultationActivity : BaseActivity() {
             val serviceTypeId =
                 findIdByName(configEntity?.service_type, binding.tvServiceType.text.toString())
 
-            val healthProblem1 = binding.etUnverifiedRiskDesc.text.toString()
-            val healthProblem2 = binding.etHiddenDiseaseDesc.text.toString()
-            val healthProblem3 = binding.etHealthRiskDesc.text.toString()
-            val healthProblem4 = binding.etMissedDiagnosisDesc.text.toString()
-            val healthProblem5 = binding.etMisdiagnosisDesc.text.toString()
-            val healthProblem6 = binding.etThankDesc.text.toString()
+            val healthProblem1 = binding.edHealthProblem1.text.toString()
+            val healthProblem2 = binding.edHealthProblem2.text.toString()
+            val healthProblem3 = binding.edHealthProblem3.text.toString()
+            val healthProblem4 = binding.edHealthProblem4.text.toString()
+            val healthProblem5 = binding.edHealthProblem5.text.toString()
+            val healthProblem6 = binding.edHealthProblem6.text.toString()
 
             // Checks run in this order. The first failure shows a toast and stops, so the user
             // sees one message at a time.
@@ -507,7 +507,7 @@ class EndConsultationActivity : BaseActivity() {
 
             // The dialog is dismissed in observeSaveResult for every result code, so each call
             // must produce an emission.
-            loadingDialog.show()
+            getLoadingDialog().show()
             viewModel.saveServiceLog(
                 serviceTypeId,
                 doctorId,
@@ -540,7 +540,7 @@ class EndConsultationActivity : BaseActivity() {
         // Codes 408 and 1007 show the message and rerun initApp. Code 40001 reruns initApp without
         // a toast and opens the dialog. Other codes show the message only when it is non-empty.
         viewModel.saveServiceLog.observe(this) {
-            loadingDialog.dismiss()
+            getLoadingDialog().dismiss()
             val code = it.code
             val message = it.message
             if (code == 200) {
@@ -582,7 +582,7 @@ class EndConsultationActivity : BaseActivity() {
     }
 
     private fun findIdByName(
-        dataList: MutableList<GetServiceLogConfigItemEntity>?,
+        dataList: List<GetServiceLogConfigItemEntity>?,
         name: String
     ): Int {
         // Returns the id of the first item whose name equals the text. It returns -1 when the list

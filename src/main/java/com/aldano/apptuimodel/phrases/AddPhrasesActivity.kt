@@ -32,8 +32,6 @@ class AddPhrasesActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        initView()
-
         bindClickListeners()
 
         observeViewModel()
@@ -140,18 +138,18 @@ class AddPhrasesActivity : BaseActivity() {
                     viewModel.addPhrases(content)
                 }
             } else {
-                showToast(ApplicationHolder.getString(StringRes2.phrases_null_hint))
+                showToast(ApplicationHolder.getString2(StringRes2.phrases_null_hint))
             }
         }
     }
 
-    fun initView() {
+    override fun initView() {
         // The title and text depend on editingPhrases already being set when this runs; if it is
         // null, the screen shows in add mode.
         if (editingPhrases != null) {
-            binding.appTitle.setText(ApplicationHolder.getString(StringRes2.edit_phrases_title))
+            binding.appTitle.setText(ApplicationHolder.getString2(StringRes2.edit_phrases_title))
         } else {
-            binding.appTitle.setText(ApplicationHolder.getString(StringRes2.add_phrases_title))
+            binding.appTitle.setText(ApplicationHolder.getString2(StringRes2.add_phrases_title))
         }
         // 监听内容输入长度
         binding.etContent.addTextChangedListener(object : TextWatcher {

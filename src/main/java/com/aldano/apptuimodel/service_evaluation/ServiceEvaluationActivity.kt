@@ -56,7 +56,7 @@ class ServiceEvaluationActivity : BaseActivity() {
         }
     }
 
-    fun initView() {
+    override fun initView() {
     }
 
     override fun initView2() {
@@ -130,7 +130,7 @@ class ServiceEvaluationActivity : BaseActivity() {
                     // user instead of resending earlier ones.
                     if (this.currentUserIndex == evaluationEntity?.evaluate_user_list?.lastIndex){
                         //评价完了，关闭页面
-                        loadingDialog.dismiss()
+                        getLoadingDialog().dismiss()
                         finish()
                     }else{
                         // 执行到这里意味着成功提交了一个评价
@@ -152,7 +152,7 @@ class ServiceEvaluationActivity : BaseActivity() {
                 }
                 else -> {
                     // Only this branch hides the loading dialog on failure.
-                    loadingDialog.dismiss()
+                    getLoadingDialog().dismiss()
                 }
             }
 
@@ -169,10 +169,10 @@ class ServiceEvaluationActivity : BaseActivity() {
         }
         // An already evaluated service shows the read-only list and hides submit.
         if (BooleanConverter.isTrueString(evaluationEntity?.is_evaluate)) {
-            binding.appTitleBar.setText(ApplicationHolder.getString(R.string.service_evaluation_detail_title))
+            binding.appTitleBar.setText(ApplicationHolder.getString2(R.string.service_evaluation_detail_title))
             showEvaluatedList()
         } else {
-            binding.appTitleBar.setText(ApplicationHolder.getString(R.string.service_evaluation_title))
+            binding.appTitleBar.setText(ApplicationHolder.getString2(R.string.service_evaluation_title))
             showEvaluatingList()
         }
         binding.tvServerTitle.text = evaluationEntity!!.base_info?.title
@@ -240,7 +240,7 @@ class ServiceEvaluationActivity : BaseActivity() {
         if (evaluationEntity == null){
             return
         }
-        loadingDialog.show()
+        getLoadingDialog().show()
 
         // 遍历所有用户列表项
         noAdapter.data.forEachIndexed { index, currentUser ->
@@ -270,8 +270,6 @@ class ServiceEvaluationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Must run before setClickListeners and observeViewModel, which touch binding views.
         setContentView(binding.root)
-
-        initView()
         setClickListeners()
         observeViewModel()
 

@@ -106,7 +106,7 @@ class SystemMessageActivity : Hilt_SystemMessageActivity() {
     }
 
     @SuppressLint("ResourceAsColor")
-    fun initView() {
+    override fun initView() {
         binding.emptyView.setEmptyImage(R.drawable.pic_nomessage)
         binding.emptyView.setEmptyText(getString(R.string.message_no_data_text))
 
@@ -218,7 +218,6 @@ class SystemMessageActivity : Hilt_SystemMessageActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
         setupListeners()
         observe()
         loadFirstPage()
