@@ -507,7 +507,7 @@ class EndConsultationActivity : BaseActivity() {
 
             // The dialog is dismissed in observeSaveResult for every result code, so each call
             // must produce an emission.
-            getLoadingDialog().show()
+            loadingDialog.show()
             viewModel.saveServiceLog(
                 serviceTypeId,
                 doctorId,
@@ -540,7 +540,7 @@ class EndConsultationActivity : BaseActivity() {
         // Codes 408 and 1007 show the message and rerun initApp. Code 40001 reruns initApp without
         // a toast and opens the dialog. Other codes show the message only when it is non-empty.
         viewModel.saveServiceLog.observe(this) {
-            getLoadingDialog().dismiss()
+            loadingDialog.dismiss()
             val code = it.code
             val message = it.message
             if (code == 200) {

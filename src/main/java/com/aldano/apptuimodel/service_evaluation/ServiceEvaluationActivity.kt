@@ -130,7 +130,7 @@ class ServiceEvaluationActivity : BaseActivity() {
                     // user instead of resending earlier ones.
                     if (this.currentUserIndex == evaluationEntity?.evaluate_user_list?.lastIndex){
                         //评价完了，关闭页面
-                        getLoadingDialog().dismiss()
+                        loadingDialog.dismiss()
                         finish()
                     }else{
                         // 执行到这里意味着成功提交了一个评价
@@ -152,7 +152,7 @@ class ServiceEvaluationActivity : BaseActivity() {
                 }
                 else -> {
                     // Only this branch hides the loading dialog on failure.
-                    getLoadingDialog().dismiss()
+                    loadingDialog.dismiss()
                 }
             }
 
@@ -240,7 +240,7 @@ class ServiceEvaluationActivity : BaseActivity() {
         if (evaluationEntity == null){
             return
         }
-        getLoadingDialog().show()
+        loadingDialog.show()
 
         // 遍历所有用户列表项
         noAdapter.data.forEachIndexed { index, currentUser ->

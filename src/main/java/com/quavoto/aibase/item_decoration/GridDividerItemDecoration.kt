@@ -6,16 +6,17 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Equal gaps of spacePx between the cells of a grid (none on the outer edges).
+ * Equal gaps of [space] px between the cells of a GridLayoutManager grid, none at its outer edges.
  */
-class GridDividerItemDecoration(private val spacePx: Int) : RecyclerView.ItemDecoration() {
+class GridDividerItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         val column = position % spanCount
-        outRect.left = column * spacePx / spanCount
-        outRect.right = spacePx - (column + 1) * spacePx / spanCount
-        if (position >= spanCount) outRect.top = spacePx
+        outRect.left = column * space / spanCount
+        outRect.right = space - (column + 1) * space / spanCount
+        outRect.top = if (position >= spanCount) space else 0
     }
 }

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.SizeUtils
 
 import com.quavoto.aibase.R.color as ColorRes
-import app.context.ApplicationHolder
+import app.context.ApplicationHolder as ColorResolver
 
 class CustomExpandTextView : AppCompatTextView {
     private var isTruncated = false
@@ -34,13 +34,13 @@ class CustomExpandTextView : AppCompatTextView {
     private var text: String = ""
 
     //原始文本颜色
-    private var textColor = ApplicationHolder.getColor(ColorRes.color_191919)
+    private var textColor = ColorResolver.getColor(ColorRes.color_191919)
 
     //展开文本
     var expandText = "展开"
 
     //展开文本颜色
-    var expandColor = ApplicationHolder.getColor(ColorRes.color_398FFF)
+    var expandColor = ColorResolver.getColor(ColorRes.color_398FFF)
 
     //默认省略号+\u00A0
     var ellipsis = "…\u00A0"
@@ -49,7 +49,7 @@ class CustomExpandTextView : AppCompatTextView {
     var collapseText = "收起"
 
     //收起文本颜色
-    var collapseColor = ApplicationHolder.getColor(ColorRes.color_398FFF)
+    var collapseColor = ColorResolver.getColor(ColorRes.color_398FFF)
 
     //分隔符号
     var spacer = "\u00A0\u00A0"

@@ -9,15 +9,15 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.quavoto.aibase.base.BaseViewBindingHolder
 import com.quavoto.aibase.databinding.ItemSelectPictureResultBinding
 import app.ui.ImagePreviewer
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.quavoto.aibase.extension.setNetImagePlaceholder
-import com.quavoto.aibase.extension.setResourceImage
-import glide.GlideImageEngine
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as PickResultListener
+import glide.GlideImageEngine as PictureEngine
+import com.quavoto.aibase.extension.setNetImage as loadImage
+import com.quavoto.aibase.extension.setResourceImage as loadResource
 import com.quavoto.aibase.R.drawable as Drawables
 import com.quavoto.aibase.R.layout as LayoutRes2
 import com.quavoto.aibase.R.id as ViewIds
+import com.luck.picture.lib.basic.PictureSelector as MediaSelector
+import com.luck.picture.lib.config.SelectMimeType
 
 /**
  * data holds the selected media, plus one trailing placeholder while fewer than
@@ -52,10 +52,10 @@ class SelectPictureResultAdapter(
         // The placeholder has no delete button, so it cannot be removed from the grid.
         if (item.realPath == addPictureMarker) {
             binding.ivDeletePicture.visibility = View.GONE
-            binding.ivPicture.setResourceImage(Drawables.item_add_picture)
+            binding.ivPicture.loadResource(Drawables.item_add_picture)
         } else {
             binding.ivDeletePicture.visibility = View.VISIBLE
-            binding.ivPicture.setNetImagePlaceholder(item.realPath)
+            binding.ivPicture.loadImage(item.realPath)
         }
     }
 
@@ -114,17 +114,17 @@ class SelectPictureResultAdapter(
     }
 
     private fun openPicker() {
-        PictureSelector
+        MediaSelector
             .create(mActivity)
             .openGallery(SelectMimeType.ofImage())
             .isDisplayCamera(true)
-            .setImageEngine(GlideImageEngine.create())
+            .setImageEngine(PictureEngine.Companion.create())
             .setSelectionMode(2)
             .setMaxSelectNum(maxSelectPictureCount)
             .setFilterMaxFileSize(20 * 1024L)
             .setSelectedData(getSelectedMedia())
-            .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: ArrayList<LocalMedia>?) {
+            .forResult(object : PickResultListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     // The result replaces the whole selection; cancelling leaves it unchanged.
                     setDisplayList(result)
                 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quavoto.aibase.base.BaseViewBindingHolder
 import com.quavoto.aibase.databinding.ItemShowPictureBinding
 import app.ui.ImagePreviewer
-import com.quavoto.aibase.extension.setNetImagePlaceholder
+import com.quavoto.aibase.extension.setNetImage as loadImage
 import com.quavoto.aibase.R.layout as LayoutRes2
 import com.quavoto.aibase.R.id as ViewIds
 
@@ -42,7 +42,7 @@ class ShowPictureAdapter :
         item: String
     ) {
         val binding = holder.mBinding
-        binding.ivPicture.setNetImagePlaceholder(item)
+        binding.ivPicture.loadImage(item)
     }
 
     override fun onCreateDefViewHolder(
