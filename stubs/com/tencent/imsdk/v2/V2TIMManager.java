@@ -191,7 +191,7 @@ public class V2TIMManager {
         changed.add(mine);
         boolean created = isNew;
         long total = unread;
-        if (!me.equals(msg.sender)) MESSAGES.fire(l -> l.onRecvNewMessage(msg));
+        if (!me.equals(msg.sender) || msg.fromServer) MESSAGES.fire(l -> l.onRecvNewMessage(msg));
         CONVERSATIONS.fire(l -> {
             if (created) l.onNewConversation(changed);
             else l.onConversationChanged(changed);

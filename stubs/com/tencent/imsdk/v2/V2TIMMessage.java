@@ -20,6 +20,8 @@ public class V2TIMMessage {
     String receiver;
     String groupID;
     long timestamp;
+    /** Sent by the server (V2TIMServer): reaches the sender's device too, as the server syncs it there. */
+    boolean fromServer;
 
     V2TIMMessage(V2TIMTextElem textElem, V2TIMCustomElem customElem) {
         this.elemType = textElem != null ? V2TIM_ELEM_TYPE_TEXT : V2TIM_ELEM_TYPE_CUSTOM;

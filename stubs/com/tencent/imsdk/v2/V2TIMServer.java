@@ -37,6 +37,7 @@ public final class V2TIMServer {
         msg.sender = sender;
         msg.receiver = groupID == null ? userID : null;
         msg.groupID = groupID;
+        msg.fromServer = true;
         V2TIMManager.deliver(msg);
         return msg;
     }
