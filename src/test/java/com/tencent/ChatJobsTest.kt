@@ -12,11 +12,11 @@ import com.tencent.qcloud.tuicore.IMConfig
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.dialog.MaintainHealthRecordsDialog
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class ChatJobsTest : ChatTestBase() {
@@ -47,5 +47,131 @@ class ChatJobsTest : ChatTestBase() {
             tap(chat(chat).imgChatMore)
             assertNotNull(popupRoot().findViewById<View>(item))
         }
+    }
+
+    /** Job 17: quick phrases — add, edit, delete — shown in the chat's phrases panel. */
+    @Test
+    fun quickPhrases() {
+        signIn("13800001001", 1)
+        val list = open(EditPhrasesActivity::class.java)
+        tap(list.findViewById(com.aldano.apptuimodel.R.id.ivAddPhrases))
+        val add = open(AddPhrasesActivity::class.java, nextStarted()!!)
+        add.findViewById<android.widget.EditText>(com.aldano.apptuimodel.R.id.etContent).setText("请上传近三个月的血压记录。")
+        tap(find<android.widget.TextView>(add.window.decorView) { it.id == com.quavoto.aibase.R.id.appTitleNavigationEndTextView }!!)
+        until("added") { add.isFinishing }
+        assertTrue(IMConfig.phrasesListData.any { it.title == "请上传近三个月的血压记录。" })
+        val again = open(EditPhrasesActivity::class.java)
+        val row = text(again.window.decorView, "请上传近三个月的血压记录。")!!
+        tap(row.parent as View)
+        val edit = open(AddPhrasesActivity::class.java, nextStarted()!!)
+        edit.findViewById<android.widget.EditText>(com.aldano.apptuimodel.R.id.etContent).setText("请上传近一个月的血压记录。")
+        tap(find<android.widget.TextView>(edit.window.decorView) { it.id == com.quavoto.aibase.R.id.appTitleNavigationEndTextView }!!)
+        until("edited") { edit.isFinishing }
+        val third = open(EditPhrasesActivity::class.java)
+        (text(third.window.decorView, "请上传近一个月的血压记录。")!!.parent as View).performLongClick()
+        tap(dialogRoot().findViewById(com.quavoto.aibase.R.id.tvBottomRight))
+        until("deleted") { IMConfig.phrasesListData.none { it.title.startsWith("请上传近") } && text(third.window.decorView, "请上传近一个月的血压记录。") == null }
+        val chat = openGroup("group_3001")
+        tap(text(chat.window.decorView, "常用语")!!)
+        assertNotNull(text(chat.window.decorView, "您好，请问有什么可以帮您？"))
+    }
+
+    /** Job 18: the assistant transfers the patient to a doctor. */
+    @Test
+    fun triage() {
+        signIn("13800002002", 2)
+        val chat = openGroup("group_3002")
+        tap(chat(chat).imgChatMore)
+        tap(popupRoot().findViewById(R.id.llTriage))
+        until("triage dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        tap(dialogRoot().findViewById(R.id.llForWhom))
+        tap(text(dialogRoot(), "刘芳")!!)
+        tap(dialogRoot().findViewById(R.id.llTriagePerson))
+        tap(text(dialogRoot(), "李婉清")!!)
+        tap(dialogRoot().findViewById(R.id.spOk))
+        until("triage saved") { !dialog.isShowing }
+    }
+
+    /** Jobs 19 and 22: the doctor files the service log (its required fields first), then the chat asks for health records. */
+    @Test
+    fun endConsultation() {
+        signIn("13800001001", 1)
+        val chat = openGroup("group_3003")
+        tap(chat(chat).imgChatMore)
+        tap(popupRoot().findViewById(R.id.llEndConsultation))
+        until("service log page") { shadowOf(app).peekNextStartedActivity() != null }
+        val log = open(EndConsultationActivity::class.java, nextStarted()!!)
+        val ids = com.aldano.apptuimodel.R.id::class.java
+        fun v(name: String) = log.findViewById<View>(ids.getField(name).getInt(null))
+        tap(v("tvSubmit"))
+        assertFalse(log.isFinishing)
+        for (picker in listOf("llServiceType", "llSection", "llServicedPerson", "llServiceDoctor")) {
+            tap(v(picker))
+            tap(find<android.widget.TextView>(dialogRoot()) { it.id == R.id.tvName }!!)
+        }
+        (v("etServiceDemands") as android.widget.EditText).setText("血压波动")
+        (v("etServiceResults") as android.widget.EditText).setText("调整用药，两周后复查")
+        tap(v("tvCompleteConsultingAssignmentYes"))
+        tap(v("tvFollowUpNo"))
+        tap(v("tvSubmit"))
+        until("log saved") { log.isFinishing }
+        until("health-records prompt") { (ShadowDialog.getLatestDialog() as? MaintainHealthRecordsDialog)?.isShowing == true }
+        assertTrue(texts(chat.window.decorView).contains("本次服务已完成，请您对服务进行评价。"))
+    }
+
+    /** Job 20: customer service ends the session after confirming. */
+    @Test
+    fun endCustomerService() {
+        signIn("13800004001", 4)
+        val chat = openGroup("cs_3001")
+        tap(chat(chat).imgChatMore)
+        tap(popupRoot().findViewById(R.id.llEndServer))
+        tap(dialogRoot().findViewById(com.quavoto.aibase.R.id.tvBottomRight))
+        until("session ended") { texts(chat.window.decorView).contains("本次客服服务已结束。") }
+    }
+
+    /** Job 21: the user opens feedback from the group chat. */
+    @Test
+    fun feedbackFromChat() {
+        signIn("13800003001", 3)
+        val chat = openGroup("group_3001")
+        tap(chat(chat).imgChatMore)
+        tap(popupRoot().findViewById(R.id.llFeedback))
+        assertTrue(nextStarted()!!.component!!.className.endsWith(".FeedBackActivity"))
+    }
+
+    /** Job 23: the doctor sends a doctor card into the group; it shows as a card. */
+    @Test
+    fun sendCard() {
+        signIn("13800001001", 1)
+        val chat = openGroup("group_3001")
+        tap(text(chat.window.decorView, "卡片")!!)
+        until("card dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        tap(dialogRoot().findViewById(R.id.llCardType))
+        until("card types") { text(dialogRoot(), "医生名片") != null }
+        tap(text(dialogRoot(), "医生名片")!!)
+        tap(dialogRoot().findViewById(R.id.spOk))
+        until("card sent") { !dialog.isShowing }
+        until("card shown") { texts(chat.window.decorView).contains("高血压、冠心病的诊治") }
+    }
+
+    /** Job 24: the user rates each member of a finished service; the service then shows as rated. */
+    @Test
+    fun rateService() {
+        signIn("13800003001", 3)
+        val rate = open(ServiceEvaluationActivity::class.java, Intent().putExtra("service_id", "1"))
+        val staff = rate.findViewById<RecyclerView>(com.aldano.apptuimodel.R.id.rvEvaluationNo)
+        until("staff to rate") { staff.adapter?.itemCount == 2 }
+        for (i in 0..1) {
+            staff.scrollToPosition(i)
+            idle()
+            tap(find<CustomRatingBar>(staff.findViewHolderForAdapterPosition(i)!!.itemView) { true }!!.getChildAt(4))
+        }
+        tap(rate.findViewById(com.aldano.apptuimodel.R.id.tvSubmit))
+        until("rated") { rate.isFinishing }
+        val done = open(ServiceEvaluationActivity::class.java, Intent().putExtra("service_id", "1"))
+        assertNotNull(text(done.window.decorView, done.getString(com.aldano.apptuimodel.R.string.service_evaluation_detail_title)))
     }
 }
