@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.quavoto.healthy.R;
-import com.quavoto.healthy.ui.old_backup.tob.adapter.single_selection_view.HealthQuestionSingleSelectRecyclerView;
+import com.quavoto.healthy.ui.common.health_records.single_selection_view.HealthQuestionSingleSelectRecyclerView;
 import com.quavoto.healthy.view.textview.RoundTextView;
 
 /**

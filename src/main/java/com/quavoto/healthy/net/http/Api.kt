@@ -10,6 +10,7 @@ import com.quavoto.healthy.entity.DoctorUserListEntity
 import com.quavoto.healthy.entity.ExaminationUserListEntity
 import com.quavoto.healthy.entity.FeedbackEntity
 import com.quavoto.healthy.entity.FeedbackRecordsEntity
+import com.quavoto.healthy.entity.HealthQuestionEntity
 import com.quavoto.healthy.entity.GetHealthRecordEntity
 import com.quavoto.healthy.entity.GetKinListEntity
 import com.quavoto.healthy.entity.HealthRecordsEntity
@@ -416,5 +417,14 @@ interface Api {
         @Field("uid") uid: String,
         @Field("kin_id") kin_id: String,
     ): BaseEntity<IsCheckUploadHealthEntity>
+
+    /**健康问卷*/
+    @POST("/archives/question/healthQuestion")
+    suspend fun apiHealthQuestion(): BaseEntity<HealthQuestionEntity>
+
+    /**更新健康问卷（每次提交一部分的答案）*/
+    @FormUrlEncoded
+    @POST("/archives/question/updateHealthQuestion")
+    suspend fun apiUpdateHealthQuestion(@FieldMap params: MutableMap<String, Any>): BaseEntity<Any>
 
 }

@@ -87,10 +87,10 @@ class HealthQuestionActivity : Hilt_HealthQuestionActivity(), BaseInfoFragment.F
                         // initLabel and the callbacks rely on. Each section is copied into a new
                         // ArrayList before it is passed to newInstance.
                         val fragmentList = listOf<BaseFragment>(
-                            BaseInfoFragment.newInstance(ArrayList<HealthQuestionEntity.BaseModel>().apply { addAll(basic_information) }),
-                            HealthHistoryFragment.newInstance(ArrayList<HealthQuestionEntity.BaseModel>().apply { addAll(health_history) }),
-                            LifeHabitFragment.newInstance(ArrayList<HealthQuestionEntity.BaseModel>().apply { addAll(living_habits) }),
-                            DrinkHabitFragment.newInstance(ArrayList<HealthQuestionEntity.BaseModel>().apply { addAll(eating_habits) })
+                            BaseInfoFragment.newInstance(ArrayList(basic_information)),
+                            HealthHistoryFragment.newInstance(ArrayList(health_history)),
+                            LifeHabitFragment.newInstance(ArrayList(living_habits)),
+                            DrinkHabitFragment.newInstance(ArrayList(eating_habits))
                         )
                         binding.viewPager.adapter = ViewPagerAdapter(supportFragmentManager, fragmentList)
                         // The limit equals the page count, so all four fragments stay attached
@@ -113,12 +113,12 @@ class HealthQuestionActivity : Hilt_HealthQuestionActivity(), BaseInfoFragment.F
                 // handling is repeated in every submit callback below.
                 408,1007->{
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // The user is logged out first, and the dialog is then shown on whatever activity
                 // is on top at that moment, which need not be this one.
                 40001-> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()        //未激活登录账号，直接退出
                 }
                 else->{
@@ -328,11 +328,11 @@ class HealthQuestionActivity : Hilt_HealthQuestionActivity(), BaseInfoFragment.F
                 }
                 408,1007->{
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001-> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()        //未激活登录账号，直接退出
                 }
                 else->{
@@ -359,11 +359,11 @@ class HealthQuestionActivity : Hilt_HealthQuestionActivity(), BaseInfoFragment.F
                 }
                 408,1007->{
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001-> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()        //未激活登录账号，直接退出
                 }
                 else->{
@@ -390,11 +390,11 @@ class HealthQuestionActivity : Hilt_HealthQuestionActivity(), BaseInfoFragment.F
                 }
                 408,1007->{
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001-> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()        //未激活登录账号，直接退出
                 }
                 else->{
@@ -425,11 +425,11 @@ class HealthQuestionActivity : Hilt_HealthQuestionActivity(), BaseInfoFragment.F
                 }
                 408,1007->{
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001-> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()        //未激活登录账号，直接退出
                 }
                 else->{

@@ -15,10 +15,10 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentBaseInfoBinding
 import com.quavoto.healthy.entity.BasicInformation
 import com.quavoto.healthy.entity.EditSelectEntity
-import com.quavoto.healthy.entity.LivingHabitValue
+import com.quavoto.healthy.entity.NameValue
 import com.quavoto.healthy.entity.SubmitBaseInfoEntity
 import com.quavoto.healthy.event.EditRecortEvent
-import com.quavoto.healthy.ui.old_backup.tob.EditFamilyHistoryActivity
+import com.quavoto.healthy.ui.common.health_records.EditFamilyHistoryActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.health.TimeCallback
 import com.quavoto.healthy.ui.old_backup.toc.mine.health.TimeSelectUtil
 import java.util.Calendar
@@ -37,7 +37,7 @@ class BaseInfoFragment : BaseFragment(), View.OnClickListener {
     private var baseInfoEntity =
         SubmitBaseInfoEntity()
 
-    private val occupation: ArrayList<LivingHabitValue> = arrayListOf()
+    private val occupation: ArrayList<NameValue> = arrayListOf()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -64,12 +64,12 @@ class BaseInfoFragment : BaseFragment(), View.OnClickListener {
         subscribeEvent(
             OTHER_SYMPTOMS, EditRecortEvent::class.java
         ).observe(this) {
-            // The event value is cast to a collection of LivingHabitValue. Names go to the view
+            // The event value is cast to a collection of NameValue. Names go to the view
             // and ids to the entity, both comma-joined.
             binding.tvSelectOther.text =
-                getParamsView(it.value as Collection<LivingHabitValue>)
+                getParamsView(it.value as Collection<NameValue>)
             baseInfoEntity.other_symptoms =
-                getParams(it.value as Collection<LivingHabitValue>)
+                getParams(it.value as Collection<NameValue>)
             baseInfoEntity.other_symptoms_txt = it.content
             binding.tvSelectOther.setTextColor(ContextCompat.getColor(requireContext(), R.color.textDark))
         }
@@ -80,7 +80,7 @@ class BaseInfoFragment : BaseFragment(), View.OnClickListener {
 
     }
 
-    private fun getParamsView(collection: Collection<LivingHabitValue>): String? {
+    private fun getParamsView(collection: Collection<NameValue>): String? {
         val templist: MutableList<String> = arrayListOf()
         for (occupation in collection) {
             templist.add(occupation.name)
@@ -91,7 +91,7 @@ class BaseInfoFragment : BaseFragment(), View.OnClickListener {
         return templist.toString().replace("[", "").replace("]", "").replace(" ", "")
     }
 
-    private fun getParams(collection: Collection<LivingHabitValue>): String? {
+    private fun getParams(collection: Collection<NameValue>): String? {
         val templist: MutableList<String> = arrayListOf()
         for (occupation in collection) {
             templist.add(occupation.id.toString())
@@ -124,7 +124,7 @@ class BaseInfoFragment : BaseFragment(), View.OnClickListener {
                     baseInfoEntity.sex = getParamId(it, "")
                     // The initial id is applied once right away, and the callback reapplies it on
                     // every change, so womenInfoLayout always follows the current sex id.
-                    binding.rvSelectSex.initData(it.values, it.select) { data ->
+                    binding.rvSelectSex.bindData(it.values, it.select) { data ->
                         baseInfoEntity.sex = data.id.toString()
                         notifyShowSex()
                     }
@@ -137,7 +137,7 @@ class BaseInfoFragment : BaseFragment(), View.OnClickListener {
                 BIRTH -> {
                     binding.bearLabel.text = it.title
                     baseInfoEntity.birth = getParamId(it, "")
-                    binding.rvSelectBearStatus.initData(it.values, it.select) { data ->
+                    binding.rvSelectBearStatus.bindData(it.values, it.select) { data ->
                         baseInfoEntity.birth = data.id.toString()
                     }
                 }
@@ -156,7 +156,7 @@ class BaseInfoFragment : BaseFragment(), View.OnClickListener {
                 MENSTRUAL_PRE -> {
                     binding.mensesLwaLabel.text = it.title
                     baseInfoEntity.menstrual_per = getParamId(it, "")
-                    binding.rvSelectMensesLaw.initData(it.values, it.select) { data ->
+                    binding.rvSelectMensesLaw.bindData(it.values, it.select) { data ->
                         baseInfoEntity.menstrual_per = data.id.toString()
                     }
                 }
@@ -165,7 +165,7 @@ class BaseInfoFragment : BaseFragment(), View.OnClickListener {
                     baseInfoEntity.menopause = getParamId(it, "")
                     // As with sex, the visibility of mensesLayout is set from the initial value
                     // and again on each change.
-                    binding.rvSelectMenses.initData(it.values, it.select) { data ->
+                    binding.rvSelectMenses.bindData(it.values, it.select) { data ->
                         baseInfoEntity.menopause = data.id.toString()
                         notifyShowMenopause()
                     }
@@ -178,21 +178,21 @@ class BaseInfoFragment : BaseFragment(), View.OnClickListener {
                 AMOUNT_OGF -> {
                     binding.mensesSizeLabel.text = it.title
                     baseInfoEntity.amount_of = getParamId(it, "")
-                    binding.rvSelectMensesSize.initData(it.values, it.select) { data ->
+                    binding.rvSelectMensesSize.bindData(it.values, it.select) { data ->
                         baseInfoEntity.amount_of = data.id.toString()
                     }
                 }
                 DYSMENORRHEA -> {
                     binding.mensesAcheLabel.text = it.title
                     baseInfoEntity.dysmenorrhea = getParamId(it, "")
-                    binding.rvSelectMensesAche.initData(it.values, it.select) { data ->
+                    binding.rvSelectMensesAche.bindData(it.values, it.select) { data ->
                         baseInfoEntity.dysmenorrhea = data.id.toString()
                     }
                 }
                 BLOOD_CLOTS -> {
                     binding.mensesClotLabel.text = it.title
                     baseInfoEntity.blood_clots = getParamId(it, "")
-                    binding.rvSelectMensesClot.initData(it.values, it.select) { data ->
+                    binding.rvSelectMensesClot.bindData(it.values, it.select) { data ->
                         baseInfoEntity.blood_clots = data.id.toString()
                     }
                 }
@@ -447,7 +447,7 @@ class BaseInfoFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.selectName -> {
-                EditFamilyHistoryActivity.startActivity(
+                EditFamilyHistoryActivity.start(
                     requireContext(),
                     NAME,
                     "",
@@ -486,7 +486,7 @@ class BaseInfoFragment : BaseFragment(), View.OnClickListener {
                     } else {
                         baseInfoEntity.other_symptoms_txt
                     }
-                    EditFamilyHistoryActivity.startActivity(
+                    EditFamilyHistoryActivity.start(
                         requireContext(),
                         OTHER_SYMPTOMS,
                         binding.tvSelectOther.text.toString(),

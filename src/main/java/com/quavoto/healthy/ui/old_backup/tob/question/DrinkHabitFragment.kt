@@ -16,10 +16,10 @@ import com.quavoto.aibase.base.BaseFragment
 import com.quavoto.healthy.databinding.FragmentDrinkHabitBinding
 import com.quavoto.healthy.entity.EatingHabit
 import com.quavoto.healthy.entity.EditSelectEntity
-import com.quavoto.healthy.entity.LivingHabitValue
+import com.quavoto.healthy.entity.NameValue
 import com.quavoto.healthy.entity.SubmitDrinkHabitEntity
 import com.quavoto.healthy.event.EditRecortEvent
-import com.quavoto.healthy.ui.old_backup.tob.EditFamilyHistoryActivity
+import com.quavoto.healthy.ui.common.health_records.EditFamilyHistoryActivity
 
 import java.util.Objects
 
@@ -73,7 +73,7 @@ class DrinkHabitFragment : BaseFragment(), View.OnClickListener {
     private lateinit var binding: FragmentDrinkHabitBinding
     private lateinit var baseInfoData: List<EatingHabit>
     private lateinit var callBack: FragmentCallBack
-    private val occupation = ArrayList<LivingHabitValue>()
+    private val occupation = ArrayList<NameValue>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDrinkHabitBinding.inflate(inflater, container, false)
@@ -172,7 +172,7 @@ class DrinkHabitFragment : BaseFragment(), View.OnClickListener {
                     baseInfoEntity.flavor = getParamId(it)
                     // Flavor, snacks and fry use inline lists instead of the picker, and their
                     // callbacks write the chosen id straight into the entity.
-                    binding.rvSelectEatTaste.initData(it.values, it.select) { selectItemData ->
+                    binding.rvSelectEatTaste.bindData(it.values, it.select) { selectItemData ->
                         baseInfoEntity.flavor = selectItemData.id.toString()
                     }
                 }
@@ -183,7 +183,7 @@ class DrinkHabitFragment : BaseFragment(), View.OnClickListener {
                 SACKS -> {
                     binding.snackLabel.text = it.title
                     baseInfoEntity.snacks = getParamId(it)
-                    binding.rvSelectSnacks.initData(it.values, it.select) { data ->
+                    binding.rvSelectSnacks.bindData(it.values, it.select) { data ->
                         baseInfoEntity.snacks = data.id.toString()
                         notifyShowLikeSnacks()
                     }
@@ -199,7 +199,7 @@ class DrinkHabitFragment : BaseFragment(), View.OnClickListener {
                 FRY -> {
                     binding.deepFryLabel.text = it.title
                     baseInfoEntity.fry = getParamId(it)
-                    binding.rvSelectDeepFry.initData(it.values, it.select) { data ->
+                    binding.rvSelectDeepFry.bindData(it.values, it.select) { data ->
                         baseInfoEntity.fry = data.id.toString()
                     }
                 }
@@ -402,7 +402,7 @@ class DrinkHabitFragment : BaseFragment(), View.OnClickListener {
             // Opens the multi-choice editor with the current text. Its result comes back through
             // the PARTIAL_TYPE subscription in onViewCreated.
             com.quavoto.healthy.R.id.selectPicaType -> {
-                EditFamilyHistoryActivity.startActivity(
+                EditFamilyHistoryActivity.start(
                     requireContext(),
                     PARTIAL_TYPE, "", binding.tvSelectPicaType.text.toString(), occupation
                 )
@@ -410,7 +410,7 @@ class DrinkHabitFragment : BaseFragment(), View.OnClickListener {
 
             // Its result comes back through the NO_PARTIAL subscription.
             com.quavoto.healthy.R.id.selectNoEat -> {
-                EditFamilyHistoryActivity.startActivity(
+                EditFamilyHistoryActivity.start(
                     requireContext(),
                     NO_PARTIAL, "", binding.tvSelectNoEat.text.toString(), occupation
                 )
@@ -418,7 +418,7 @@ class DrinkHabitFragment : BaseFragment(), View.OnClickListener {
 
             // Its result comes back through the SNACK_TYPE subscription.
             com.quavoto.healthy.R.id.selectLikeSnacks -> {
-                EditFamilyHistoryActivity.startActivity(
+                EditFamilyHistoryActivity.start(
                     requireContext(),
                     SNACK_TYPE, "", binding.tvSelectLikeSnacks.text.toString(), occupation
                 )

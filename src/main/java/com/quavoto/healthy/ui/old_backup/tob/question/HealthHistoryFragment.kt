@@ -12,10 +12,10 @@ import com.quavoto.aibase.base.BaseFragment
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentHealthHistoryBinding
 import com.quavoto.healthy.entity.HealthHistory
-import com.quavoto.healthy.entity.LivingHabitValue
+import com.quavoto.healthy.entity.NameValue
 import com.quavoto.healthy.entity.SubmitHealthHistoryEntity
 import com.quavoto.healthy.event.EditRecortEvent
-import com.quavoto.healthy.ui.old_backup.tob.EditFamilyHistoryActivity
+import com.quavoto.healthy.ui.common.health_records.EditFamilyHistoryActivity
 
 class HealthHistoryFragment() : BaseFragment() {
 
@@ -63,7 +63,7 @@ class HealthHistoryFragment() : BaseFragment() {
         const val UNCLE_AUNT_TXT = "uncle_aunt_txt"//叔叔阿姨其它
     }
 
-    private val occupation = ArrayList<LivingHabitValue>()
+    private val occupation = ArrayList<NameValue>()
 
 
     override fun onCreateView(
@@ -92,7 +92,7 @@ class HealthHistoryFragment() : BaseFragment() {
             .observe(this) {
                 // List keys send the chosen options as a collection; the ids go to the entity and
                 // the names to the view.
-                val selectedHabit = it.value as MutableCollection<LivingHabitValue>
+                val selectedHabit = it.value as MutableCollection<NameValue>
                 binding.tvSelectPastMedical.text = getParamsView(selectedHabit)
                 baseInfoEntity.past_medical = getParams(selectedHabit)
                 // Edited text shows in textDark, while values prefilled by showSelect use
@@ -120,7 +120,7 @@ class HealthHistoryFragment() : BaseFragment() {
 
         subscribeEvent(FATHER, EditRecortEvent::class.java)
             .observe(this) {
-                val selectedHabit = it.value as MutableCollection<LivingHabitValue>
+                val selectedHabit = it.value as MutableCollection<NameValue>
                 binding.tvSelectFather.text = getParamsView(selectedHabit)
                 baseInfoEntity.father = getParams(selectedHabit)
                 baseInfoEntity.father_txt = it.content
@@ -134,7 +134,7 @@ class HealthHistoryFragment() : BaseFragment() {
 
         subscribeEvent(MOTHER, EditRecortEvent::class.java)
             .observe(this) {
-                val selectedHabit = it.value as MutableCollection<LivingHabitValue>
+                val selectedHabit = it.value as MutableCollection<NameValue>
                 binding.tvSelectMother.text = getParamsView(selectedHabit)
                 baseInfoEntity.mother = getParams(selectedHabit)
                 baseInfoEntity.mother_txt = it.content
@@ -148,7 +148,7 @@ class HealthHistoryFragment() : BaseFragment() {
 
         subscribeEvent(BROTHER_SISTER, EditRecortEvent::class.java)
             .observe(this) {
-                val selectedHabit = it.value as MutableCollection<LivingHabitValue>
+                val selectedHabit = it.value as MutableCollection<NameValue>
                 binding.tvSelectBrotherSister.text = getParamsView(selectedHabit)
                 baseInfoEntity.brother_sister = getParams(selectedHabit)
                 baseInfoEntity.brother_sister_txt = it.content
@@ -165,7 +165,7 @@ class HealthHistoryFragment() : BaseFragment() {
      * Joins the option ids with commas and no spaces, e.g. ids 3 and 7 give "[3, 7]" and then
      * "3,7". An empty collection gives "".
      */
-    private fun getParams(data: MutableCollection<LivingHabitValue>): String {
+    private fun getParams(data: MutableCollection<NameValue>): String {
         var params = java.util.ArrayList<String>()
         for (dataBean in data) {
 
@@ -181,7 +181,7 @@ class HealthHistoryFragment() : BaseFragment() {
     /**
      * Same joining as getParams but with option names, e.g. names A and B give "A,B".
      */
-    private fun getParamsView(data: MutableCollection<LivingHabitValue>): String {
+    private fun getParamsView(data: MutableCollection<NameValue>): String {
         var params = java.util.ArrayList<String>()
         for (dataBean in data) {
 
@@ -367,7 +367,7 @@ class HealthHistoryFragment() : BaseFragment() {
                     other_data = it.past_medical_txt
                 }
 
-                EditFamilyHistoryActivity.startActivity(
+                EditFamilyHistoryActivity.start(
                     requireContext(),
                     PAST_MEDICAL,
                     binding.tvSelectPastMedical.text.toString(),
@@ -380,7 +380,7 @@ class HealthHistoryFragment() : BaseFragment() {
         binding.selectAllergy.setOnClickListener {
             // Allergy passes no selection and sends the currently displayed text as its other
             // text.
-            EditFamilyHistoryActivity.startActivity(
+            EditFamilyHistoryActivity.start(
                 requireContext(),
                 ALLERGY,
                 "",
@@ -396,7 +396,7 @@ class HealthHistoryFragment() : BaseFragment() {
                     other_data = it.father_txt
                 }
 
-                EditFamilyHistoryActivity.startActivity(
+                EditFamilyHistoryActivity.start(
                     requireContext(),
                     FATHER,
                     binding.tvSelectFather.text.toString(),
@@ -414,7 +414,7 @@ class HealthHistoryFragment() : BaseFragment() {
                     other_data = it.mother_txt
                 }
 
-                EditFamilyHistoryActivity.startActivity(
+                EditFamilyHistoryActivity.start(
                     requireContext(),
                     MOTHER,
                     binding.tvSelectMother.text.toString(),
@@ -434,7 +434,7 @@ class HealthHistoryFragment() : BaseFragment() {
                     other_data = it.brother_sister_txt
                 }
 
-                EditFamilyHistoryActivity.startActivity(
+                EditFamilyHistoryActivity.start(
                     requireContext(),
                     BROTHER_SISTER,
                     binding.tvSelectBrotherSister.text.toString(),

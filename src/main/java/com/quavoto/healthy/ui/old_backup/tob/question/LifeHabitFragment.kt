@@ -15,10 +15,10 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentLifeHabitBinding
 import com.quavoto.healthy.entity.EditSelectEntity
 import com.quavoto.healthy.entity.LivingHabit
-import com.quavoto.healthy.entity.LivingHabitValue
+import com.quavoto.healthy.entity.NameValue
 import com.quavoto.healthy.entity.SubmitLifeHabitEntity
 import com.quavoto.healthy.event.EditRecortEvent
-import com.quavoto.healthy.ui.old_backup.tob.EditFamilyHistoryActivity
+import com.quavoto.healthy.ui.common.health_records.EditFamilyHistoryActivity
 
 /*填写生活习惯 */
 class LifeHabitFragment : BaseFragment(), View.OnClickListener {
@@ -34,7 +34,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
      * These are the sport type options. They are filled in showSelect and handed to the sport type
      * screen.
      */
-    private val occupation = ArrayList<LivingHabitValue>()
+    private val occupation = ArrayList<NameValue>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -153,7 +153,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                     baseInfoEntity.sweat = getParamId(data)
                     // For option-list questions, the initial value comes from getParamId and each
                     // later choice overwrites it with the tapped option's id.
-                    binding.rvSelectPerspire.initData(data.values, data.select) {
+                    binding.rvSelectPerspire.bindData(data.values, data.select) {
                         baseInfoEntity.sweat = it.id.toString()
                     }
                 }
@@ -161,7 +161,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                 IS_DRINK -> {
                     binding.drinkStatusLabel.text = data.title
                     baseInfoEntity.set_drink(getParamId(data))
-                    binding.rvSelectDrinkStatus.initData(data.values, data.select) {
+                    binding.rvSelectDrinkStatus.bindData(data.values, data.select) {
                         baseInfoEntity.set_drink(it.id.toString())
                         notifyShowDrinkStatus()
                     }
@@ -173,7 +173,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                 IS_SMOKE -> {
                     binding.smokeStatusLabel.text = data.title
                     baseInfoEntity.set_smoke(getParamId(data))
-                    binding.rvSelectSmoke.initData(data.values, data.select) {
+                    binding.rvSelectSmoke.bindData(data.values, data.select) {
                         baseInfoEntity.set_smoke(it.id.toString())
                         notifyShowSmokeStatus()
                     }
@@ -196,7 +196,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                 TEETH -> {
                     binding.teethLabel.text = data.title
                     baseInfoEntity.set_wash_teeth(getParamId(data))
-                    binding.rvSelectScaleTeeth.initData(data.values, data.select) {
+                    binding.rvSelectScaleTeeth.bindData(data.values, data.select) {
                         baseInfoEntity.set_wash_teeth(it.id.toString())
                     }
                 }
@@ -204,7 +204,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                 TACHYCARDIA -> {
                     binding.heartbeatLabel.text = data.title
                     baseInfoEntity.tachycardia = getParamId(data)
-                    binding.rvSelectHeartbeat.initData(data.values, data.select) {
+                    binding.rvSelectHeartbeat.bindData(data.values, data.select) {
                         baseInfoEntity.tachycardia = it.id.toString()
                     }
                 }
@@ -417,7 +417,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                 // This opens a separate screen with the current text and the options collected in
                 // showSelect. The choice comes back through the "sport_type" event subscribed in
                 // onViewCreated.
-                EditFamilyHistoryActivity.startActivity(
+                EditFamilyHistoryActivity.start(
                     requireContext(),
                     SPORT_TYPE,"",binding.tvSelectSportType.text.toString(),occupation)
             }
