@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.PopupWindowCommunicationGroupBinding
 import com.quavoto.healthy.entity.GroupEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
@@ -49,7 +49,7 @@ class CommunicationGroupWindow(context: Context) : BasePopupWindow(context), Vie
     }
 
     fun setEntity(entity: GroupEntity) {
-        GlideApp.with(context).load(entity.qr_code_url).into(binding.ivCode)
+        Glide.with(context).load(entity.qr_code_url).into(binding.ivCode)
         // entity.title fills the placeholder in text_communication_group_tips.
         binding.tvTitle.text = context.resources.getString(R.string.text_communication_group_tips, entity.title)
     }

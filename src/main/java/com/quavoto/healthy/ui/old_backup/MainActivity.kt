@@ -31,7 +31,7 @@ import com.quavoto.healthy.event.VideoProgressEvent
 import com.quavoto.healthy.event.VideoSeekEvent
 import com.quavoto.healthy.event.VideoSeekViewEvent
 import com.quavoto.healthy.event.VideoTabControlPlayEvent
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.tob.fragment.DoctorFragment
 import com.quavoto.healthy.ui.old_backup.tob.fragment.MineFragment
 import com.quavoto.healthy.ui.old_backup.tob.viewmodel.IMViewModel
@@ -212,7 +212,7 @@ class MainActivity : Hilt_MainActivity() {
         binding.videoBottomLoading.visibility =
             if (event.prepared == 0) View.VISIBLE else View.GONE
         if (binding.videoBottomLoading.visibility == View.VISIBLE) {
-            GlideApp.with(context).asGif().load(R.drawable.loading_def)
+            Glide.with(context).asGif().load(R.drawable.loading_def)
                 .into(binding.videoBottomLoading)
         }
     }

@@ -32,7 +32,7 @@ import com.quavoto.healthy.event.VideoProgressEvent
 import com.quavoto.healthy.event.VideoSeekEvent
 import com.quavoto.healthy.event.VideoSeekViewEvent
 import com.quavoto.healthy.event.VideoTabControlPlayEvent
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.sham.DataFragment2
 import com.quavoto.healthy.ui.old_backup.sham.MineFragment2
 import com.quavoto.healthy.ui.old_backup.toc.assay.BloodGlucoseInputActivity
@@ -228,7 +228,7 @@ class MainActivity2 : BaseActivity() {
         binding.videoBottomLoading.visibility =
             if (videoPlayerStatusEvent.prepared == 0) VISIBLE else GONE
         if (binding.videoBottomLoading.visibility == VISIBLE) {
-            GlideApp.with(getContext())
+            Glide.with(getContext())
                 .asGif()
                 .load(R.drawable.loading_def)
                 .into(binding.videoBottomLoading)

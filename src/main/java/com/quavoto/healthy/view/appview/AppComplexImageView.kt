@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import com.quavoto.healthy.databinding.ViewAppComplexImageViewBinding
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.community.ImagePreviewActivity
 
 class AppComplexImageView @JvmOverloads constructor(
@@ -54,10 +54,10 @@ class AppComplexImageView @JvmOverloads constructor(
                 if (orientation == 1) View.VISIBLE else View.GONE
             // Both single views load the same image, but only the one matching orientation is
             // visible.
-            GlideApp.with(binding.verticalSingleImage)
+            Glide.with(binding.verticalSingleImage)
                 .load(images[0])
                 .into(binding.verticalSingleImage)
-            GlideApp.with(binding.horizontalSingleImage)
+            Glide.with(binding.horizontalSingleImage)
                 .load(images[0])
                 .into(binding.horizontalSingleImage)
 

@@ -18,7 +18,7 @@ import com.quavoto.healthy.entity.BannerEntity
 import com.quavoto.healthy.entity.IdentityInfoEntity
 import com.quavoto.healthy.entity.PushReadEntity
 import com.quavoto.healthy.entity.UserInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.assay.BloodGlucoseClockActivity
 import com.quavoto.healthy.ui.old_backup.toc.community.MessageNotifyActivity
 import com.quavoto.healthy.ui.old_backup.toc.main.viewmodel.MineViewModel
@@ -145,12 +145,12 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
 
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // The dialog is built on the current top activity, which need not be this
                     // fragment's host after logout.
                     val topActivity = ActivityUtils.getTopActivity()
@@ -180,11 +180,11 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
 
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(topActivity).show()
                 }
@@ -212,10 +212,10 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(topActivity).show()
                 }
@@ -245,7 +245,7 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
 
     private fun initHeadView(resource: Any?) {
         // requireContext throws if the fragment is detached when a reply arrives.
-        GlideApp.with(requireContext())
+        Glide.with(requireContext())
             .load(resource)
             .into(binding.mineAvatar)
     }
@@ -279,7 +279,7 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                             if (bannerDataList.size == 1) {
                                 binding.mineBannerImageView.visibility = View.VISIBLE
                                 val banner = bannerDataList[0]!!
-                                GlideApp.with(binding.mineBannerImageView)
+                                Glide.with(binding.mineBannerImageView)
                                     .load(banner.logo_url)
                                     .into(binding.mineBannerImageView)
                                 binding.mineBannerImageView.setOnClickListener(object :
@@ -325,10 +325,10 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(topActivity).show()
                 }

@@ -75,12 +75,12 @@ class AppraisalReportActivity : BarImmersionActivity<AppTitleNavigationView>() {
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
                     // Token 过期
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
                     // Hint 登录
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // The dialog is attached to the topmost activity from ActivityUtils, which
                     // need not be this one.
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()

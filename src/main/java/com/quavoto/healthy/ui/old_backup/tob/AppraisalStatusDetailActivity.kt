@@ -83,12 +83,12 @@ class AppraisalStatusDetailActivity : BarImmersionActivity<AppTitleNavigationVie
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
                     // Token 过期
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
                     // Hint 登录
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // Shown on the topmost activity, which need not be this one.
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }

@@ -11,7 +11,7 @@ import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.databinding.ActivityDoctorTeamDescBinding
 import com.quavoto.healthy.entity.DoctorDetailEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.tob.adapter.DoctorTeamAdapter
 import com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthDoctorViewModel
 import com.quavoto.healthy.view.appview.AppTitleNavigationView
@@ -93,13 +93,13 @@ class DoctorTeamDescActivity : Hilt_DoctorTeamDescActivity() {
                 408,
                 1007 -> { //退出登录
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // Logs out without a toast. The dialog attaches to whichever activity is on top,
                 // which may not be this one.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val activity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(activity).show()
                 }
@@ -115,11 +115,11 @@ class DoctorTeamDescActivity : Hilt_DoctorTeamDescActivity() {
     }
 
     private fun updateUI() {
-        GlideApp.with(binding.headImage) //主诊医生头像
+        Glide.with(binding.headImage) //主诊医生头像
             .load(doctorDetailEntity.work_photo) //医生头像
             .into(binding.headImage)
 
-        GlideApp.with(binding.bgImage) //背景图片
+        Glide.with(binding.bgImage) //背景图片
             .load(doctorDetailEntity.bg_work_photo) //背景图片
             .into(binding.bgImage)
 

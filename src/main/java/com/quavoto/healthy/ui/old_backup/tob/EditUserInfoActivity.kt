@@ -26,7 +26,7 @@ import com.quavoto.healthy.databinding.ActivityEditUserInfoBinding
 import com.quavoto.healthy.entity.EditSelectEntity
 import com.quavoto.healthy.entity.UploadHeadEntity
 import com.quavoto.healthy.entity.UserInfo2024Entity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.viewmodel.EditProfileViewModel
 import com.quavoto.healthy.view.imageview.GlideEngine
 import dagger.hilt.android.AndroidEntryPoint
@@ -91,7 +91,7 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
     }
 
     private fun initHeadView(resource: Any?) {
-        GlideApp.with(getContext())
+        Glide.with(getContext())
             .load(resource)
             .circleCrop()
             .into(binding.editProfileAvatar)
@@ -171,7 +171,7 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
                             200->{
                                 //获取数据成功
                                 val data = it.data as UploadHeadEntity
-                                GlideApp.with(binding.editProfileAvatar)
+                                Glide.with(binding.editProfileAvatar)
                                         .load(resource)
                                         .into(binding.editProfileAvatar)
                                 loadingDialog.hide()
@@ -179,12 +179,12 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
                             408,1007->{
                                 //登录过期
                                 ToastUtils.showShort(it.message)
-                                BaseApplication.getInstance().onUserLogout()
+                                BaseApplication.getInstance().initApp()
                             }
                             // The user is logged out first, then the dialog is shown on whatever
                             // activity is on top afterwards.
                             40001->{
-                                BaseApplication.getInstance().onUserLogout()
+                                BaseApplication.getInstance().initApp()
                                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                             }
                             else->{

@@ -78,12 +78,12 @@ class HealthServiceListActivity: BaseRefreshActivity<ActivityHealthPlanListBindi
                 408,
                 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // Code 40001 logs out first, then shows the verification dialog on whichever
                 // activity is on top.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

@@ -74,13 +74,13 @@ class MedicalExamActivity : Hilt_MedicalExamActivity() {
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
                     // 退账户
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
                     // 手机号未验证
                     // 退账户
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // Logout runs first; the dialog is shown on whatever activity is on top at
                     // that moment.
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()

@@ -111,13 +111,13 @@ class MedicalRecordsActivity : Hilt_MedicalRecordsActivity() {
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
                     // 退账户
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
                     // 手机号未验证
                     // 退账户
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // Logout runs first; the dialog goes on whatever activity is on top at that
                     // moment.
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()

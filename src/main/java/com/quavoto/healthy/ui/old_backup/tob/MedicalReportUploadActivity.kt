@@ -149,11 +149,11 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                     408, 1007 -> {
                         // 提示并退出登录
                         ToastUtils.showShort(message)
-                        BaseApplication.getInstance().onUserLogout()
+                        BaseApplication.getInstance().initApp()
                     }
                     40001 -> {
                         // 退出登录并弹出手机号未验证提示
-                        BaseApplication.getInstance().onUserLogout()
+                        BaseApplication.getInstance().initApp()
                         // The dialog is attached to whatever activity is on top after logout, not
                         // to this screen.
                         LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()

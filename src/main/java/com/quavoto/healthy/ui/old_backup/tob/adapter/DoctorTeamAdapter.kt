@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.MemberList
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 
 class DoctorTeamAdapter :
     BaseQuickAdapter<MemberList, DoctorTeamAdapter.MineViewHolder>(R.layout.item_doctor_team) {
@@ -26,7 +26,7 @@ class DoctorTeamAdapter :
             val avatar = getView<ImageView>(R.id.avatar)
             // Loading into the same ImageView replaces any earlier request on it, so a recycled
             // row gets the new avatar.
-            GlideApp.with(avatar)
+            Glide.with(avatar)
                 .load(item.head_img)
                 .into(avatar)
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
 import com.quavoto.aibase.net.glide.centerCropAndRoundedCorners
 import com.quavoto.healthy.R
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import java.io.File
 
 /**
@@ -125,14 +125,14 @@ class MedicalFileEditableAdapter : RecyclerView.Adapter<MedicalFileEditableAdapt
                 holder.ivPlay.visibility = View.VISIBLE
                 compressPath = _dataList[position].realPath
                 val glideUrl = Uri.fromFile(File(compressPath))
-                GlideApp.with(holder.itemView)
+                Glide.with(holder.itemView)
                     .load(glideUrl)
                     .centerCropAndRoundedCorners(3F)
                     .into(holder.ivImg)
             } else {
                 holder.ivPlay.visibility = View.GONE
                 compressPath = _dataList[position].compressPath
-                GlideApp.with(holder.itemView)
+                Glide.with(holder.itemView)
                     .load(compressPath)
                     .centerCropAndRoundedCorners(3F)
                     .into(holder.ivImg)

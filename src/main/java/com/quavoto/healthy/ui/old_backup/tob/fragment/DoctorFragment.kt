@@ -21,7 +21,7 @@ import com.quavoto.healthy.entity.BannerEntity
 import com.quavoto.healthy.entity.HealthContent
 import com.quavoto.healthy.entity.HealthDoctorEntity
 import com.quavoto.healthy.entity.PushContentEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.tob.DoctorTeamDescActivity
 import com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthDoctorViewModel
 import com.quavoto.healthy.ui.old_backup.toc.main.adapter.DoctorManagerContentsAdapter
@@ -177,7 +177,7 @@ class DoctorFragment : BaseFragment() {
                 binding.mineBannerImageView.visibility = View.VISIBLE
                 val bannerEntity = bannerList[0]
 
-                GlideApp.with(binding.mineBannerImageView)
+                Glide.with(binding.mineBannerImageView)
                     .load(bannerEntity.logo_url)
                     .into(binding.mineBannerImageView)
                 binding.mineBannerImageView.setOnClickListener {
@@ -285,13 +285,13 @@ class DoctorFragment : BaseFragment() {
                 // For these codes the message is shown before the session is ended.
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // The logout runs first, and the dialog is then attached to whatever activity is
                 // on top.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -307,7 +307,7 @@ class DoctorFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun updateUI() {
-        GlideApp.with(binding.workPhoto)
+        Glide.with(binding.workPhoto)
             .load(healthDoctorEntity.doctor.work_photo)
             .into(binding.workPhoto)
 

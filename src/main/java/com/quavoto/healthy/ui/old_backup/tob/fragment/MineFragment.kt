@@ -16,7 +16,7 @@ import com.quavoto.healthy.databinding.FragmentTobMineBinding
 import com.quavoto.healthy.dialog.AppNormalDialog
 import com.quavoto.healthy.entity.MineViewEntity
 import com.quavoto.healthy.entity.UserInfo2024Entity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.tob.AppraisalReportActivity
 import com.quavoto.healthy.ui.old_backup.tob.EditUserInfoActivity
 import com.quavoto.healthy.ui.old_backup.tob.HealthMonitorActivity
@@ -99,12 +99,12 @@ class MineFragment : BaseFragment() {
                 1007, 408 -> {
                     ToastUtils.showShort(message)
                     // 退出登录
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // The user is logged out before the dialog is built. The dialog attaches to
                 // whatever activity is on top at that moment, not to this fragment's host.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity = ActivityUtils.getTopActivity()
                     val create = LoginPhoneNotVerifiedDialog.create(topActivity)
                     create.show()
@@ -151,7 +151,7 @@ class MineFragment : BaseFragment() {
      * 初始化头像
      */
     private fun initHeadView(avatar: Any?) {
-        GlideApp.with(requireContext())
+        Glide.with(requireContext())
             .load(avatar)
             .into(binding.avatar)
     }

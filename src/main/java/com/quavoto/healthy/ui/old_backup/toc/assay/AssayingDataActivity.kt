@@ -149,12 +149,12 @@ class AssayingDataActivity : Hilt_AssayingDataActivity() {
                 // These codes log the user out after showing the server message.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // Logs out, then shows the unverified-phone dialog on whatever activity is on top,
                 // since this one may be leaving.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(
                         ActivityUtils.getTopActivity()
                     ).show()

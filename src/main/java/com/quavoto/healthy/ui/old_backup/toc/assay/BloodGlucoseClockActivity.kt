@@ -110,13 +110,13 @@ class BloodGlucoseClockActivity : BaseActivity(), View.OnClickListener {
                 // These codes end the session, and the message is shown first.
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
 
                 }
                 // The user is logged out, then the dialog opens on whichever activity is on top.
                 40001 -> {
                     //账号未实名
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog
                         .create(ActivityUtils.getTopActivity())
                         .show()
@@ -146,12 +146,12 @@ class BloodGlucoseClockActivity : BaseActivity(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
 
                 }
                 40001 -> {
                     //账号未实名
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog
                         .create(ActivityUtils.getTopActivity())
                         .show()

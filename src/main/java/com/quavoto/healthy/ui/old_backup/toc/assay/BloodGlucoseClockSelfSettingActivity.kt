@@ -121,10 +121,10 @@ class BloodGlucoseClockSelfSettingActivity : BaseActivity(), View.OnClickListene
         when (code) {
             408, 1007 -> {
                 ToastUtils.showShort(message)
-                BaseApplication.instance.onUserLogout()
+                BaseApplication.getInstance().initApp()
             }
             40001 -> {
-                BaseApplication.instance.onUserLogout()
+                BaseApplication.getInstance().initApp()
                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             }
             else -> if (message.isNotEmpty()) {

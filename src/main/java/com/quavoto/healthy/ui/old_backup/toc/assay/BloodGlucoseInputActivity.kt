@@ -108,7 +108,7 @@ class BloodGlucoseInputActivity : Hilt_BloodGlucoseInputActivity(), View.OnTouch
                 }
 
                 40001 -> {
-                    BaseApplication.Companion.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val loginPhoneNotVerifiedDialog = LoginPhoneNotVerifiedDialog.create(
                         ActivityUtils.getTopActivity()
                     )
@@ -118,7 +118,7 @@ class BloodGlucoseInputActivity : Hilt_BloodGlucoseInputActivity(), View.OnTouch
                 1007, 408 -> {
                     ToastUtils.showShort(msg)
                     // 根据对应的code 和msg 来清除登录信息
-                    BaseApplication.Companion.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 else -> {

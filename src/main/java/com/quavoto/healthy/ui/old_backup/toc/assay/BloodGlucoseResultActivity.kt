@@ -136,12 +136,12 @@ class BloodGlucoseResultActivity : Hilt_BloodGlucoseResultActivity() {
                     this@BloodGlucoseResultActivity.finish()
                 }
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> if (it.message.isNotEmpty())
                     ToastUtils.showShort(it.message)

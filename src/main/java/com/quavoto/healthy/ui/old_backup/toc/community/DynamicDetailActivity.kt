@@ -31,7 +31,7 @@ import com.quavoto.healthy.entity.ReplyInfoEntity
 import com.quavoto.healthy.entity.ReplyResultEntity
 import com.quavoto.healthy.event.DynamicDeleteEvent
 import com.quavoto.healthy.event.DynamicRefreshLikeEvent
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.community.viewmodel.DynamicDetailModel
 import com.quavoto.healthy.ui.old_backup.toc.mine.ReportActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.UserHomePageActivity
@@ -134,11 +134,11 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
 
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -168,11 +168,11 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
 
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -201,11 +201,11 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
 
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -232,11 +232,11 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
 
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -274,11 +274,11 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
 
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -355,11 +355,11 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
 
                     408, 1007 -> {
                         ToastUtils.showShort(it.message)
-                        BaseApplication.instance.onUserLogout()
+                        BaseApplication.getInstance().initApp()
                     }
 
                     40001 -> {
-                        BaseApplication.instance.onUserLogout()
+                        BaseApplication.getInstance().initApp()
                         LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                     }
 
@@ -383,11 +383,11 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
 
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -420,11 +420,11 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
 
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -513,7 +513,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
 
     //初始化头像
     private fun initHeadView(resource: Any?, ivHead: ImageView) {
-        GlideApp.with(context).load(resource)
+        Glide.with(context).load(resource)
             .circleCrop()
             .into(ivHead)
     }

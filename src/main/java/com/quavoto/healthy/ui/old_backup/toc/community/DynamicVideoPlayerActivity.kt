@@ -17,7 +17,7 @@ import com.quavoto.aibase.base.BaseActivity
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityDynamicVideoPlayerBinding
 import com.quavoto.healthy.event.VideoSeekEvent
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.video.view.OnProgressAndTimeListener
 
 class DynamicVideoPlayerActivity : BaseActivity() {
@@ -69,7 +69,7 @@ class DynamicVideoPlayerActivity : BaseActivity() {
     binding.videoBottomLoading.apply {
       visibility = View.VISIBLE
 
-      GlideApp.with(this@DynamicVideoPlayerActivity.context)
+      Glide.with(this@DynamicVideoPlayerActivity.context)
         .asGif()
         .load(R.drawable.loading_def)
         .into(binding.videoBottomLoading)

@@ -81,14 +81,14 @@ class LoginCodeActivity : Hilt_LoginCodeActivity(), View.OnClickListener {
         // 40001 signs the user out and shows the not-verified dialog on whichever activity is on
         // top.
         40001 -> {
-          BaseApplication.getInstance().onUserLogout()
+          BaseApplication.getInstance().initApp()
           LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
         }
 
         // For these codes the server message is shown before signing out.
         408, 1007 -> {
           ToastUtils.showShort(it.message)
-          BaseApplication.getInstance().onUserLogout()
+          BaseApplication.getInstance().initApp()
         }
 
         else -> {
@@ -124,13 +124,13 @@ class LoginCodeActivity : Hilt_LoginCodeActivity(), View.OnClickListener {
         }
 
         40001 -> {
-          BaseApplication.getInstance().onUserLogout()
+          BaseApplication.getInstance().initApp()
           LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
         }
 
         408, 1007 -> {
           ToastUtils.showShort(it.message)
-          BaseApplication.getInstance().onUserLogout()
+          BaseApplication.getInstance().initApp()
         }
 
         else -> {

@@ -84,14 +84,14 @@ class LoginPasswordActivity : BaseActivity(), View.OnClickListener {
                 // whichever activity is on top, which need not be this one.
                 40001 -> {
                     // 40001，提示未绑定手机号，弹窗提示
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val activity: Activity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(activity).show()
                 }
                 // These codes show the server message and then end the session.
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     // An empty message gives no toast, so unknown codes without text fail

@@ -113,11 +113,11 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
                 // session no longer valid: log the user out
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // phone not verified
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -159,11 +159,11 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
                 // session no longer valid: log the user out
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // phone not verified
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

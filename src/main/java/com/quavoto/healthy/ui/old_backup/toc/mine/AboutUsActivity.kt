@@ -86,13 +86,13 @@ class AboutUsActivity : AppBaseActivity() {
                 // For these codes, show the server message and then log the user out.
                 1007, 408 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // Log out first, then show the dialog on whatever activity is on top at that
                 // point, not necessarily this one.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

@@ -13,7 +13,7 @@ import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityContactCustomerBinding
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.main.viewmodel.ContactCustomerViewModel
 import com.quavoto.healthy.ui.old_backup.toc.main.viewmodel.DataViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,7 +64,7 @@ class ContactCustomerActivity : AppBaseActivity() {
                 200 -> {
                     // A successful response with null data loads no QR code and shows nothing.
                     it.data?.run {
-                        GlideApp.with(getContext()).load(qr_code_url).into(binding.qrCodeView)
+                        Glide.with(getContext()).load(qr_code_url).into(binding.qrCodeView)
                     }
                 }
 
@@ -73,11 +73,11 @@ class ContactCustomerActivity : AppBaseActivity() {
                 // activity is on top.
                 1007, 408 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

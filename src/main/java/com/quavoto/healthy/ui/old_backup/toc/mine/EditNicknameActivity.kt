@@ -122,12 +122,12 @@ class EditNicknameActivity : Hilt_EditNicknameActivity(), View.OnClickListener {
                     // These codes show the server message and log the user out.
                     1007, 408 -> {
                         ToastUtils.showShort(it.message)
-                        BaseApplication.getInstance().onUserLogout()
+                        BaseApplication.getInstance().initApp()
                     }
                     40001 -> {
                         // Logs out first, then shows the phone-verification dialog on whatever
                         // activity is now on top.
-                        BaseApplication.getInstance().onUserLogout()
+                        BaseApplication.getInstance().initApp()
                         LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                     }
                     else -> {

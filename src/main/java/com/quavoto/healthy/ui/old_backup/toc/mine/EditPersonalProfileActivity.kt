@@ -124,12 +124,12 @@ class EditPersonalProfileActivity : BaseEventActivity(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     // Logout runs first, and the dialog then attaches to whichever activity is on
                     // top.
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

@@ -29,7 +29,7 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityEditProfileBinding
 import com.quavoto.healthy.entity.EditSelectEntity
 import com.quavoto.healthy.entity.UserInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.viewmodel.EditProfileViewModel
 import com.quavoto.healthy.utils.EventKey
 import com.quavoto.healthy.view.imageview.GlideEngine
@@ -100,10 +100,10 @@ class EditProfileActivity : Hilt_EditProfileActivity(), View.OnClickListener {
                 // verification on whatever activity is on top.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -121,10 +121,10 @@ class EditProfileActivity : Hilt_EditProfileActivity(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -153,7 +153,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), View.OnClickListener {
     var resource: Any? = null
 
     private fun initHeadView(resource: Any) {
-        GlideApp.with(context)
+        Glide.with(context)
             .load(resource)
             .circleCrop()
             .into(binding.editProfileAvatar)

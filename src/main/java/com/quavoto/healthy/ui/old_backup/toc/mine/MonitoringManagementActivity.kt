@@ -73,12 +73,12 @@ class MonitoringManagementActivity : BaseActivity() {
                 // Codes 408 and 1007 show the server message, then log the user out.
                 408, 1007 -> {
                     ToastUtils.showShort(result.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // Code 40001 logs out first, then shows the dialog on whatever activity is on top.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).apply { show() }
                 }
 
@@ -152,11 +152,11 @@ class MonitoringManagementActivity : BaseActivity() {
 
                     408, 1007 -> {
                         ToastUtils.showShort(result.message)
-                        BaseApplication.getInstance().onUserLogout()
+                        BaseApplication.getInstance().initApp()
                     }
 
                     40001 -> {
-                        BaseApplication.getInstance().onUserLogout()
+                        BaseApplication.getInstance().initApp()
                         LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).apply { show() }
                     }
 

@@ -78,10 +78,10 @@ class ReportActivity : AppCompatActivity(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(entity.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     //弹出需要绑定手机号
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }

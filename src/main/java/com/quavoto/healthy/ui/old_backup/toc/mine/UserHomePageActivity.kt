@@ -21,7 +21,7 @@ import com.quavoto.healthy.databinding.ActivityUserHomePageBinding
 import com.quavoto.healthy.dialog.AppNormalDialog
 import com.quavoto.healthy.entity.UserInfoEntity
 import com.quavoto.healthy.entity.UserMainPageEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.main.viewmodel.MineViewModel
 import com.quavoto.healthy.ui.old_backup.toc.mine.fragment.UserDynamicFragment
 import com.quavoto.healthy.ui.old_backup.toc.mine.fragment.VideoHomePageFragment
@@ -118,12 +118,12 @@ class UserHomePageActivity : Hilt_UserHomePageActivity(), View.OnClickListener{
                 // Codes 408 and 1007 show the server message and then log the user out.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // Code 40001 logs out first, then shows the phone verification dialog on whichever
                 // activity is on top.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -148,10 +148,10 @@ class UserHomePageActivity : Hilt_UserHomePageActivity(), View.OnClickListener{
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(followResp.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -203,10 +203,10 @@ class UserHomePageActivity : Hilt_UserHomePageActivity(), View.OnClickListener{
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -293,7 +293,7 @@ class UserHomePageActivity : Hilt_UserHomePageActivity(), View.OnClickListener{
     }
 
     private fun initHeadView(resource: Any?) {
-        GlideApp.with(context).load(resource).circleCrop ().into(binding.userHomePageAvatar)
+        Glide.with(context).load(resource).circleCrop ().into(binding.userHomePageAvatar)
     }
 
     private fun initViewPager() {

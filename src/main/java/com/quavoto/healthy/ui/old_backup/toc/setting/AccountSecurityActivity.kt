@@ -80,11 +80,11 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
                 408,
                 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // The dialog attaches to the current top activity, which may not be this
                     // screen.
                     LoginPhoneNotVerifiedDialog.create(

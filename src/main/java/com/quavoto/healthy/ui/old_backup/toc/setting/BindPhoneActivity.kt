@@ -122,12 +122,12 @@ class BindPhoneActivity : Hilt_BindPhoneActivity(), View.OnClickListener {
                         // These codes end the session. The toast shows before logout.
                         1007, 408 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
                         // Logout runs first, then the dialog opens on whichever activity is on top
                         // at that point.
                         40001 -> {
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                         }
                         else -> {
@@ -155,10 +155,10 @@ class BindPhoneActivity : Hilt_BindPhoneActivity(), View.OnClickListener {
                         }
                         1007, 408 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
                         40001 -> {
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                         }
                         else -> {

@@ -62,10 +62,10 @@ import kotlinx.coroutines.delay
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
                     // Clear the local user state
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // Phone number not verified
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }

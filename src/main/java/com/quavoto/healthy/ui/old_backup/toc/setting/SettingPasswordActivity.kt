@@ -127,13 +127,13 @@ class SettingPasswordActivity : Hilt_SettingPasswordActivity(),
                 // logged out.
                 408, 1007 -> {
                     ToastUtils.showShort(entity.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // The logout happens first, and the dialog is attached to whatever activity is on
                 // top at that moment, which may not be this one.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -157,11 +157,11 @@ class SettingPasswordActivity : Hilt_SettingPasswordActivity(),
 
                 408, 1007 -> {
                     ToastUtils.showShort(entity.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

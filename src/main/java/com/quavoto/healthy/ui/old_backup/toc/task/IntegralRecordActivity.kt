@@ -62,12 +62,12 @@ class IntegralRecordActivity : BaseListActivity() {
                 408,
                 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // The session ends first, then the unverified-phone dialog opens on whatever
                 // activity is on top.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

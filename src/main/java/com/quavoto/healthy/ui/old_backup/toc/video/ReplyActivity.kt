@@ -20,7 +20,7 @@ import com.quavoto.healthy.databinding.ActivityReplyBinding
 import com.quavoto.healthy.databinding.ViewReplyHeadViewBinding
 import com.quavoto.healthy.dialog.InputTextMsgDialog
 import com.quavoto.healthy.entity.CommentEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.video.adapter.CommentAdapter
 import com.quavoto.healthy.ui.old_backup.toc.video.viewmodel.ReplyViewModel
 import com.quavoto.healthy.utils.EventKey
@@ -110,7 +110,7 @@ class ReplyActivity : Hilt_ReplyActivity(), View.OnClickListener {
 
         adapter.addHeaderView(headBinding.root)
 
-        GlideApp.with(this).load(commentInfo.headimage).circleCrop().into(headBinding.ivHead)
+        Glide.with(this).load(commentInfo.headimage).circleCrop().into(headBinding.ivHead)
 
         headBinding.tvNickName.text = commentInfo.name
         headBinding.tvContent.text = commentInfo.content
@@ -209,10 +209,10 @@ class ReplyActivity : Hilt_ReplyActivity(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -232,10 +232,10 @@ class ReplyActivity : Hilt_ReplyActivity(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -273,10 +273,10 @@ class ReplyActivity : Hilt_ReplyActivity(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -310,10 +310,10 @@ class ReplyActivity : Hilt_ReplyActivity(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

@@ -186,11 +186,11 @@ class VideoDetailActivity : BaseActivity() {
                 // observer in this screen repeats this same mapping.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     //未设置手机号
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -229,11 +229,11 @@ class VideoDetailActivity : BaseActivity() {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(res.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     //未设置手机号
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -340,11 +340,11 @@ class VideoDetailActivity : BaseActivity() {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(listEntityAppResponse.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     //未设置手机号
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -488,11 +488,11 @@ class VideoDetailActivity : BaseActivity() {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(entityAppResponse.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     //未设置手机号
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -522,11 +522,11 @@ class VideoDetailActivity : BaseActivity() {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(entityAppResponse.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     //未设置手机号
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -546,11 +546,11 @@ class VideoDetailActivity : BaseActivity() {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(voidApiResult.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     //未设置手机号
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -570,11 +570,11 @@ class VideoDetailActivity : BaseActivity() {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(voidApiResult.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     //未设置手机号
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

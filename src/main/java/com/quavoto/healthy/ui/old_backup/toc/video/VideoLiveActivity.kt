@@ -17,7 +17,7 @@ import com.quavoto.healthy.databinding.ActivityVideoLiveBinding
 import com.quavoto.healthy.dialog.AppNormalDialog
 import com.quavoto.healthy.entity.LiveRoomEntity
 import com.quavoto.healthy.entity.MessageEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.video.adapter.VideoChatAdapter
 import com.quavoto.healthy.ui.old_backup.toc.video.viewmodel.FollowViewModel
 import com.quavoto.healthy.ui.old_backup.toc.video.viewmodel.SharedViewModel
@@ -121,11 +121,11 @@ class VideoLiveActivity : Hilt_VideoLiveActivity() {
                 //需要重新登录
                 408, 1007 -> {
                     ToastUtils.showShort(entity.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 //后台将用户变为未认证
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 200 -> {
@@ -244,7 +244,7 @@ class VideoLiveActivity : Hilt_VideoLiveActivity() {
 
         liveAvatar = data.headimage
 
-        GlideApp.with(binding.liveRoomAvatar).load(liveAvatar).into(binding.liveRoomAvatar)
+        Glide.with(binding.liveRoomAvatar).load(liveAvatar).into(binding.liveRoomAvatar)
 
         binding.liveRoomName.text = data.nickname
 
@@ -300,11 +300,11 @@ class VideoLiveActivity : Hilt_VideoLiveActivity() {
                 //需要重新登录
                 408, 1007 -> {
                     ToastUtils.showShort(entity.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 //后台将用户变为未认证
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 200 -> {

@@ -19,7 +19,7 @@ import com.quavoto.healthy.databinding.ActivityVideoLiveFinishBinding
 import com.quavoto.healthy.databinding.HeadViewVideoFinishBinding
 import com.quavoto.healthy.dialog.AppNormalDialog
 import com.quavoto.healthy.entity.LiveRoomEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.viewmodel.UserVideoViewModel
 import com.quavoto.healthy.ui.old_backup.toc.video.adapter.VideoFinishPageAdapter
 import com.quavoto.healthy.ui.old_backup.toc.video.viewmodel.FollowViewModel
@@ -127,12 +127,12 @@ class VideoLiveFinishActivity : Hilt_VideoLiveFinishActivity() {
                 // Codes 408 and 1007 show the server message and then log the user out.
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // The user is logged out first. The dialog is then shown on whichever activity is
                 // on top.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -162,10 +162,10 @@ class VideoLiveFinishActivity : Hilt_VideoLiveFinishActivity() {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -242,10 +242,10 @@ class VideoLiveFinishActivity : Hilt_VideoLiveFinishActivity() {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -301,7 +301,7 @@ class VideoLiveFinishActivity : Hilt_VideoLiveFinishActivity() {
     }
 
     private fun initHeadView(resource: Any, ivHead: ImageView) {
-        GlideApp.with(context)
+        Glide.with(context)
             .load(resource)
             .circleCrop()
             .into(ivHead)

@@ -106,12 +106,12 @@ class VideoSearchActivity : Hilt_VideoSearchActivity() {
                 // Both codes toast the message and log the user out.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // Logs out, then shows the phone-not-verified dialog on whatever activity is on
                 // top.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

@@ -72,11 +72,11 @@ class AssistantDossierActivity : BaseActivity() {
                     //被挤退(该账号在其他设备登录！) or 登录过期 or 未登录
                     ToastUtils.showShort(entity.message)
                     //异常时清除用户信息
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     //被禁用
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // Logout runs before the dialog, which is shown on whichever activity is
                     // topmost, not necessarily this one.
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()

@@ -110,18 +110,18 @@ class IndividualDossierActivity : ImmersionActivity(){
                 // 408 and 1007 are handled the same way: toast the server message, then log out.
                 408 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // The dialog is shown on whatever activity is on top once logout has run, not on
                 // this one.
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

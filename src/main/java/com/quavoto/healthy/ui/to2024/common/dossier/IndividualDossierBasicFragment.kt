@@ -85,17 +85,17 @@ class IndividualDossierBasicFragment : ImmersionFragment() {
                 // 408 and 1007 both toast the message, then log out.
                 408 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // Logout runs first, then the dialog goes on the current top activity.
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

@@ -110,12 +110,12 @@ class IndividualDossierReportFragment : Hilt_IndividualDossierReportFragment() {
                 // 408 and 1007 show the server message, then log the user out.
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // Logs out first, then shows the phone-not-verified dialog on whatever activity is
                 // then on top.
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

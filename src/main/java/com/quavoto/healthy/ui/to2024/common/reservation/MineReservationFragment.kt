@@ -84,10 +84,10 @@ class MineReservationFragment : BaseSmartRefreshFragment<ReservationListEntity, 
                     // only shows a toast when the message is non-empty.
                     408, 1007 -> {
                         ToastUtils.showShort(message)
-                        BaseApplication.getInstance().onUserLogout()
+                        BaseApplication.getInstance().initApp()
                     }
                     40001 -> {
-                        BaseApplication.getInstance().onUserLogout()
+                        BaseApplication.getInstance().initApp()
                         LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                     }
                     else -> if (message.isNotEmpty()) ToastUtils.showShort(message)

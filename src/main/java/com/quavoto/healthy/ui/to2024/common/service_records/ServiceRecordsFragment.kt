@@ -94,14 +94,14 @@ class ServiceRecordsFragment: Hilt_ServiceRecordsFragment() {
                 // 40001 clears the session and asks for phone verification on the topmost
                 // activity.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
                 // 408 and 1007 show the server message, then log the user out.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 else -> {

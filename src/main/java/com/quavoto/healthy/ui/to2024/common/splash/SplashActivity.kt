@@ -26,7 +26,7 @@ import com.quavoto.healthy.databinding.ActivitySplashBinding
 import com.quavoto.healthy.dialog.AppPrivacyAgreementDialog
 import com.quavoto.healthy.dialog.AppUpdateDialog
 import com.quavoto.healthy.entity.PushCustomContentEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthDoctorViewModel
 import com.quavoto.healthy.ui.old_backup.toc.login.viewmodel.LoginCodeViewModel
 import com.quavoto.healthy.ui.to2024.common.splash.viewmodel.SplashViewModel
@@ -84,7 +84,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // The ad image is preloaded only when a URL is stored; the loaded drawable is kept in
         // advRes.
         if (!TextUtils.isEmpty(AppDataUtils.getAdImage())) {
-            GlideApp.with(getContext())
+            Glide.with(getContext())
                 .asDrawable()
                 .load(AppDataUtils.getAdImage())
                 .into(object : CustomTarget<Drawable>() {
@@ -155,16 +155,16 @@ class SplashActivity : Hilt_SplashActivity() {
                     }
                     1007 -> {
                         ToastUtils.showShort(it.message)
-                        BaseApplication.instance.onUserLogout()
+                        BaseApplication.getInstance().initApp()
                     }
                     408 -> {
                         ToastUtils.showShort(it.message)
-                        BaseApplication.instance.onUserLogout()
+                        BaseApplication.getInstance().initApp()
                     }
                     40001 -> {
                         //手机号未验证
                         //重新登录
-                        BaseApplication.instance.onUserLogout()
+                        BaseApplication.getInstance().initApp()
                         // The dialog is shown on the current top activity, which may no longer be
                         // this one after logout.
                         LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
@@ -203,16 +203,16 @@ class SplashActivity : Hilt_SplashActivity() {
                     }
                     1007 -> {
                         ToastUtils.showShort(msg)
-                        BaseApplication.instance.onUserLogout()
+                        BaseApplication.getInstance().initApp()
                     }
                     408 -> {
                         ToastUtils.showShort(msg)
-                        BaseApplication.instance.onUserLogout()
+                        BaseApplication.getInstance().initApp()
                     }
                     40001 -> {
                         //手机号未验证
                         //重新登录
-                        BaseApplication.instance.onUserLogout()
+                        BaseApplication.getInstance().initApp()
                         LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity())
                             .show()
                     }

@@ -93,12 +93,12 @@ class DoctorMineFragment : BaseFragment() {
                 // 未登录过期
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // 手机号未验证
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // The session is cleared first, then the dialog is shown on whichever activity
                     // is on top, not necessarily this fragment's host.
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()

@@ -128,14 +128,14 @@ class DoctorUserCenterUserFragment : Hilt_DoctorUserCenterUserFragment() {
                 // 40001 ends the session and shows the phone-not-verified dialog on whatever
                 // activity is on top.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
                 // 1007 and 408 show the server message first, then end the session.
                 1007, 408 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 else -> {

@@ -59,14 +59,14 @@ class UserReportDetailActivity : UserReportDetailUserReportDetailBaseActivity() 
                 // 40001 logs the user out, then shows the phone-verification dialog on whichever
                 // activity is on top.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity())
                         .show()
                 }
                 // These codes show the server message and log out, without a dialog.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     // Other codes stay silent when the message is empty.

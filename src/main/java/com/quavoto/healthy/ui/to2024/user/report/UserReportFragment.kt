@@ -101,12 +101,12 @@ class UserReportFragment : Hilt_UserReportFragment() {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // Logout runs before the dialog. The dialog is attached to whatever activity is on
                 // top at that moment, not to this fragment's host.
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -130,10 +130,10 @@ class UserReportFragment : Hilt_UserReportFragment() {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

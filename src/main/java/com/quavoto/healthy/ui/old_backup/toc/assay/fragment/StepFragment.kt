@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.quavoto.healthy.databinding.FragmentStepBinding
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.utils.ResourceUtils
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,7 +48,7 @@ class StepFragment : Hilt_StepFragment() {
     private fun initView() {
         // Resource names come from type, e.g. 2 loads the GIF "step2" and the strings "steps2" and
         // "steps2_detailed", so all three must exist for each type.
-        GlideApp.with(requireContext())
+        Glide.with(requireContext())
             .asGif()
             .load(ResourceUtils.getDrawableRes(requireContext(),"step${type}"))
             .into(binding.ivStub)

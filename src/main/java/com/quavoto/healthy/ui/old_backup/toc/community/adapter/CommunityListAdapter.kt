@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.DynamicEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.video.view.DynamicVideoCoverView
 import com.quavoto.healthy.utils.AuthenticationType
 import com.quavoto.healthy.utils.UserUtils
@@ -47,7 +47,7 @@ class CommunityListAdapter :
             val headImage = getView<CircleImageView>(R.id.itemCommunityAvatar)
             val contentTextView = getView<TextView>(R.id.itemCommunityContent)
             // A null or empty author_headimage falls back to the placeholder avatar resource.
-            GlideApp.with(headImage)
+            Glide.with(headImage)
                 .load(
                     if (TextUtils.isEmpty(item.author_headimage)) {
                         R.drawable.placeholder_icon_avatar

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.PushEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.view.imageview.RatioImageView
 import com.quavoto.healthy.view.textview.RoundTextView
 import de.hdodenhof.circleimageview.CircleImageView
@@ -58,7 +58,7 @@ class MessageCommentAdapter :
                 ivVideoStatus.visibility = View.GONE
             }
 
-            GlideApp.with(headImage)
+            Glide.with(headImage)
                 .load(
                     if (TextUtils.isEmpty(item.headimage)) {
                         R.drawable.placeholder_icon_avatar
@@ -70,7 +70,7 @@ class MessageCommentAdapter :
 
             // An empty cover falls back to the avatar placeholder. For type "3" this view is
             // hidden anyway.
-            GlideApp.with(messageCommentContentImage)
+            Glide.with(messageCommentContentImage)
                 .load(
                     if (TextUtils.isEmpty(item.cover)) {
                         R.drawable.placeholder_icon_avatar

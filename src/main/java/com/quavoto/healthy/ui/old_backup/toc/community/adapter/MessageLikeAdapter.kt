@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.PushEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.view.imageview.RatioImageView
 import com.quavoto.healthy.view.textview.RoundTextView
 import de.hdodenhof.circleimageview.CircleImageView
@@ -50,12 +50,12 @@ class MessageLikeAdapter : BaseQuickAdapter<PushEntity, MessageLikeAdapter.AskLi
             } else {
                 videoStatus.visibility = View.GONE
             }
-            GlideApp.with(avatar)
+            Glide.with(avatar)
                 .load(if (item.headimage.isNullOrEmpty()) R.drawable.placeholder_icon_avatar else item.headimage)
                 .into(avatar)
             // An empty cover still loads a placeholder, so a recycled row never keeps the previous
             // item's image.
-            GlideApp.with(content)
+            Glide.with(content)
                 .load(if (item.cover.isNullOrEmpty()) R.drawable.placeholder_icon_avatar else item.cover)
                 .into(content)
         }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.PushEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.web.WebBrowserActivity
 import com.quavoto.healthy.view.imageview.RatioImageView
 import de.hdodenhof.circleimageview.CircleImageView
@@ -91,10 +91,10 @@ class MessageNotifyAdapter : BaseQuickAdapter<PushEntity, MessageNotifyAdapter.A
                 message.visibility = View.GONE
                 messageContent.visibility = View.VISIBLE
             }
-            GlideApp.with(avatar)
+            Glide.with(avatar)
                 .load(if (item.headimage.isNullOrEmpty()) R.drawable.placeholder_icon_avatar else item.headimage)
                 .into(avatar)
-            GlideApp.with(image)
+            Glide.with(image)
                 .load(if (item.img.isNullOrEmpty()) R.drawable.placeholder_icon_avatar else item.img)
                 .into(image)
         }

@@ -156,13 +156,13 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
                         // logged out.
                         408, 1007 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
 
                         // For this code the user is logged out first, then the unverified-phone
                         // dialog opens on the top activity.
                         40001 -> {
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity())
                                 .show()
                         }
@@ -202,11 +202,11 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
 
                         408, 1007 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
 
                         40001 -> {
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity())
                                 .show()
                         }
@@ -255,11 +255,11 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
 
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -335,11 +335,11 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
 
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

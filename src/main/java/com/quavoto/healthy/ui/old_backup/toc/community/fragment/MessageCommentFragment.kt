@@ -106,13 +106,13 @@ class MessageCommentFragment :
                 408, 1007 -> {
                     ToastUtils.showShort(message)
                     //相当于退出登录
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // 40001 logs out without a toast and shows the unverified-phone dialog over the
                 // top activity.
                 40001 -> {
                     //未验证手机号，相当于退出登录，不让用户使用app的所有功能
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity: Activity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(topActivity).show()
                 }

@@ -110,13 +110,13 @@ class MessageLikeFragment :
                 408, 1007 -> {
                     ToastUtils.showShort(message)
                     //相当于退出登录
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // 40001 logs out with no toast and opens the unverified-phone dialog on whichever
                 // activity is on top.
                 40001 -> {
                     //未验证手机号，相当于退出登录，不让用户使用app的所有功能
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity: Activity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(topActivity).show()
                 }

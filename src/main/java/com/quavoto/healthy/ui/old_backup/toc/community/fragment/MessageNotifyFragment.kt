@@ -95,12 +95,12 @@ class MessageNotifyFragment : BaseMessageListFragment<MessageNotifyAdapter>() {
                 // Codes 1007 and 408 show the server message, then log the user out.
                 1007, 408 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // Logs out first, then shows the dialog on the top activity.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

@@ -27,7 +27,7 @@ import com.tencent.cos.xml.transfer.COSXMLUploadTask
 import com.tencent.qcloud.core.auth.SessionQCloudCredentials
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.entity.FileSignEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.net.http.Api
 import com.quavoto.healthy.utils.FilePathConstant
 import java.io.BufferedOutputStream
@@ -98,7 +98,7 @@ class DynamicPublishViewModel @Inject constructor(private val api: Api) : ViewMo
                 // compressed copy.
                 localMedia.compressPath = localMedia.realPath
                 val media: MutableList<LocalMedia> = ArrayList()
-                GlideApp.with(context)
+                Glide.with(context)
                     .asBitmap()
                     .load(Uri.fromFile(File(localMedia.compressPath)))
                     .into(object : CustomTarget<Bitmap>() {

@@ -222,12 +222,12 @@ class LoginAuthViewModel @Inject constructor(private val api: Api) : ViewModel()
                 408,
                 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // Logs out first, then shows the dialog over whichever activity is on top at that
                 // moment.
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity = ActivityUtils.getTopActivity()
                     val loginPhoneNotVerifiedDialog =
                             LoginPhoneNotVerifiedDialog.create(topActivity)

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.HealthContent
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 
 class DoctorManagerIconsAdapter : BaseQuickAdapter<HealthContent, BaseViewHolder>(R.layout.item_doctor_manager) {
 
@@ -15,7 +15,7 @@ class DoctorManagerIconsAdapter : BaseQuickAdapter<HealthContent, BaseViewHolder
         val imageView = holder.getView<ImageView>(R.id.imageView)
         // Glide ties this load to the ImageView, so binding a recycled row replaces the earlier
         // request for that view.
-        GlideApp.with(imageView).load(item.img).into(imageView)
+        Glide.with(imageView).load(item.img).into(imageView)
         holder.setText(R.id.textView, item.label)
     }
 }

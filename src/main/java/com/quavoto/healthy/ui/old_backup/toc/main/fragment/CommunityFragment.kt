@@ -81,12 +81,12 @@ class CommunityFragment : Hilt_CommunityFragment() {
                 // the phone-not-verified dialog on the top activity.
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     return@observe
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                     return@observe
                 }

@@ -18,7 +18,7 @@ import com.quavoto.healthy.dialog.AppNormalDialog
 import com.quavoto.healthy.entity.BannerEntity
 import com.quavoto.healthy.entity.IdentityInfoEntity
 import com.quavoto.healthy.entity.UserInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.assay.BloodGlucoseClockActivity
 import com.quavoto.healthy.ui.old_backup.toc.community.MessageNotifyActivity
 import com.quavoto.healthy.ui.old_backup.toc.main.viewmodel.MineViewModel
@@ -134,13 +134,13 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                 // For these codes the server message is shown before logout.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // The logout comes before the dialog, which is attached to whatever activity is on
                 // top at that moment.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -169,11 +169,11 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                 // Same response-code handling as the user info observer.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -202,11 +202,11 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                 // Same response-code handling as the user info observer.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -255,7 +255,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
      * both.
      */
     private fun initHeadView(resource : Any){
-        GlideApp.with(requireContext())
+        Glide.with(requireContext())
             .load(resource)
             .into(binding.mineAvatar)
     }
@@ -288,7 +288,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                                 binding.mineBannerImageView.visibility = View.VISIBLE
 
                                 val bannerEntity = bannerList[0]
-                                GlideApp.with(binding.mineBannerImageView)
+                                Glide.with(binding.mineBannerImageView)
                                     .load(bannerEntity.logo_url)
                                     .into(binding.mineBannerImageView)
 
@@ -332,11 +332,11 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                 // Same response-code handling as the user info observer.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

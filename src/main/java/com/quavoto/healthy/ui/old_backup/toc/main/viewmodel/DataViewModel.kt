@@ -100,12 +100,12 @@ class DataViewModel @Inject constructor(private val api: Api) : ViewModel() {
             // These codes end the session; the server message is toasted before logging out.
             408, 1007 -> {
                 ToastUtils.showShort(msg)
-                BaseApplication.getInstance().onUserLogout()
+                BaseApplication.getInstance().initApp()
             }
             // Logs out first, then shows the unverified-phone dialog on whatever activity is on
             // top.
             40001 -> {
-                BaseApplication.getInstance().onUserLogout()
+                BaseApplication.getInstance().initApp()
                 LoginPhoneNotVerifiedDialog.create( ActivityUtils.getTopActivity()).show()
             }
             else -> {

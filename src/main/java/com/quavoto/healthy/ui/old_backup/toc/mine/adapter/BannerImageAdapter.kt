@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.quavoto.healthy.entity.BannerEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerAdapter
 
 /**
@@ -29,7 +29,7 @@ class BannerImageAdapter(images: List<BannerEntity>) :
         position: Int,
         size: Int
     ) {
-        GlideApp.with(holder.imageView).load(data.logo_url).into(holder.imageView)
+        Glide.with(holder.imageView).load(data.logo_url).into(holder.imageView)
     }
 
     inner class BannerViewHolder(imageView: ImageView) :

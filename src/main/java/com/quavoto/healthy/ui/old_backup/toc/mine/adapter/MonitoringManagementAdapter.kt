@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.MonitoringInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.viewmodel.MonitoringViewModel
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -30,7 +30,7 @@ class MonitoringManagementAdapter : BaseQuickAdapter<MonitoringInfoEntity, Monit
                 .setText(R.id.monitoringManagementFlat, item.flat.toString())
                 .setText(R.id.monitoringManagementSetting, relation)
             // The avatar is also circle-cropped by Glide before it reaches the CircleImageView.
-            GlideApp.with(getView<CircleImageView>(R.id.monitoringManagementAvatar))
+            Glide.with(getView<CircleImageView>(R.id.monitoringManagementAvatar))
                 .load(item.headimage).circleCrop()
                 .into(getView<CircleImageView>(R.id.monitoringManagementAvatar))
             bind(item)

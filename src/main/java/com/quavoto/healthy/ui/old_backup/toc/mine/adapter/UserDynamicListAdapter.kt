@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.DynamicEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.video.view.DynamicVideoCoverView
 import com.quavoto.healthy.view.appview.AppComplexImageView
 import com.quavoto.healthy.view.textview.RoundTextView
@@ -60,7 +60,7 @@ class UserDynamicListAdapter : BaseQuickAdapter<DynamicEntity,UserDynamicListAda
             statusTextView.visibility =
                 if (item.state == 3) View.VISIBLE else View.GONE
             // When the avatar URL is null or empty, the placeholder drawable loads instead.
-            GlideApp.with(itemAvatar).load(if (TextUtils.isEmpty(item.author_headimage)) R.drawable.placeholder_icon_avatar else item.author_headimage).into(itemAvatar)
+            Glide.with(itemAvatar).load(if (TextUtils.isEmpty(item.author_headimage)) R.drawable.placeholder_icon_avatar else item.author_headimage).into(itemAvatar)
             val contentLength = item.describe.length
             itemContent.visibility = if (contentLength > 0) View.VISIBLE else View.GONE
             itemContent.text = item.describe

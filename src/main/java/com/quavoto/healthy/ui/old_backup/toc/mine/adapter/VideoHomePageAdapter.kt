@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.VideoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.view.imageview.RatioImageView
 
 /**
@@ -33,7 +33,7 @@ class VideoHomePageAdapter : BaseQuickAdapter<VideoEntity,BaseViewHolder>(R.layo
         // An empty description hides the title view, even though its text was set above.
         val titleHas = !TextUtils.isEmpty(item.describe)
         tvTitle.visibility = if (titleHas) View.VISIBLE else View.GONE
-        GlideApp.with(context)
+        Glide.with(context)
             .load(if (TextUtils.isEmpty(item.author_headimage)) R.drawable.placeholder_icon_avatar else item.author_headimage)
             .circleCrop().into(head)
         // is_like 0 shows the default like icon before the count. Any other value shows the
@@ -49,7 +49,7 @@ class VideoHomePageAdapter : BaseQuickAdapter<VideoEntity,BaseViewHolder>(R.layo
                     null,
                     null)
         }
-        GlideApp.with(context).load(item.video_cover).into(cover)
+        Glide.with(context).load(item.video_cover).into(cover)
         val videoPlay = holder.getView<AppCompatImageView>(R.id.videoItemPlay)
         // The play icon shows only for type "1". Every other type hides it.
         videoPlay.visibility = if (item.type != "1") View.GONE else View.VISIBLE

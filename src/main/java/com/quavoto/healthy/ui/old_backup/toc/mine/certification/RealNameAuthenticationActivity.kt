@@ -112,13 +112,13 @@ class RealNameAuthenticationActivity : Hilt_RealNameAuthenticationActivity(), Vi
                 // These codes log the user out after showing the server message.
                 408, 1007 -> {
                     ToastUtils.showShort(entity.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // Logs out with no toast and shows the dialog over whatever activity is on top
                 // after logout.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

@@ -18,7 +18,7 @@ import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityUploadIdCardPhotoBinding
 import com.quavoto.healthy.entity.IdentityInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.viewmodel.EditCertificationViewModel
 import com.quavoto.healthy.utils.EventKey
 import com.quavoto.healthy.view.imageview.GlideEngine
@@ -93,14 +93,14 @@ class UploadIdCardPhotoActivity : BaseActivity(), View.OnClickListener {
                     sendEvent(EventKey.EVENT_REFRESH_CERTIFICATION_INFO, true)
                     finish()
                 }
-                // The server message is shown before logout, because onUserLogout may leave this
+                // The server message is shown before logout, because initApp may leave this
                 // screen.
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // Shown on whatever activity is on top after logout, not on this one.
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
@@ -228,7 +228,7 @@ class UploadIdCardPhotoActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initIdCardPhoto(resource: Any, idCard: ImageView) {
-        GlideApp.with(context)
+        Glide.with(context)
             .load(resource)
             .into(idCard)
     }

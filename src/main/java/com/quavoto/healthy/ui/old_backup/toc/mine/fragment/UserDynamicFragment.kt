@@ -121,13 +121,13 @@ class UserDynamicFragment : TocAppBaseMvvmFragment<FragmentUserDynamicListBindin
                 // 1007 and 408 show the message and log the user out.
                 1007, 408 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // Logs out first, then shows the phone dialog on whatever activity is on top.
                 40001 -> {
                     //手机号未绑定
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -198,12 +198,12 @@ class UserDynamicFragment : TocAppBaseMvvmFragment<FragmentUserDynamicListBindin
 
                 1007, 408 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
                     //手机号未绑定
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

@@ -155,13 +155,13 @@ class VideoHomePageFragment : SmartRefreshFragment<VideoEntity, VideoHomePageAda
                         // 40001 logs the user out and shows the phone-not-verified dialog on the
                         // current top activity, not on this fragment's host.
                         40001 -> {
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                         }
                         // These codes show the server message before logging out.
                         1007, 408 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
                         else -> {
                             // Other codes only show a toast when the server sent a non-empty
@@ -203,12 +203,12 @@ class VideoHomePageFragment : SmartRefreshFragment<VideoEntity, VideoHomePageAda
                             }
                         }
                         40001 -> {
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                         }
                         1007, 408 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
                         else -> {
                             if (message.isNotEmpty()) {

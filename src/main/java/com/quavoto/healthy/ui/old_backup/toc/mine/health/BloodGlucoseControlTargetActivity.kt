@@ -98,13 +98,13 @@ class BloodGlucoseControlTargetActivity : BaseActivity(), View.OnClickListener {
                 // These codes end the session. The message is shown before logout.
                 1007, 408 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // The session ends first, then the dialog opens on whatever activity is on top
                 // after logout.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -130,11 +130,11 @@ class BloodGlucoseControlTargetActivity : BaseActivity(), View.OnClickListener {
 
                 1007, 408 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -161,11 +161,11 @@ class BloodGlucoseControlTargetActivity : BaseActivity(), View.OnClickListener {
 
                 1007, 408 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

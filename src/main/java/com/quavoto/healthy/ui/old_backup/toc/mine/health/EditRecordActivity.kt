@@ -182,12 +182,12 @@ class EditRecordActivity : Hilt_EditRecordActivity(){
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     // Logout happens first, and the dialog is then shown on whatever activity is
                     // on top at that moment.
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

@@ -146,12 +146,12 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
                 // Codes 1007 and 408 show the server message and then end the session.
                 1007, 408 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // Code 40001 logs out first and then shows the unverified-phone dialog on whatever
                 // activity is on top, which need not be this one.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -173,10 +173,10 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
                 // Session codes are handled here the same way as for loading.
                 1007, 408 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

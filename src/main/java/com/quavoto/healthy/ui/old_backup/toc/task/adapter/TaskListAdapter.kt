@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.TaskListEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.utils.TaskType
 
 class TaskListAdapter :
@@ -52,6 +52,6 @@ class TaskListAdapter :
         }
 
         // The cover is reloaded on every bind into the reused image view.
-        GlideApp.with(context).load(item.img).into(ivTaskCover)
+        Glide.with(context).load(item.img).into(ivTaskCover)
     }
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.CommentEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 
 /**
  * Binds a flat list of CommentEntity rows into item_video_comment; each row also caches its like
@@ -42,7 +42,7 @@ class CommentAdapter : BaseQuickAdapter<CommentEntity, CommentAdapter.CommentLis
             holder.setText(R.id.tvReply, item.reply_count + "回复  >")
         }
 
-        GlideApp.with(context).load(item.headimage).circleCrop().into(holder.getView(R.id.ivHead))
+        Glide.with(context).load(item.headimage).circleCrop().into(holder.getView(R.id.ivHead))
 
         holder.onBindLike(item)
     }

@@ -15,7 +15,7 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.CommentEntity
 import com.quavoto.healthy.entity.MoreCommentEntity
 import com.quavoto.healthy.entity.ReplyInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.utils.AuthenticationType
 
 /**
@@ -134,7 +134,7 @@ class CommentMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, CommentMu
         //时间
         holder.setText(R.id.tvTime, item.add_time)
 
-        GlideApp.with(context).load(item.headimage).circleCrop()
+        Glide.with(context).load(item.headimage).circleCrop()
             .placeholder(R.drawable.placeholder_icon_avatar)
             .error(R.drawable.placeholder_icon_avatar)
             .into(holder.getView(R.id.ivHead))
@@ -194,7 +194,7 @@ class CommentMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, CommentMu
             tvAuthor.visibility = View.GONE
         }
         //头像
-        GlideApp.with(context).load(item.headimage).circleCrop()
+        Glide.with(context).load(item.headimage).circleCrop()
             .placeholder(R.drawable.placeholder_icon_avatar)
             .error(R.drawable.placeholder_icon_avatar)
             .into(holder.getView(R.id.ivHead))

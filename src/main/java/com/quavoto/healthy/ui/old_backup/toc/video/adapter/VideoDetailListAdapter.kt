@@ -11,7 +11,7 @@ import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager
 import com.quavoto.healthy.R
 import com.quavoto.healthy.base.App
 import com.quavoto.healthy.entity.VideoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.video.view.FollowAnimationButton
 import com.quavoto.healthy.ui.old_backup.toc.video.view.HealthVideoPlayer
 import com.quavoto.healthy.utils.UserUtils
@@ -34,7 +34,7 @@ class VideoDetailListAdapter : BaseQuickAdapter<VideoEntity, VideoDetailListAdap
 
         // A null or empty author_headimage loads the placeholder avatar drawable instead.
         val avatarView = holder.getView<ImageView>(R.id.videoAvatar)
-        GlideApp.with(avatarView)
+        Glide.with(avatarView)
                 .load(if (TextUtils.isEmpty(item.author_headimage)) R.drawable.placeholder_icon_avatar else item.author_headimage)
                 .circleCrop()
                 .into(avatarView)

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.VideoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.view.imageview.RatioImageView
 
 /**
@@ -22,7 +22,7 @@ class VideoFinishPageAdapter : BaseQuickAdapter<VideoEntity, BaseViewHolder>(R.l
         // A null or empty describe hides the title view.
         holder.getView<TextView>(R.id.videoItemTitle).visibility = if (!TextUtils.isEmpty(item.describe)) View.VISIBLE else View.GONE
 
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(item.video_cover)
                 .into(imageView)
     }

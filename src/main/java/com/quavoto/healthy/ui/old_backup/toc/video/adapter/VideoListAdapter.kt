@@ -13,7 +13,7 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.base.App
 import com.quavoto.healthy.entity.VideoEntity
 import com.quavoto.healthy.event.VideoPlayerStatusEvent
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.video.view.HealthVideoPlayer
 import com.quavoto.healthy.view.textview.AppFakeBoldTextView
 import org.greenrobot.eventbus.EventBus
@@ -38,7 +38,7 @@ class VideoListAdapter : BaseQuickAdapter<VideoEntity, VideoListAdapter.VideoLis
                 } as CharSequence?)
 
         val avatarView = holder.getView<ImageView>(R.id.videoAvatar)
-        GlideApp.with(avatarView)
+        Glide.with(avatarView)
                 .load(if (TextUtils.isEmpty(item.author_headimage)) R.drawable.placeholder_icon_avatar else item.author_headimage)
                 .circleCrop()
                 .into(avatarView)

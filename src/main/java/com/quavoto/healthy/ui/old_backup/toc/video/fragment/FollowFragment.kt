@@ -341,7 +341,7 @@ class FollowFragment : Hilt_FollowFragment() {
                 // Code 40001 logs the user out and then shows the phone verification dialog on
                 // whichever activity is on top.
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 // Codes 408 and 1007 show the server message first and log out afterwards. The
@@ -349,7 +349,7 @@ class FollowFragment : Hilt_FollowFragment() {
                 408,
                 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     // An empty message shows no toast, so unknown codes without a message stay
@@ -376,13 +376,13 @@ class FollowFragment : Hilt_FollowFragment() {
                     itemViewHolder?.setCommentView(adapter.getItem(currentAdapterPosition).comment_num)
                 }
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 408,
                 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     if (message.isNotEmpty()) {
@@ -401,13 +401,13 @@ class FollowFragment : Hilt_FollowFragment() {
                     commentViewModel.updateLikeNum(commentDialog, currentItemType)
                 }
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 408,
                 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     if (message.isNotEmpty()) {
@@ -426,13 +426,13 @@ class FollowFragment : Hilt_FollowFragment() {
                     commentViewModel.updateLikeNum(commentDialog, currentItemType)
                 }
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 408,
                 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     if (message.isNotEmpty()) {
@@ -528,13 +528,13 @@ class FollowFragment : Hilt_FollowFragment() {
                     binding.netWorkErrorView.visibility = View.GONE
                 }
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 408,
                 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     if (message.isNotEmpty()) {
@@ -615,13 +615,13 @@ class FollowFragment : Hilt_FollowFragment() {
                             Log.i(TAG, "upload viewing records success")
                         }
                         40001 -> {
-                            BaseApplication.instance.onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                         }
                         408,
                         1007 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.instance.onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
                         else -> {
                             if (message.isNotEmpty()) {
@@ -653,13 +653,13 @@ class FollowFragment : Hilt_FollowFragment() {
                             }
                         }
                         40001 -> {
-                            BaseApplication.instance.onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                         }
                         408,
                         1007 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.instance.onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
                         else -> {
                             if (message.isNotEmpty()) {

@@ -32,7 +32,7 @@ import com.quavoto.healthy.event.VideoProgressEvent
 import com.quavoto.healthy.event.VideoSeekEvent
 import com.quavoto.healthy.event.VideoSeekViewEvent
 import com.quavoto.healthy.event.VideoTabControlPlayEvent
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.main.fragment.MediaFragment
 import com.quavoto.healthy.ui.old_backup.toc.main.viewmodel.VideoViewModel
 import com.quavoto.healthy.ui.old_backup.toc.video.VideoLiveActivity
@@ -214,15 +214,15 @@ class RecommendFragment : BaseLazyLoadFragment() {
                     else
                         getString(R.string.video_living_text) + it?.nickname //拼接直播中文字
                 binding.videoLiveTitle.text = it?.title
-                GlideApp.with(requireContext()).load(it?.head_img)
+                Glide.with(requireContext()).load(it?.head_img)
                     .into(binding.videoLivingAvatar)
 
-                GlideApp.with(requireContext()).load(R.drawable.shape_rectangle_video_live_bg)
+                Glide.with(requireContext()).load(R.drawable.shape_rectangle_video_live_bg)
                     .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 50)))
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(12)))
                     .into(binding.videoLiveViewParentBackground)
 
-                GlideApp.with(requireContext()).load(it?.head_img)
+                Glide.with(requireContext()).load(it?.head_img)
                     .into(binding.videoLivingSmallAvatar)
 
                 // After 6000 ms the small card appears and the large card plays the scale
@@ -245,7 +245,7 @@ class RecommendFragment : BaseLazyLoadFragment() {
                     })
                 }, 6000)
 
-                GlideApp.with(requireContext()).load(R.drawable.shape_rectangle_video_live_bg3)
+                Glide.with(requireContext()).load(R.drawable.shape_rectangle_video_live_bg3)
                     .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 50)))
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(12)))
                     .into(binding.videoLiveSmallViewParentBackground)
@@ -453,11 +453,11 @@ class RecommendFragment : BaseLazyLoadFragment() {
                 408,
                 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -483,11 +483,11 @@ class RecommendFragment : BaseLazyLoadFragment() {
                 408,
                 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -509,11 +509,11 @@ class RecommendFragment : BaseLazyLoadFragment() {
                 408,
                 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -533,11 +533,11 @@ class RecommendFragment : BaseLazyLoadFragment() {
                 408,
                 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -560,11 +560,11 @@ class RecommendFragment : BaseLazyLoadFragment() {
                 408,
                 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -674,11 +674,11 @@ class RecommendFragment : BaseLazyLoadFragment() {
                 408,
                 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -731,11 +731,11 @@ class RecommendFragment : BaseLazyLoadFragment() {
                         408,
                         1007 -> {
                             ToastUtils.showShort(it.message)
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
 
                         40001 -> {
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                         }
 
@@ -764,11 +764,11 @@ class RecommendFragment : BaseLazyLoadFragment() {
                         408,
                         1007 -> {
                             ToastUtils.showShort(it.message)
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
 
                         40001 -> {
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                         }
 

@@ -77,12 +77,12 @@ class DailyRecordFragment : BasePageRecyclerViewFragment<MeasureEntity, Recycler
                 // These codes end the session: the message is shown, then the user is logged out.
                 408, 1007 -> {
                     ToastUtils.showShort(entity.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // The dialog goes on whichever activity is on top after logout, not necessarily
                 // this fragment's host.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val activity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(activity).show()
                 }

@@ -130,10 +130,10 @@ class StatisticsFragment : BaseFragment(), View.OnClickListener {
                     // activity. Other codes only toast when there is a message.
                     1007, 408 -> {
                         ToastUtils.showShort(message)
-                        BaseApplication.getInstance().onUserLogout()
+                        BaseApplication.getInstance().initApp()
                     }
                     40001 -> {
-                        BaseApplication.getInstance().onUserLogout()
+                        BaseApplication.getInstance().initApp()
                         LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                     }
                     else -> if (message.isNotEmpty()) ToastUtils.showShort(message)

@@ -96,12 +96,12 @@ class TableFragment : BaseRefreshFragment<MeasureTableEntity, TableDataAdapter>(
                 408,
                 1007->{
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // Log out first, then show the phone-verification dialog over whatever activity is
                 // on top.
                 40001->{
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val activity = ActivityUtils.getTopActivity()
                     val dialog = LoginPhoneNotVerifiedDialog.create(activity)
                     dialog.show()

@@ -157,7 +157,7 @@ class TrendManyDayFragment : BaseFragment(), View.OnClickListener {
                 // top, because this fragment may no longer be in front.
                 40001 -> {
                     BaseApplication.getInstance()
-                        .onUserLogout()
+                        .initApp()
                     LoginPhoneNotVerifiedDialog
                         .create(ActivityUtils.getTopActivity()).show()
                 }
@@ -167,7 +167,7 @@ class TrendManyDayFragment : BaseFragment(), View.OnClickListener {
                     ToastUtils.showShort(message)
                     //重新登录
                     BaseApplication.getInstance()
-                        .onUserLogout()
+                        .initApp()
                 }
                 else -> {
                     // Empty messages are not toasted.

@@ -154,13 +154,13 @@ class  AuthenticationFragment : BaseFragment(), View.OnClickListener {
                 // These codes end the session. The server message is shown first.
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // Logs out, then shows the dialog on ActivityUtils' top activity rather than on
                 // this fragment's host.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(topActivity).show()
                 }

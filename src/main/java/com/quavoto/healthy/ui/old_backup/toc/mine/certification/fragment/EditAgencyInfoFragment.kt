@@ -23,7 +23,7 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentEditAgencyInfoBinding
 import com.quavoto.healthy.entity.IdentityInfoEntity
 import com.quavoto.healthy.entity.UserInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.ProvinceUtils
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.viewmodel.EditCertificationViewModel
 import com.quavoto.healthy.utils.EventKey
@@ -96,7 +96,7 @@ class EditAgencyInfoFragment : Hilt_EditAgencyInfoFragment() {
 
         binding.tvNickName.text = userInfoData?.nickname
         binding.mineRole.setImageResource(R.drawable.authentication_icon_organization)
-        GlideApp.with(requireContext())
+        Glide.with(requireContext())
             .load(userInfoData?.headimage)
             .circleCrop()
             .placeholder(R.drawable.placeholder_icon_avatar)
@@ -148,12 +148,12 @@ class EditAgencyInfoFragment : Hilt_EditAgencyInfoFragment() {
                 // These codes show the server message and then log the user out.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     // Logs out first, then shows the dialog on whatever activity is on top at that
                     // moment.
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val activity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(activity).show()
                 }

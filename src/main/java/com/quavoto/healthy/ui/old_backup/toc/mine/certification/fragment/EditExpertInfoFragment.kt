@@ -20,7 +20,7 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentEditExpertInfoBinding
 import com.quavoto.healthy.entity.IdentityInfoEntity
 import com.quavoto.healthy.entity.UserInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.ProvinceUtils
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.viewmodel.EditCertificationViewModel
 import com.quavoto.healthy.utils.EventKey
@@ -133,7 +133,7 @@ class EditExpertInfoFragment : Hilt_EditExpertInfoFragment() {
         identityInfo = arguments?.getParcelable("identity_info")
         binding.tvNickName.text = userInfoData?.nickname
         binding.mineRole.setImageResource(R.drawable.authentication_icon_specialist)
-        GlideApp.with(requireContext())
+        Glide.with(requireContext())
             .load(userInfoData?.headimage)
             .circleCrop()
             .placeholder(R.drawable.placeholder_icon_avatar)
@@ -184,14 +184,14 @@ class EditExpertInfoFragment : Hilt_EditExpertInfoFragment() {
                 // This code logs the user out and shows the phone-verification dialog on whatever
                 // activity is on top, because this fragment's activity may already be going away.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 // Shows the server message before logging out, so the user sees why the session
                 // ended.
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     // Other codes only show the server message, and only when it is not empty. The

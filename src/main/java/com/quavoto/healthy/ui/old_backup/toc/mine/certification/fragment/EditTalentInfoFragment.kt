@@ -30,7 +30,7 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentEditTalentInfoBinding
 import com.quavoto.healthy.entity.IdentityInfoEntity
 import com.quavoto.healthy.entity.UserInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.ProvinceUtils
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.viewmodel.EditCertificationViewModel
 import com.quavoto.healthy.utils.EventKey
@@ -130,10 +130,10 @@ class EditTalentInfoFragment : BaseFragment(),
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // Shown on the current top activity, not this fragment's host.
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
@@ -174,7 +174,7 @@ class EditTalentInfoFragment : BaseFragment(),
         binding.tvTitle.text = resources.getString(R.string.talent_certification_title)
 
 
-        GlideApp.with(requireContext())
+        Glide.with(requireContext())
             .load(userInfoData?.headimage)
             .circleCrop() //通过圆圈显示图片
             .placeholder(R.drawable.placeholder_icon_avatar) //占位图

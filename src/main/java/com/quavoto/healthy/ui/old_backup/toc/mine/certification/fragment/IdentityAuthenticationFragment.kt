@@ -17,7 +17,7 @@ import com.quavoto.healthy.base.SubPageActivity
 import com.quavoto.healthy.databinding.FragmentIdentityAuthenticationBinding
 import com.quavoto.healthy.entity.IdentityInfoEntity
 import com.quavoto.healthy.entity.UserInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.IdentityResultActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.RealNameAuthenticationActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.viewmodel.EditCertificationViewModel
@@ -97,7 +97,7 @@ class IdentityAuthenticationFragment : BaseFragment(),
             activity?.finish()
         }
         //加载头像
-        GlideApp.with(requireContext()).load(userInfoData?.headimage)
+        Glide.with(requireContext()).load(userInfoData?.headimage)
             .circleCrop()
             .placeholder(R.drawable.placeholder_icon_avatar)
             .error(R.drawable.placeholder_icon_avatar)
@@ -147,13 +147,13 @@ class IdentityAuthenticationFragment : BaseFragment(),
                     // For 1007 and 408 the server message is shown and the user is logged out.
                     1007, 408 -> {
                         ToastUtils.showShort(msg)
-                        BaseApplication.instance.onUserLogout()
+                        BaseApplication.getInstance().initApp()
                     }
                     // The user is logged out before the dialog is built, and the dialog is
                     // attached to the top activity, which may not be this fragment's host.
                     40001 -> {
                         //用户未绑定手机号，显示绑定手机号码弹窗
-                        BaseApplication.instance.onUserLogout()
+                        BaseApplication.getInstance().initApp()
                         val currentActivity = ActivityUtils.getTopActivity()
                         val dialog = LoginPhoneNotVerifiedDialog.create(currentActivity)
                         dialog.show()
