@@ -199,7 +199,7 @@ class CommentDialog @Inject constructor(context: Context) :
             currentAdapterPosition = position
             if (entity.itemType == 2) {
                 entity as ReplyInfoEntity
-                if (entity.uid == UserUtils.getUid()) {
+                if (entity.uid == UserUtils.uid) {
                     AppNormalDialog(context).apply {
                         setContent(context.getString(R.string.comment_del_tips))
                         setOnConfirmClickListener {

@@ -6,7 +6,7 @@ import com.quavoto.aibase.net.http.HttpClient
 import com.quavoto.aibase.net.http.interceptor.auth.TokenAuthInterface
 import com.quavoto.healthy.net.http.Api
 import com.quavoto.healthy.net.http.AuthInterceptor
-import com.quavoto.healthy.net.http.netBaseUrl
+import com.quavoto.healthy.net.http.getNetBaseUrl
 import com.quavoto.healthy.storage.UserData
 import com.quavoto.healthy.utils.MAppUtils
 
@@ -25,8 +25,8 @@ object HttpModule {
         networkFlipperPlugin: NetworkFlipperPlugin,
         tokenAuth: TokenAuthInterface
     ): HttpClient {
-        // Logging is enabled only when MAppUtils.isPro() is false.
-        return HttpClient.Builder().baseUrl(netBaseUrl).isShowLog(!MAppUtils.isPro())
+        // Logging is enabled only when MAppUtils.isPro is false.
+        return HttpClient.Builder().baseUrl(getNetBaseUrl()).isShowLog(!MAppUtils.isPro)
             .builder { _, okHttpClientBuilder, _ ->
                 okHttpClientBuilder.addInterceptor(AuthInterceptor(tokenAuth))
                 // As a network interceptor this runs after AuthInterceptor, so the captured

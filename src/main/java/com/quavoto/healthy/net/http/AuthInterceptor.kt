@@ -58,7 +58,7 @@ class AuthInterceptor(tokenAuth: TokenAuthInterface) : TokenInterceptor(tokenAut
         // keeps the value ASCII, with a space becoming "+".
         val encode = URLEncoder.encode(getCarrier(), "UTF-8")
         val carriertype = encode // 运营商类型
-        val mid = AppDataUtils.MID // 设备唯一标识
+        val mid = AppDataUtils.getMID() // 设备唯一标识
         val bundleId = App.instance.getPackageName() // 包名
         val versionname = AppUtils.getAppVersionName() // 版本名
         val versioncode = AppUtils.getAppVersionCode() // 版本号
@@ -67,14 +67,14 @@ class AuthInterceptor(tokenAuth: TokenAuthInterface) : TokenInterceptor(tokenAut
         val subchannel = "fq_health_official" // 子渠道
         val appId = App.instance.getPackageName() // 应用唯一标示
         val idfa = NULL // idfa
-        val imei = AppDataUtils.IMEI // IMEI
+        val imei = AppDataUtils.getIMEI() // IMEI
         val screenpx = getScreenPX() // 分辨率
         val nettype = NetworkUtils.getNetworkType().name // 网络类型
         // Milliseconds since the epoch as a decimal string, read once per request.
         val timestamp = "" + System.currentTimeMillis() // 时间戳
-        val oaid = AppDataUtils.OAID // oaid
+        val oaid = AppDataUtils.getOAID() // oaid
         val make = Build.BRAND
-        val androidid = AppDataUtils.androidId // Android ID
+        val androidid = AppDataUtils.getAndroidId() // Android ID
 
         val newRequest: Request = request.newBuilder()
             .header(DEVICE_NAME, devicename)
@@ -116,7 +116,7 @@ class AuthInterceptor(tokenAuth: TokenAuthInterface) : TokenInterceptor(tokenAut
      * Gives "" when there is no uid, so the uid header is sent even when logged out.
      */
     private fun getUid():String{
-        val uid = UserUtils.getUid()
+        val uid = UserUtils.uid
         return if (uid.isNullOrEmpty()) NULL else uid
     }
     /**

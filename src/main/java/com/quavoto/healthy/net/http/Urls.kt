@@ -4,7 +4,7 @@ import com.quavoto.healthy.utils.AppDataUtils
 import com.quavoto.healthy.utils.MAppUtils
 
 /**
- * The hosts have no scheme. getNetBaseUrl prepends AppDataUtils.intentModel and picks the release
+ * The hosts have no scheme. getNetBaseUrl prepends AppDataUtils.getIntentModel() and picks the release
  * host only when MAppUtils.isRelease.
  */
 const val API_RELEASE_BASE_URL = "api.sample-app.example"
@@ -20,4 +20,4 @@ const val PRIVACY_POLICY_URL = "http://m.sample-app.example/privacy_policy.html"
 /**
  * 获取 base url
  */
-fun getNetBaseUrl(): String = "${AppDataUtils.intentModel}${if (MAppUtils.isRelease ) API_RELEASE_BASE_URL else API_DEV_BASE_URL  }"
+fun getNetBaseUrl(): String = "${AppDataUtils.getIntentModel()}${if (MAppUtils.isRelease ) API_RELEASE_BASE_URL else API_DEV_BASE_URL  }"

@@ -38,7 +38,7 @@ class CommonParamsInterceptor : CommonQueryParameterInterceptor() {
         params["carriertype"] = URLEncoder.encode(carrier(), "UTF-8")
 
         // 设备唯一标识
-        params["mid"] = AppDataUtils.MID
+        params["mid"] = AppDataUtils.getMID()
 
         // 包名
         params["bundleid"] = App.instance.packageName
@@ -65,7 +65,7 @@ class CommonParamsInterceptor : CommonQueryParameterInterceptor() {
         params["idfa"] = ""
 
         // IMEI
-        params["imei"] = AppDataUtils.IMEI
+        params["imei"] = AppDataUtils.getIMEI()
 
         // 分辨率
         params["screenpx"] = screenPX()
@@ -77,18 +77,18 @@ class CommonParamsInterceptor : CommonQueryParameterInterceptor() {
         params["timestamp"] = "" + System.currentTimeMillis()
 
         // oaid
-        params["oaid"] = AppDataUtils.OAID
+        params["oaid"] = AppDataUtils.getOAID()
 
         // 厂商/品牌
         params["make"] = Build.BRAND
 
         // Android ID
-        params["androidid"] = AppDataUtils.androidId
+        params["androidid"] = AppDataUtils.getAndroidId()
 
         // 用户uid及token
         if (UserUtils.isLogin()) {
-            params["uid"] = "${UserUtils.getUid()}"
-            params["token"] = "${UserUtils.getToken()}"
+            params["uid"] = "${UserUtils.uid}"
+            params["token"] = "${UserUtils.token}"
         }
 
         return params

@@ -138,8 +138,8 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                     data?.let {
                         // The avatar and name are cached in UserUtils before the view is drawn, so
                         // other screens see the same values.
-                        UserUtils.setAvatar(data.headimage)
-                        UserUtils.setName(data.nickname)
+                        UserUtils.avatar = data.headimage
+                        UserUtils.name = data.nickname
                         updateUI(data)
                     }
                 }

@@ -50,7 +50,7 @@ class DoctorFragment : BaseFragment() {
     private val doctorManagerIconsAdapter = DoctorManagerIconsAdapter()
 
     private fun updateRole() {
-        val role = UserUtils.getIdentity()
+        val role = UserUtils.identity
 
         // identity 3 shows the service plan instead of the doctor background
         if (role == 3) {
@@ -104,7 +104,7 @@ class DoctorFragment : BaseFragment() {
         binding.chatButton.setOnClickListener {
             // Only identity 3 can open the chat, and a missing aid name is passed as an empty
             // string.
-            if (UserUtils.getIdentity() == 3) {
+            if (UserUtils.identity == 3) {
                 val aidName = healthDoctorEntity.doctor.doctor_aid_name ?: ""
                 startC2CMessage(healthDoctorEntity.doctor.doctor_aid_uid.toString(), aidName)
             }
@@ -159,7 +159,7 @@ class DoctorFragment : BaseFragment() {
             setMoreButtonRotation()
         }
         binding.doctorTeamButton.setOnClickListener {
-            if (UserUtils.getIdentity() == 3) {
+            if (UserUtils.identity == 3) {
                 DoctorTeamDescActivity.startActivity(requireContext())
             }
         }

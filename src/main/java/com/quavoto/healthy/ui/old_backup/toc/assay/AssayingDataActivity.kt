@@ -92,7 +92,7 @@ class AssayingDataActivity : Hilt_AssayingDataActivity() {
         // data with a share icon. Otherwise it shows a monitored user's data, with the nickname as
         // title and an unbind action.
         if (TextUtils.isEmpty(uid)) {
-            viewModel.uid = UserUtils.getUid() ?: ""
+            viewModel.uid = UserUtils.uid ?: ""
             binding.appTitleBar.endImageView.visibility = View.VISIBLE
             binding.appTitleBar.endTextView.visibility = View.GONE
             binding.appTitleBar.text = getString(R.string.assaying_data_title)

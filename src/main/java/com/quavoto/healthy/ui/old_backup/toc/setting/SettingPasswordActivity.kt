@@ -36,7 +36,7 @@ class SettingPasswordActivity : Hilt_SettingPasswordActivity(),
      * Read once when the activity is constructed; a null stored mobile number throws here before
      * onCreate runs.
      */
-    private val phone = UserUtils.getMobile()!!
+    private val phone = UserUtils.mobile!!
 
 
     companion object {
@@ -220,11 +220,11 @@ class SettingPasswordActivity : Hilt_SettingPasswordActivity(),
 
     private fun setPhone() {
         // With no stored mobile number, the label keeps its layout text.
-        if (TextUtils.isEmpty(UserUtils.getMobile())) return
+        if (TextUtils.isEmpty(UserUtils.mobile)) return
         val builder = StringBuilder()
         // Keeps the first 3 and last 4 digits, e.g. "13812345678" becomes "138******5678".
-        builder.append(UserUtils.getMobile()?.substring(0, 3)).append("******")
-            .append(UserUtils.getMobile()?.substring(UserUtils.getMobile()!!.length - 4))
+        builder.append(UserUtils.mobile?.substring(0, 3)).append("******")
+            .append(UserUtils.mobile?.substring(UserUtils.mobile!!.length - 4))
         binding.tvSettingCode.text =
             context.resources.getString(R.string.mine_setting_password, builder)
     }

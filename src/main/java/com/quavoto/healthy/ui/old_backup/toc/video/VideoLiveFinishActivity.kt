@@ -206,7 +206,7 @@ class VideoLiveFinishActivity : Hilt_VideoLiveFinishActivity() {
 
     private fun updateFollowView() {
         // Users cannot follow themselves, so the button is hidden in their own room.
-        if (liveUid == UserUtils.getUid()) {
+        if (liveUid == UserUtils.uid) {
             bindingHeadView.liveRoomFollowButton.visibility = View.GONE
         } else {
             bindingHeadView.liveRoomFollowButton.visibility = View.VISIBLE

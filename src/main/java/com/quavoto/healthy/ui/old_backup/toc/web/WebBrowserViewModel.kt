@@ -91,7 +91,7 @@ class WebBrowserViewModel @Inject constructor(private val api: Api) : ViewModel(
      */
     @JavascriptInterface
     fun jsUserToken(): String {
-        return UserUtils.getToken() ?: ""
+        return UserUtils.token ?: ""
     }
 
     /**
@@ -99,7 +99,7 @@ class WebBrowserViewModel @Inject constructor(private val api: Api) : ViewModel(
      */
     @JavascriptInterface
     fun jsUserId(): String {
-        return UserUtils.getUid() ?: ""
+        return UserUtils.uid ?: ""
     }
 
     /**

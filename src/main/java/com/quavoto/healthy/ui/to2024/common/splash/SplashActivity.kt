@@ -110,8 +110,8 @@ class SplashActivity : Hilt_SplashActivity() {
             Abase.getString(R.string.disagree_and_quit)
         )
         dialog.setOnConfirmClickListener {
-            AppDataUtils.isFirst = false
-            AppDataUtils.isAuthor = true
+            AppDataUtils.setFirst(false)
+            AppDataUtils.setAuthor(true)
             // Flags are saved before initialising, so the next launch skips the agreement and goes
             // straight to initData and the version check.
             this@SplashActivity.initData()
@@ -134,7 +134,7 @@ class SplashActivity : Hilt_SplashActivity() {
         setContentView(binding.root)
         // On first launch, nothing in initData (including complianceInit and the network requests)
         // runs until the user accepts the privacy agreement.
-        if (AppDataUtils.isFirst) {
+        if (AppDataUtils.isFirst()) {
             mAppPrivacyAgreementDialog.show()
         } else {
             this@SplashActivity.initData()

@@ -79,7 +79,7 @@ class DoctorMineFragment : BaseFragment() {
                             LoginUtils.logout()
                         } else {
                             //更新用户信息
-                            UserUtils.setLoginUserInfo(data)
+                            UserUtils.loginUserInfo = data
                             userInfoData = data
                             updateUI(data)
                         }
@@ -121,7 +121,7 @@ class DoctorMineFragment : BaseFragment() {
     private fun updateUI(data: UserInfo2024Entity) {
         // Only identities 1 and 2 are handled; any other value leaves both content views at their
         // layout visibility and shows no profile data.
-        when (UserUtils.getIdentity()) {
+        when (UserUtils.identity) {
             //医生
             1 -> {
                 //医生View显示
@@ -173,7 +173,7 @@ class DoctorMineFragment : BaseFragment() {
                 }
                 //服务记录
                 getString(R.string.service_records) -> {
-                    ServiceRecordsActivity.startActivity(requireContext(), UserUtils.getUid().toString())
+                    ServiceRecordsActivity.startActivity(requireContext(), UserUtils.uid.toString())
                 }
             }
         }

@@ -50,7 +50,7 @@ class DoctorUserCenterFragment : Hilt_DoctorUserCenterFragment() {
     private fun initViewPage() {
         // Identity 1 lists served users and all assistants, and identity 2 lists served users and
         // all doctors. Any other identity leaves the pager without an adapter.
-        if (UserUtils.getIdentity() == 1) {
+        if (UserUtils.identity == 1) {
             // Tab titles are matched to fragments by index, so both lists must keep the same order
             // and length.
             val tabs = listOf("服务用户", "全部助理")
@@ -67,7 +67,7 @@ class DoctorUserCenterFragment : Hilt_DoctorUserCenterFragment() {
             // recreate them.
             binding.viewPager.setOffscreenPageLimit(fragments.size)
             binding.tabLayout.setViewPager(binding.viewPager, tabs)
-        } else if (UserUtils.getIdentity() == 2) {
+        } else if (UserUtils.identity == 2) {
             val tabs = listOf("服务用户", "全部医生")
             val fragments = ArrayList<DoctorUserCenterUserFragment>()
             fragments.add(DoctorUserCenterUserFragment.newInstance(3, null))

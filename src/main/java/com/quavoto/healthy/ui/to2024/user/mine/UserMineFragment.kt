@@ -90,7 +90,7 @@ class UserMineFragment : BaseFragment() {
                         if (b) {
                             LoginUtils.logout()
                         } else {
-                            UserUtils.setLoginUserInfo(userInfoEntity)
+                            UserUtils.loginUserInfo = userInfoEntity
                             userInfoData=userInfoEntity
                             updateUI(userInfoEntity)
                         }

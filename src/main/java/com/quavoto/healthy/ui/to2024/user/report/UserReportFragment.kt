@@ -148,7 +148,7 @@ class UserReportFragment : Hilt_UserReportFragment() {
 
     override fun onFetchData(page: Int) {
         // The uid is sent as a string. Paging starts at 1 and limit comes from the base fragment.
-        medicalUploadViewModel.medicalReportList(UserUtils.getUid().toString() , page , limit )
+        medicalUploadViewModel.medicalReportList(UserUtils.uid.toString() , page , limit )
     }
 
     override fun onVisible() {

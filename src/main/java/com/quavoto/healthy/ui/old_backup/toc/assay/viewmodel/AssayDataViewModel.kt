@@ -43,7 +43,7 @@ class AssayDataViewModel @Inject constructor(private val api: Api) :
         when (type) {
             0 -> {
                 val calendar = Calendar.getInstance()
-                calendar.time = TimeUtils.millis2Date(AppDataUtils.currentTimeMillis)
+                calendar.time = TimeUtils.millis2Date(AppDataUtils.getCurrentTimeMillis())
                 afterDateVal = calendar.time
                 calendar.add(Calendar.DATE, -7)
                 beforeDateVal = calendar.time
@@ -53,7 +53,7 @@ class AssayDataViewModel @Inject constructor(private val api: Api) :
             }
             1 -> {
                 val calendar = Calendar.getInstance()
-                calendar.time = TimeUtils.millis2Date(AppDataUtils.currentTimeMillis)
+                calendar.time = TimeUtils.millis2Date(AppDataUtils.getCurrentTimeMillis())
                 afterDateVal = calendar.time
                 calendar.add(Calendar.DATE, -30)
                 beforeDateVal = calendar.time
@@ -63,7 +63,7 @@ class AssayDataViewModel @Inject constructor(private val api: Api) :
             }
             2 -> {
                 val calendar = Calendar.getInstance()
-                calendar.time = TimeUtils.millis2Date(AppDataUtils.currentTimeMillis)
+                calendar.time = TimeUtils.millis2Date(AppDataUtils.getCurrentTimeMillis())
                 afterDateVal = calendar.time
                 calendar.add(Calendar.DATE, -90)
                 beforeDateVal = calendar.time
@@ -82,7 +82,7 @@ class AssayDataViewModel @Inject constructor(private val api: Api) :
         when (type) {
             0 -> {
                 val calendar = Calendar.getInstance()
-                calendar.time = TimeUtils.millis2Date(AppDataUtils.currentTimeMillis)
+                calendar.time = TimeUtils.millis2Date(AppDataUtils.getCurrentTimeMillis())
                 afterDateVal = calendar.time
                 calendar.add(Calendar.DATE, -7)
                 beforeDateVal = calendar.time
@@ -92,7 +92,7 @@ class AssayDataViewModel @Inject constructor(private val api: Api) :
             }
             1 -> {
                 val calendar = Calendar.getInstance()
-                calendar.time = TimeUtils.millis2Date(AppDataUtils.currentTimeMillis)
+                calendar.time = TimeUtils.millis2Date(AppDataUtils.getCurrentTimeMillis())
                 afterDateVal = calendar.time
                 calendar.add(Calendar.DATE, -30)
                 beforeDateVal = calendar.time
@@ -102,7 +102,7 @@ class AssayDataViewModel @Inject constructor(private val api: Api) :
             }
             2 -> {
                 val calendar = Calendar.getInstance()
-                calendar.time = TimeUtils.millis2Date(AppDataUtils.currentTimeMillis)
+                calendar.time = TimeUtils.millis2Date(AppDataUtils.getCurrentTimeMillis())
                 afterDateVal = calendar.time
                 calendar.add(Calendar.DATE, -90)
                 beforeDateVal = calendar.time
@@ -112,7 +112,7 @@ class AssayDataViewModel @Inject constructor(private val api: Api) :
             }
             3 -> {
                 val calendar = Calendar.getInstance()
-                calendar.time = TimeUtils.millis2Date(AppDataUtils.currentTimeMillis)
+                calendar.time = TimeUtils.millis2Date(AppDataUtils.getCurrentTimeMillis())
                 afterDateVal = calendar.time
                 calendar.add(Calendar.DATE, -30)
                 beforeDateVal = calendar.time
@@ -483,21 +483,21 @@ class AssayDataViewModel @Inject constructor(private val api: Api) :
         private const val PARAM_PATTERN = "yyyy-MM-dd"
 
         var startTimeCustom: String =
-            TimeUtils.millis2String(AppDataUtils.currentTimeMillis, PARAM_PATTERN)
+            TimeUtils.millis2String(AppDataUtils.getCurrentTimeMillis(), PARAM_PATTERN)
         var endTimeCustom: String =
-            TimeUtils.millis2String(AppDataUtils.currentTimeMillis, PARAM_PATTERN)
+            TimeUtils.millis2String(AppDataUtils.getCurrentTimeMillis(), PARAM_PATTERN)
         var startTimeWeek: String =
             TimeUtils.millis2String(startWeekDate.timeInMillis, PARAM_PATTERN)
         var endTimeWeek: String =
-            TimeUtils.millis2String(AppDataUtils.currentTimeMillis, PARAM_PATTERN)
+            TimeUtils.millis2String(AppDataUtils.getCurrentTimeMillis(), PARAM_PATTERN)
         var startTimeMonth: String =
             TimeUtils.millis2String(startMonthDate.timeInMillis, PARAM_PATTERN)
         var endTimeMonth: String =
-            TimeUtils.millis2String(AppDataUtils.currentTimeMillis, PARAM_PATTERN)
+            TimeUtils.millis2String(AppDataUtils.getCurrentTimeMillis(), PARAM_PATTERN)
         var startTimeQuarter: String =
             TimeUtils.millis2String(startQuarterDate.timeInMillis, PARAM_PATTERN)
         var endTimeQuarter: String =
-            TimeUtils.millis2String(AppDataUtils.currentTimeMillis, PARAM_PATTERN)
+            TimeUtils.millis2String(AppDataUtils.getCurrentTimeMillis(), PARAM_PATTERN)
     }
 
 }

@@ -125,8 +125,8 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                     if (data != null) {
                         // The avatar and name are cached in UserUtils before the screen is
                         // updated, so other screens read the latest values.
-                        UserUtils.setAvatar(data.headimage)
-                        UserUtils.setName(data.nickname)
+                        UserUtils.avatar = data.headimage
+                        UserUtils.name = data.nickname
                         updateUI(data)
                     }
                 }

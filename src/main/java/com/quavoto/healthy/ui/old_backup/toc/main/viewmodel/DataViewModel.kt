@@ -94,7 +94,7 @@ class DataViewModel @Inject constructor(private val api: Api) : ViewModel() {
                     //设置海报的视频内容
                     _bannerVideo.value = entity.video_url
 
-                    UserUtils.setMonitoringCode(entity.code)
+                    UserUtils.monitoringCode = entity.code
                 }
             }
             // These codes end the session; the server message is toasted before logging out.

@@ -73,7 +73,7 @@ class VideoDetailListAdapter : BaseQuickAdapter<VideoEntity, VideoDetailListAdap
         fun onBindFollow(item: VideoEntity) {
             followView = getView<FollowAnimationButton>(R.id.videoPlusButton)
             // The author's own video never shows the follow button, whatever is_follow says.
-            if (item.author_id == UserUtils.getUid()) {
+            if (item.author_id == UserUtils.uid) {
                 followView?.visibility = View.GONE
             } else {
                 // An is_follow of 0 means not followed yet, so the button is shown.

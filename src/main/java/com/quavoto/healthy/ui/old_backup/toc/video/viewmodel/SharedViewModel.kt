@@ -64,7 +64,7 @@ class SharedViewModel @Inject constructor(
         // The id is concatenated as given, with no encoding. For id 42 the link ends in
         // "shareVideo?id=42&channel=" + channel + "&subchannel=fq_health_official".
         val url =
-            AppDataUtils.shareMediaHost + "/share/video/index.html#/shareVideo?id=" + videoId + "&channel=" + MAppUtils.channel + "&subchannel=fq_health_official"
+            AppDataUtils.getShareMediaHost() + "/share/video/index.html#/shareVideo?id=" + videoId + "&channel=" + MAppUtils.channel + "&subchannel=fq_health_official"
         val web = UMWeb(url)
         web.title = title
         web.setThumb(image)
@@ -120,7 +120,7 @@ class SharedViewModel @Inject constructor(
         val image = UMImage(activity, logoUrl)
         // Links to the live page through its group id, using the "rid" parameter rather than "id".
         val url =
-            AppDataUtils.shareMediaHost + "/share/video/index.html#/shareSwiber?rid=" + groupId + "&channel=" + MAppUtils.channel + "&subchannel=fq_health_official"
+            AppDataUtils.getShareMediaHost() + "/share/video/index.html#/shareSwiber?rid=" + groupId + "&channel=" + MAppUtils.channel + "&subchannel=fq_health_official"
         val web = UMWeb(url)
         web.title = title
         web.setThumb(image)
@@ -170,7 +170,7 @@ class SharedViewModel @Inject constructor(
         val image = UMImage(activity, logoUrl)
         // The monitoring code becomes the whole query string after "?". For example "p/app" plus
         // code "c1" gives "p/app?c1".
-        val web = UMWeb(url + "?" + UserUtils.getMonitoringCode())
+        val web = UMWeb(url + "?" + UserUtils.monitoringCode)
         web.title = title
         web.setThumb(image)
         web.description = desc
@@ -313,7 +313,7 @@ class SharedViewModel @Inject constructor(
         // This link is a query-string URL. It has no "#/" fragment route like the video and live
         // links.
         val url =
-            AppDataUtils.shareMediaHost + "/share/dynamic/index.html?id=" + dynamicId + "&channel=" + MAppUtils.channel + "&subchannel=fq_health_official"
+            AppDataUtils.getShareMediaHost() + "/share/dynamic/index.html?id=" + dynamicId + "&channel=" + MAppUtils.channel + "&subchannel=fq_health_official"
         Log.e(TAG, "dynamicDetailShare: $url",)
         val web = UMWeb(url)
         web.title = title

@@ -30,7 +30,7 @@ class VideoLiveViewModel @Inject constructor(private val api: Api): ViewModel() 
 
     fun sendTextMessage(text: String){
         //构建文字消息，未发送
-        MessageEntity(UserUtils.getName()?:"", UserUtils.getUid()?:"", text, 1)
+        MessageEntity(UserUtils.name?:"", UserUtils.uid?:"", text, 1)
     }
 
     fun sendReplyMessage(context: Context,replyUsername:String?,content:String){
@@ -38,7 +38,7 @@ class VideoLiveViewModel @Inject constructor(private val api: Api): ViewModel() 
         val replyStr = replyUsername +  context.resources.getString(R.string.video_chat_mag_reply) + content
         // This uses the same sender fields as sendTextMessage. Only the type code differs: 3 here,
         // 1 there.
-        MessageEntity(UserUtils.getName()?:"", UserUtils.getUid()?:"", replyStr, 3)
+        MessageEntity(UserUtils.name?:"", UserUtils.uid?:"", replyStr, 3)
     }
 
     fun exit(){
