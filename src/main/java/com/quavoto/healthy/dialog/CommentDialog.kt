@@ -201,7 +201,7 @@ class CommentDialog @Inject constructor(context: Context) :
                 entity as ReplyInfoEntity
                 if (entity.uid == UserUtils.uid) {
                     AppNormalDialog(context).apply {
-                        setContent(context.getString(R.string.comment_del_tips))
+                        content = context.getString(R.string.comment_del_tips)
                         setOnConfirmClickListener {
                             deleteComment(entity.cid)
                         }
