@@ -6,7 +6,7 @@ import com.tencent.android.tpush.XGPushConfig
 import com.tencent.android.tpush.XGPushManager
 import com.quavoto.healthy.base.App
 import com.quavoto.healthy.event.UnReadCountChangeEvent
-import com.quavoto.healthy.im.IMManager
+import app.im.IMManager
 
 import org.greenrobot.eventbus.EventBus
 
@@ -69,7 +69,7 @@ object TPNSPushSetting: TPNSPushSettingInterface {
                 // The token is cast to String, and a non-String value throws ClassCastException.
                 bindAccountCallBack.bindAccount(data as String)
 
-                IMManager.setPushTokenToIM(data)
+                IMManager.setPushToken(data)
 
                 // The token from the other push channel is only logged, not passed on.
                 if (XGPushConfig.isUsedOtherPush(context)) {

@@ -10,7 +10,7 @@ import com.tencent.qcloud.tuicore.IMConfig
 import com.quavoto.aibase.utils.YesOrNo
 import com.quavoto.healthy.base.App
 import com.quavoto.healthy.entity.LoginEntity
-import com.quavoto.healthy.im.IMManager
+import app.im.IMManager
 import com.quavoto.healthy.tpns.TPNSPushSetting
 import com.quavoto.healthy.ui.old_backup.toc.login.LoginCodeActivity
 import com.quavoto.healthy.ui.old_backup.toc.login.LoginPasswordActivity

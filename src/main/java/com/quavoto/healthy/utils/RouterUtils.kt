@@ -6,7 +6,7 @@ import android.net.Uri
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.quavoto.healthy.base.App
-import com.quavoto.healthy.im.IMManager
+import app.im.IMManager
 import com.quavoto.healthy.ui.old_backup.toc.login.LoginCodeActivity
 import com.quavoto.healthy.ui.to2024.common.message.SystemMessageActivity
 import com.quavoto.healthy.ui.to2024.doctor.DoctorMainActivity
@@ -45,12 +45,12 @@ object RouterUtils {
             when (intent.intent_type) {
                 1 -> {
                     //1-单聊
-                    IMManager.startChatActivity(intent.uid, false)
+                    IMManager.startChatById(intent.uid, false)
                 }
 
                 2 -> {
                     //2-群聊
-                    IMManager.startChatActivity(intent.group_id, true)
+                    IMManager.startChatById(intent.group_id, true)
                 }
 
                 3 -> {

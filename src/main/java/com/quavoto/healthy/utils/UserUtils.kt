@@ -5,7 +5,7 @@ import com.tencent.android.tpush.XGPushManager
 import com.quavoto.healthy.base.App
 import com.quavoto.healthy.entity.MeasureEntity
 import com.quavoto.healthy.entity.UserInfo2024Entity
-import com.quavoto.healthy.im.IMManager
+import app.im.IMManager
 import com.quavoto.healthy.storage.UserBean
 import com.quavoto.healthy.storage.UserData
 import dagger.hilt.EntryPoint

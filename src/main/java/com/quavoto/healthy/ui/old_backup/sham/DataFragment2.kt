@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.sham
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

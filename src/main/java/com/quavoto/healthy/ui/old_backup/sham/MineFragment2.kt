@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.sham
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -48,7 +49,7 @@ import kotlin.jvm.JvmStatic
  * shows the phone-not-verified dialog.
  */
 @AndroidEntryPoint
-class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
+class MineFragment2 : BaseFragment(), View.OnClickListener {
 
     companion object {
         const val TAG: String = "MineFragment"

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.tob
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 医生团队介绍
  */
 @AndroidEntryPoint
-class DoctorTeamDescActivity : Hilt_DoctorTeamDescActivity() {
+class DoctorTeamDescActivity : BaseActivity() {
 
 
     private val binding by lazy { ActivityDoctorTeamDescBinding.inflate(layoutInflater) }

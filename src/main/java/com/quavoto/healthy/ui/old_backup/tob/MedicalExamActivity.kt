@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.tob
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,7 @@ import com.quavoto.healthy.view.recyclerview.FirstItemTopSpacingDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MedicalExamActivity : Hilt_MedicalExamActivity() {
+class MedicalExamActivity : BaseActivity() {
 
     companion object {
         @JvmStatic

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.tob
 
+import com.quavoto.aibase.base.BaseActivity
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.ContentResolver
@@ -48,7 +49,7 @@ import java.io.InputStream
 import java.util.Calendar
 
 @AndroidEntryPoint
-class MedicalRecordUploadActivity : Hilt_MedicalRecordUploadActivity() {
+class MedicalRecordUploadActivity : BaseActivity() {
 
     private var pdfParam: LocalMedia? = null
     private var imagesParam: List<LocalMedia> = mutableListOf()

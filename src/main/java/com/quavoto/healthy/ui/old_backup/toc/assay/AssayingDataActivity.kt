@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.assay
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -32,7 +33,7 @@ import kotlin.jvm.JvmStatic
  * 化验数据
  */
 @AndroidEntryPoint
-class AssayingDataActivity : Hilt_AssayingDataActivity() {
+class AssayingDataActivity : BaseActivity() {
 
     companion object {
         private const val TAG = "AssayingDataActivity"

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.assay
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +25,7 @@ import com.quavoto.healthy.utils.ShakeOnClickUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BloodGlucoseInputActivity : Hilt_BloodGlucoseInputActivity(), View.OnTouchListener {
+class BloodGlucoseInputActivity : BaseActivity(), View.OnTouchListener {
 
     companion object {
 

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.assay
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +31,7 @@ import java.util.Date
  * @describe 血糖测量结果展示Activity
  */
 @AndroidEntryPoint
-class BloodGlucoseResultActivity : Hilt_BloodGlucoseResultActivity() {
+class BloodGlucoseResultActivity : BaseActivity() {
 
     private var isSave: Boolean = false
     val recyclerView: RecyclerView get() = binding.rvTime

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.assay
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 //使用帮助页
 @AndroidEntryPoint
-class UseHelpActivity : Hilt_UseHelpActivity() {
+class UseHelpActivity : BaseActivity() {
     private val binding: ActivityUseHelpBinding by lazy { ActivityUseHelpBinding.inflate(layoutInflater) }
     private lateinit var a2Adapter: ViewPager2Adapter
     companion object {

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.community
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @aboutPage：动态发布（支持图文/视频）
  */
 @AndroidEntryPoint
-class DynamicPublishActivity : Hilt_DynamicPublishActivity() {
+class DynamicPublishActivity : BaseActivity() {
 
     companion object {
         private const val TAG = "DynamicPublishActivity"

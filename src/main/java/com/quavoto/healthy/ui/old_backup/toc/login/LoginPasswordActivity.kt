@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.login
 
+import com.quavoto.aibase.base.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * description : 编辑昵称
  */
 @AndroidEntryPoint
-class EditNicknameActivity : Hilt_EditNicknameActivity(), View.OnClickListener {
+class EditNicknameActivity : BaseActivity(), View.OnClickListener {
 
     companion object {
         private const val TAG = "EditProfileActivity"

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine
 
+import com.quavoto.aibase.base.BaseActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -41,7 +42,7 @@ import java.util.Calendar
  * @Desc 编辑资料
  */
 @AndroidEntryPoint
-class EditProfileActivity : Hilt_EditProfileActivity(), View.OnClickListener {
+class EditProfileActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * Throws on first access, in onCreate, if the activity was started without ARGS_USER_INFO.

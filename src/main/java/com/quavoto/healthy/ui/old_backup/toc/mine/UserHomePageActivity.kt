@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -38,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 个人主页
  */
 @AndroidEntryPoint
-class UserHomePageActivity : Hilt_UserHomePageActivity(), View.OnClickListener{
+class UserHomePageActivity : BaseActivity(), View.OnClickListener{
 
     /**
      * Inflated once, on first access in setContentView.

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.setting
 
+import com.quavoto.aibase.base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -22,7 +23,7 @@ import com.quavoto.healthy.utils.UserUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BindPhoneActivity : Hilt_BindPhoneActivity(), View.OnClickListener {
+class BindPhoneActivity : BaseActivity(), View.OnClickListener {
 
     private val binding by lazy { ActivityBindPhoneBinding.inflate(layoutInflater) }
 

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.setting
 
+import com.quavoto.aibase.base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -10,7 +11,7 @@ import com.quavoto.healthy.databinding.ActivityBindPhoneSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BindPhoneSuccessActivity : Hilt_BindPhoneSuccessActivity(), View.OnClickListener {
+class BindPhoneSuccessActivity : BaseActivity(), View.OnClickListener {
 
     private val binding by lazy { ActivityBindPhoneSuccessBinding.inflate(layoutInflater) }
 

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.setting
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 修改登录密码
  */
 @AndroidEntryPoint
-class SettingPasswordActivity : Hilt_SettingPasswordActivity(),
+class SettingPasswordActivity : BaseActivity(),
     View.OnClickListener {
 
     private val binding by lazy { ActivitySettingPasswordBinding.inflate(layoutInflater) }

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.task
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect

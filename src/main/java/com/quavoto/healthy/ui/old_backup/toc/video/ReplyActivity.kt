@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.video
 
+import com.quavoto.aibase.base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * </pre>
  */
 @AndroidEntryPoint
-class ReplyActivity : Hilt_ReplyActivity(), View.OnClickListener {
+class ReplyActivity : BaseActivity(), View.OnClickListener {
 
     companion object {
 

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.video
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -14,7 +15,7 @@ import com.quavoto.healthy.databinding.ActivityVideoBrowserBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoBrowserActivity : Hilt_VideoBrowserActivity() {
+class VideoBrowserActivity : BaseActivity() {
     private val binding: ActivityVideoBrowserBinding by lazy {
         ActivityVideoBrowserBinding.inflate(layoutInflater)
     }

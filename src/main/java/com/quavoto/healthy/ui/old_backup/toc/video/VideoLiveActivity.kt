@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.video
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 直播聊天室
  */
 @AndroidEntryPoint
-class VideoLiveActivity : Hilt_VideoLiveActivity() {
+class VideoLiveActivity : BaseActivity() {
 
     companion object {
 

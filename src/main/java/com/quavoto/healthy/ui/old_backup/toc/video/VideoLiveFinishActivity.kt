@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.video
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *  直播间结束页面
  */
 @AndroidEntryPoint
-class VideoLiveFinishActivity : Hilt_VideoLiveFinishActivity() {
+class VideoLiveFinishActivity : BaseActivity() {
 
     private val binding by lazy { ActivityVideoLiveFinishBinding.inflate(layoutInflater) }
     private val bindingHeadView by lazy {

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.video
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +24,7 @@ import com.quavoto.healthy.ui.old_backup.toc.video.viewmodel.VideoSearchViewMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoSearchActivity : Hilt_VideoSearchActivity() {
+class VideoSearchActivity : BaseActivity() {
     private val binding: ActivityVideoSearchBinding by lazy {
         ActivityVideoSearchBinding.inflate(layoutInflater)
     }

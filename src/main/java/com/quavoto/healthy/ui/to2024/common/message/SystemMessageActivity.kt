@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivitySystemMessageBinding
-import com.quavoto.healthy.im.IMManager
+import app.im.IMManager
 import com.quavoto.healthy.ui.to2024.common.CommonViewModel
 import com.quavoto.healthy.utils.AppDataUtils
 import dagger.hilt.android.AndroidEntryPoint

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.databinding.FragmentDoctorUserCenterUserBinding
-import com.quavoto.healthy.im.IMManager
+import app.im.IMManager
 import com.quavoto.healthy.ui.to2024.common.dossier.AssistantDossierActivity
 import com.quavoto.healthy.ui.to2024.common.dossier.DoctorDossierActivity
 import com.quavoto.healthy.ui.to2024.common.dossier.IndividualDossierActivity
@@ -55,7 +55,7 @@ class DoctorUserCenterUserFragment : Hilt_DoctorUserCenterUserFragment() {
             val item = getAdapter().getData().get(position)
             if (view.getId() == com.quavoto.healthy.R.id.tvGoPrivateChat) {
                 // 开启私聊
-                IMManager.startChatActivity(item.uid, false)
+                IMManager.startChatById(item.uid, false)
             }
         })
 

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.assay.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.BroadcastReceiver
@@ -49,7 +50,7 @@ import kotlinx.coroutines.launch
  * timed-out search offers manual entry instead.
  */
 @AndroidEntryPoint
-class IntelligentMeasurementFragment : Hilt_IntelligentMeasurementFragment(), View.OnClickListener {
+class IntelligentMeasurementFragment : BaseFragment(), View.OnClickListener {
 
     companion object {
         const val TAG = "IntelligentMeasurement"

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.assay.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import com.quavoto.healthy.utils.ResourceUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StepFragment : Hilt_StepFragment() {
+class StepFragment : BaseFragment() {
 
     /**
      * Read once from arguments. Without arguments it falls back to type 0.

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.community.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 问答
  */
 @AndroidEntryPoint
-class AskListFragment : Hilt_AskListFragment() {
+class AskListFragment : BaseFragment() {
 
     companion object {
         const val ARG_PARAM_TYPE = "arg_param_type"

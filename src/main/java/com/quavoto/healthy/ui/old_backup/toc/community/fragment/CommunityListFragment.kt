@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.community.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * - 热点、关注
  */
 @AndroidEntryPoint
-class CommunityListFragment : Hilt_CommunityListFragment() {
+class CommunityListFragment : BaseFragment() {
 
     companion object {
         const val ARG_PARAM_TYPE = "arg_param_type"

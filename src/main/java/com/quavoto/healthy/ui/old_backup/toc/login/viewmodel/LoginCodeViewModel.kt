@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.entity.ImSignEntity
 import com.quavoto.healthy.entity.LoginEntity
-import com.quavoto.healthy.im.IMManager
+import app.im.IMManager
 import com.quavoto.healthy.net.http.Api
 
 import javax.inject.Inject
@@ -65,7 +65,7 @@ class LoginCodeViewModel @Inject constructor(
         }
         // IM login runs only when data is non-null, and this result is never posted to observers.
         response.data?.let {
-            IMManager.login(it.im_uid, it.user_sign)
+            IMManager.loginIfNeeded(it.im_uid, it.user_sign)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.main.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class CommunityFragment : Hilt_CommunityFragment() {
+class CommunityFragment : BaseFragment() {
 
     companion object {
         const val TAG = "CommunityFragment"

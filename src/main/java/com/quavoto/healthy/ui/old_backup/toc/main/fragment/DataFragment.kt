@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.main.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +36,7 @@ import com.quavoto.healthy.utils.UserUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DataFragment : Hilt_DataFragment(), View.OnClickListener {
+class DataFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentDataBinding
 

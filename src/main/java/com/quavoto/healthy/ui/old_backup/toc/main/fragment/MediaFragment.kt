@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.main.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -22,7 +23,7 @@ import com.quavoto.healthy.ui.old_backup.toc.video.fragment.RecommendFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MediaFragment : Hilt_MediaFragment() {
+class MediaFragment : BaseFragment() {
 
     companion object {
         const val TAG = "HomeFragment"

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine.certification
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +13,7 @@ import com.quavoto.healthy.utils.EventKey
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CertificationResultActivity : Hilt_CertificationResultActivity() {
+class CertificationResultActivity : BaseActivity() {
     private val binding : ActivityCertificationResultBinding by lazy {
         ActivityCertificationResultBinding.inflate(layoutInflater)
     }

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine.certification
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,7 @@ import com.quavoto.healthy.utils.EventKey
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealNameAuthenticationActivity : Hilt_RealNameAuthenticationActivity(), View.OnClickListener {
+class RealNameAuthenticationActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * An empty or missing extra means the user has no identity on record, and the entry form is

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine.certification
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine.health
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * PersonalHealthRecordsViewModel.updateRecords.
  */
 @AndroidEntryPoint
-class EditRecordActivity : Hilt_EditRecordActivity(){
+class EditRecordActivity : BaseActivity(){
 
     private val binding by lazy { ActivityEditRecordBinding.inflate(layoutInflater) }
     private val viewModel: PersonalHealthRecordsViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine.health
 
+import com.quavoto.aibase.base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent

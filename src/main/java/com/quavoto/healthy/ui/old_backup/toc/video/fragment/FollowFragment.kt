@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.video.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -48,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class FollowFragment : Hilt_FollowFragment() {
+class FollowFragment : BaseFragment() {
 
     companion object {
         const val TAG = "VideoFragment"

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.assay.fragment.home
 
+import com.quavoto.aibase.base.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 首页的血糖数据展示部分
  * */
 @AndroidEntryPoint
-class BloodGlucoseFragment : Hilt_BloodGlucoseFragment(), View.OnClickListener {
+class BloodGlucoseFragment : BaseFragment(), View.OnClickListener {
     companion object {
         const val ARG_TYPE = "arg_type"
         const val TYPE_BLOOD_GLUCOSE = "type_blood_glucose"

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine.certification.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -36,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class EditAgencyInfoFragment : Hilt_EditAgencyInfoFragment() {
+class EditAgencyInfoFragment : BaseFragment() {
     private val viewModel: EditCertificationViewModel by activityViewModels()
     /**
      * Lazy, so requireActivity() is first called on a city click, when the fragment is attached.

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine.certification.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 专家信息
  */
 @AndroidEntryPoint
-class EditExpertInfoFragment : Hilt_EditExpertInfoFragment() {
+class EditExpertInfoFragment : BaseFragment() {
 
     /**
      * TAG names this fragment for the host activity. newInstance passes no arguments, so the user
