@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.tob
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,7 @@ import com.quavoto.healthy.view.recyclerview.FirstItemTopSpacingDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MedicalExamActivity : Hilt_MedicalExamActivity() {
+class MedicalExamActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
@@ -74,13 +75,13 @@ class MedicalExamActivity : Hilt_MedicalExamActivity() {
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
                     // 退账户
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
                     // 手机号未验证
                     // 退账户
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // Logout runs first; the dialog is shown on whatever activity is on top at
                     // that moment.
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
