@@ -1,6 +1,7 @@
 package com.aldano.apptuimodel.end_consultation
 
 import android.os.Bundle
+import com.quavoto.aibase.extension.setOnSafeClick
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
@@ -23,10 +24,9 @@ import com.quavoto.aibase.entity.EndConsultationFollowFollowEntity
 import com.quavoto.aibase.entity.GetServiceLogConfigEntity
 import com.quavoto.aibase.entity.GetServiceLogConfigItemEntity
 import java.util.Date
-import picker.DateTimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.aldano.apptuimodel.R.color as AttrRes
 import com.aldano.apptuimodel.R.id as IdRes
-import util.ClickUtils
 
 /**
  * Form for logging a finished consultation. It reads group_id and config from the intent, checks
@@ -75,11 +75,11 @@ class EndConsultationActivity : BaseActivity() {
         // 初始化状态栏
         val isDarkFont = true
         ImmersionBar.with(this)
-            .h0(isDarkFont)
-            .k0(binding.titleBar)
-            .f0(AttrRes.white)
-            .L(true)
-            .D()
+            .statusBarDarkFont(isDarkFont)
+            .titleBar(binding.appTitleBar)
+            .statusBarColor(AttrRes.white)
+            .keyboardEnable(true)
+            .init()
     }
 
     /**
@@ -115,7 +115,7 @@ class EndConsultationActivity : BaseActivity() {
                 // top-level no button leaves the list visible.
                 IdRes.tvFollowUpNo -> {
                     followUpFlag = "0"
-                    binding.layoutFollowUpNo.visibility = View.VISIBLE
+                    binding.shapeLinearLayout.visibility = View.VISIBLE
 
                     binding.tvFollowUpNo.shapeDrawableBuilder
                         .l(binding.tvFollowUpNo.resources.getColor(AttrRes.color_191919))
@@ -139,7 +139,7 @@ class EndConsultationActivity : BaseActivity() {
     }
 
     private fun showTimePicker(position: Int) {
-        val pvTime = DateTimePickerBuilder(this@EndConsultationActivity) { date: Date, v: View? ->
+        val pvTime = TimePickerBuilder(this@EndConsultationActivity) { date: Date, v: View? ->
             followAdapter.data[position].dateTime = TimeUtils.date2String(date, dateFormat) + ":00:00"
             followAdapter.notifyItemChanged(position)
         }.setType(booleanArrayOf(true, true, true, true, false, false))
@@ -149,8 +149,8 @@ class EndConsultationActivity : BaseActivity() {
     private fun scrollToBottom() {
         // Posted so the scroll runs after the newly shown or added row has been laid out.
         // Scrolling at once would stop short of it.
-        binding.scrollView.post {
-            binding.scrollView.fullScroll(View.FOCUS_DOWN)
+        binding.nestedScrollView.post {
+            binding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
         }
     }
 
@@ -159,7 +159,7 @@ class EndConsultationActivity : BaseActivity() {
      * @param dataList 实体列表
      * @return 名称列表
      */
-    private fun toServiceNames(dataList: MutableList<GetServiceLogConfigItemEntity>?): MutableList<String> {
+    private fun toServiceNames(dataList: List<GetServiceLogConfigItemEntity>?): MutableList<String> {
         val list = mutableListOf<String>()
         // Order follows dataList, so an index chosen in the dialog maps back to the same item. A
         // null name becomes the string "null", and a null list gives an empty list.
@@ -171,22 +171,22 @@ class EndConsultationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.tvUserBindName.text = IMConfig.userBindName
+        binding.tvFinisherPerson.text = IMConfig.userBindName
         // These run before bindClickListeners attaches the TextWatchers, so they fire no watcher.
         // The counts already start at 0, and the llXxx rows keep their layout visibility.
-        binding.etUnverifiedRiskCount.setText("0")
-        binding.etHiddenDiseaseCount.setText("0")
-        binding.etHealthRiskCount.setText("0")
-        binding.etMissedDiagnosisCount.setText("0")
-        binding.etMisdiagnosisCount.setText("0")
-        binding.etThankCount.setText("0")
+        binding.edHealthProblemNum1.setText("0")
+        binding.edHealthProblemNum2.setText("0")
+        binding.edHealthProblemNum3.setText("0")
+        binding.edHealthProblemNum4.setText("0")
+        binding.edHealthProblemNum5.setText("0")
+        binding.edHealthProblemNum6.setText("0")
         bindClickListeners()
         // Observed once here, so each save result is handled by a single observer.
         observeSaveResult()
     }
 
     private fun bindClickListeners() {
-        ClickUtils.singleClick(binding.tvFollowUpYes) {
+        binding.tvFollowUpYes.setOnSafeClick {
             followUpFlag = "1"
             binding.tvFollowUpYes.shapeDrawableBuilder
                 .l(binding.tvFollowUpYes.resources.getColor(AttrRes.color_191919))
@@ -197,7 +197,7 @@ class EndConsultationActivity : BaseActivity() {
                 .d()
             binding.tvFollowUpNo.setTextColor(binding.tvFollowUpNo.resources.getColor(AttrRes.color_B2B7BD))
 
-            binding.layoutFollowUpNo.visibility = View.GONE
+            binding.shapeLinearLayout.visibility = View.GONE
             binding.recyclerFollow.visibility = View.VISIBLE
             // Each tap on the yes option rebuilds the follow-up list from a single fresh row. Rows
             // entered earlier are discarded, and the item-child listener is set again.
@@ -205,7 +205,7 @@ class EndConsultationActivity : BaseActivity() {
             scrollToBottom()
         }
 
-        ClickUtils.singleClick(binding.tvFollowUpNo) {
+        binding.tvFollowUpNo.setOnSafeClick {
             followUpFlag = "0"
             binding.tvFollowUpNo.shapeDrawableBuilder
                 .l(binding.tvFollowUpNo.resources.getColor(AttrRes.color_191919))
@@ -216,14 +216,14 @@ class EndConsultationActivity : BaseActivity() {
                 .d()
             binding.tvFollowUpYes.setTextColor(binding.tvFollowUpYes.resources.getColor(AttrRes.color_B2B7BD))
 
-            binding.layoutFollowUpNo.visibility = View.VISIBLE
+            binding.shapeLinearLayout.visibility = View.VISIBLE
         }
 
-        binding.titleBar.setOnStartImageViewClickListener {
+        binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
 
-        binding.etUnverifiedRiskCount.addTextChangedListener(object : android.text.TextWatcher {
+        binding.edHealthProblemNum1.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -239,14 +239,14 @@ class EndConsultationActivity : BaseActivity() {
                 // hides the matching description row and drops its requirement at submit.
                 unverifiedRiskCount = s?.toString()?.toIntOrNull() ?: 0
                 if (unverifiedRiskCount > 0) {
-                    binding.llUnverifiedRisk.visibility = View.VISIBLE
+                    binding.llHealthProblem1.visibility = View.VISIBLE
                 } else {
-                    binding.llUnverifiedRisk.visibility = View.GONE
+                    binding.llHealthProblem1.visibility = View.GONE
                 }
             }
         })
 
-        binding.etHiddenDiseaseCount.addTextChangedListener(object : android.text.TextWatcher {
+        binding.edHealthProblemNum2.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -260,14 +260,14 @@ class EndConsultationActivity : BaseActivity() {
             override fun afterTextChanged(s: android.text.Editable?) {
                 hiddenDiseaseCount = s?.toString()?.toIntOrNull() ?: 0
                 if (hiddenDiseaseCount > 0) {
-                    binding.llHiddenDisease.visibility = View.VISIBLE
+                    binding.llHealthProblem2.visibility = View.VISIBLE
                 } else {
-                    binding.llHiddenDisease.visibility = View.GONE
+                    binding.llHealthProblem2.visibility = View.GONE
                 }
             }
         })
 
-        binding.etHealthRiskCount.addTextChangedListener(object : android.text.TextWatcher {
+        binding.edHealthProblemNum3.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -281,14 +281,14 @@ class EndConsultationActivity : BaseActivity() {
             override fun afterTextChanged(s: android.text.Editable?) {
                 healthRiskCount = s?.toString()?.toIntOrNull() ?: 0
                 if (healthRiskCount > 0) {
-                    binding.llHealthRisk.visibility = View.VISIBLE
+                    binding.llHealthProblem3.visibility = View.VISIBLE
                 } else {
-                    binding.llHealthRisk.visibility = View.GONE
+                    binding.llHealthProblem3.visibility = View.GONE
                 }
             }
         })
 
-        binding.etMissedDiagnosisCount.addTextChangedListener(object : android.text.TextWatcher {
+        binding.edHealthProblemNum4.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -302,14 +302,14 @@ class EndConsultationActivity : BaseActivity() {
             override fun afterTextChanged(s: android.text.Editable?) {
                 missedDiagnosisCount = s?.toString()?.toIntOrNull() ?: 0
                 if (missedDiagnosisCount > 0) {
-                    binding.llMissedDiagnosis.visibility = View.VISIBLE
+                    binding.llHealthProblem4.visibility = View.VISIBLE
                 } else {
-                    binding.llMissedDiagnosis.visibility = View.GONE
+                    binding.llHealthProblem4.visibility = View.GONE
                 }
             }
         })
 
-        binding.etMisdiagnosisCount.addTextChangedListener(object : android.text.TextWatcher {
+        binding.edHealthProblemNum5.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -323,14 +323,14 @@ class EndConsultationActivity : BaseActivity() {
             override fun afterTextChanged(s: android.text.Editable?) {
                 misdiagnosisCount = s?.toString()?.toIntOrNull() ?: 0
                 if (misdiagnosisCount > 0) {
-                    binding.llMisdiagnosis.visibility = View.VISIBLE
+                    binding.llHealthProblem5.visibility = View.VISIBLE
                 } else {
-                    binding.llMisdiagnosis.visibility = View.GONE
+                    binding.llHealthProblem5.visibility = View.GONE
                 }
             }
         })
 
-        binding.etThankCount.addTextChangedListener(object : android.text.TextWatcher {
+        binding.edHealthProblemNum6.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -344,36 +344,36 @@ class EndConsultationActivity : BaseActivity() {
             override fun afterTextChanged(s: android.text.Editable?) {
                 thankCount = s?.toString()?.toIntOrNull() ?: 0
                 if (thankCount > 0) {
-                    binding.llThank.visibility = View.VISIBLE
+                    binding.llHealthProblem6.visibility = View.VISIBLE
                 } else {
-                    binding.llThank.visibility = View.GONE
+                    binding.llHealthProblem6.visibility = View.GONE
                 }
             }
         })
 
         // Options are rebuilt from configEntity on every tap, so they always match what
         // findIdByName searches at submit.
-        ClickUtils.singleClick(binding.llServiceType) {
+        binding.llServiceType.setOnSafeClick {
             val list = toServiceNames(configEntity?.service_type)
             showSelectDialog(list, binding.tvServiceType)
         }
 
-        ClickUtils.singleClick(binding.llServiceDoctor) {
+        binding.llServiceDoctor.setOnSafeClick {
             val list = toServiceNames(configEntity?.service_doctor_list)
             showSelectDialog(list, binding.tvServiceDoctor)
         }
 
-        ClickUtils.singleClick(binding.llSection) {
+        binding.llSection.setOnSafeClick {
             val list = toServiceNames(configEntity?.office_type)
             showSelectDialog(list, binding.tvSection)
         }
 
-        ClickUtils.singleClick(binding.llServicedPerson) {
+        binding.llServicedPerson.setOnSafeClick {
             val list = toServiceNames(configEntity?.kin_list)
             showSelectDialog(list, binding.tvServicedPerson)
         }
 
-        ClickUtils.singleClick(binding.tvCompleteConsultingAssignmentYes) {
+        binding.tvCompleteConsultingAssignmentYes.setOnSafeClick {
             binding.tvCompleteConsultingAssignmentYes.shapeDrawableBuilder
                 .l(binding.tvCompleteConsultingAssignmentYes.resources.getColor(AttrRes.color_191919))
                 .d()
@@ -388,7 +388,7 @@ class EndConsultationActivity : BaseActivity() {
             completeFlag = "1"
         }
 
-        ClickUtils.singleClick(binding.tvCompleteConsultingAssignmentNo) {
+        binding.tvCompleteConsultingAssignmentNo.setOnSafeClick {
             binding.tvCompleteConsultingAssignmentNo.shapeDrawableBuilder
                 .l(binding.tvCompleteConsultingAssignmentNo.resources.getColor(AttrRes.color_191919))
                 .d()
@@ -401,7 +401,7 @@ class EndConsultationActivity : BaseActivity() {
             completeFlag = "0"
         }
 
-        ClickUtils.singleClick(binding.tvSubmit) {
+        binding.tvSubmit.setOnSafeClick {
             val serviceResults = binding.etServiceResults.text.toString()
             val serviceDemands = binding.etServiceDemands.text.toString()
 
@@ -415,79 +415,79 @@ class EndConsultationActivity : BaseActivity() {
             val serviceTypeId =
                 findIdByName(configEntity?.service_type, binding.tvServiceType.text.toString())
 
-            val healthProblem1 = binding.etUnverifiedRiskDesc.text.toString()
-            val healthProblem2 = binding.etHiddenDiseaseDesc.text.toString()
-            val healthProblem3 = binding.etHealthRiskDesc.text.toString()
-            val healthProblem4 = binding.etMissedDiagnosisDesc.text.toString()
-            val healthProblem5 = binding.etMisdiagnosisDesc.text.toString()
-            val healthProblem6 = binding.etThankDesc.text.toString()
+            val healthProblem1 = binding.edHealthProblem1.text.toString()
+            val healthProblem2 = binding.edHealthProblem2.text.toString()
+            val healthProblem3 = binding.edHealthProblem3.text.toString()
+            val healthProblem4 = binding.edHealthProblem4.text.toString()
+            val healthProblem5 = binding.edHealthProblem5.text.toString()
+            val healthProblem6 = binding.edHealthProblem6.text.toString()
 
             // Checks run in this order. The first failure shows a toast and stops, so the user
             // sees one message at a time.
             if (serviceTypeId == -1) {
-                ToastUtils.t("请选择服务类型")
-                return@singleClick
+                ToastUtils.showShort("请选择服务类型")
+                return@setOnSafeClick
             }
             if (officeId == -1) {
-                ToastUtils.t("请选择科室")
-                return@singleClick
+                ToastUtils.showShort("请选择科室")
+                return@setOnSafeClick
             }
             if (kinId == -1) {
-                ToastUtils.t("请选择受益人")
-                return@singleClick
+                ToastUtils.showShort("请选择受益人")
+                return@setOnSafeClick
             }
             if (doctorId == -1) {
-                ToastUtils.t("请选择服务医生")
-                return@singleClick
+                ToastUtils.showShort("请选择服务医生")
+                return@setOnSafeClick
             }
             if (serviceDemands.isEmpty()) {
-                ToastUtils.t("请填写服务诉求")
-                return@singleClick
+                ToastUtils.showShort("请填写服务诉求")
+                return@setOnSafeClick
             }
             if (serviceResults.isEmpty()) {
-                ToastUtils.t("请填写服务结果")
-                return@singleClick
+                ToastUtils.showShort("请填写服务结果")
+                return@setOnSafeClick
             }
             if (completeFlag.isEmpty()) {
-                ToastUtils.t("请选择是否完成咨询服务")
-                return@singleClick
+                ToastUtils.showShort("请选择是否完成咨询服务")
+                return@setOnSafeClick
             }
             // A description is required only when its count is above 0. With a count of 0, any
             // text typed is still sent.
             if (unverifiedRiskCount > 0) {
                 if (healthProblem1.isEmpty()) {
-                    ToastUtils.t("请填写‘发现客户尚不知晓的健康问题’的问题描述")
-                    return@singleClick
+                    ToastUtils.showShort("请填写‘发现客户尚不知晓的健康问题’的问题描述")
+                    return@setOnSafeClick
                 }
             }
             if (hiddenDiseaseCount > 0) {
                 if (healthProblem2.isEmpty()) {
-                    ToastUtils.t("请填写‘发现健康隐患’的问题描述")
-                    return@singleClick
+                    ToastUtils.showShort("请填写‘发现健康隐患’的问题描述")
+                    return@setOnSafeClick
                 }
             }
             if (healthRiskCount > 0) {
                 if (healthProblem3.isEmpty()) {
-                    ToastUtils.t("请填写‘发现健康风险’的问题描述")
-                    return@singleClick
+                    ToastUtils.showShort("请填写‘发现健康风险’的问题描述")
+                    return@setOnSafeClick
                 }
             }
             if (missedDiagnosisCount > 0) {
                 if (healthProblem4.isEmpty()) {
-                    ToastUtils.t("请填写‘发现可能漏诊的问题’的问题描述")
-                    return@singleClick
+                    ToastUtils.showShort("请填写‘发现可能漏诊的问题’的问题描述")
+                    return@setOnSafeClick
                 }
             }
             if (misdiagnosisCount > 0) {
                 if (healthProblem5.isEmpty()) {
-                    ToastUtils.t("请填写‘发现可能错诊的信息’的问题描述")
-                    return@singleClick
+                    ToastUtils.showShort("请填写‘发现可能错诊的信息’的问题描述")
+                    return@setOnSafeClick
                 }
             }
             if (thankCount > 0) {
                 if (healthProblem6.isEmpty()) {
-                    ToastUtils.t("请填写‘客户提出特别感谢/表扬’的问题描述")
-                    return@singleClick
+                    ToastUtils.showShort("请填写‘客户提出特别感谢/表扬’的问题描述")
+                    return@setOnSafeClick
                 }
             }
 
@@ -495,12 +495,12 @@ class EndConsultationActivity : BaseActivity() {
             if (followUpFlag == "1") {
                 followAdapter.data.forEach { entity ->
                     if (entity.dateTime!!.isBlank()) {
-                        ToastUtils.t("请选择随机访问时间")
-                        return@singleClick
+                        ToastUtils.showShort("请选择随机访问时间")
+                        return@setOnSafeClick
                     }
                     if (entity.desc!!.isBlank()) {
-                        ToastUtils.t("请填写随机访问内容")
-                        return@singleClick
+                        ToastUtils.showShort("请填写随机访问内容")
+                        return@setOnSafeClick
                     }
                 }
             }
@@ -549,7 +549,7 @@ class EndConsultationActivity : BaseActivity() {
                 LiveEventBus.get("channelTUIGroupChatFragment", String::class.java)
                     .post("")
             } else if (code == 408 || code == 1007) {
-                ToastUtils.t(message)
+                ToastUtils.showShort(message)
                 BaseApplication.getInstance().initApp()
             } else if (code == 40001) {
                 BaseApplication.getInstance().initApp()
@@ -557,7 +557,7 @@ class EndConsultationActivity : BaseActivity() {
                 // necessarily this one.
                 LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
             } else {
-                if (message.isNotEmpty()) ToastUtils.t(message)
+                if (message.isNotEmpty()) ToastUtils.showShort(message)
             }
         }
     }
@@ -582,7 +582,7 @@ class EndConsultationActivity : BaseActivity() {
     }
 
     private fun findIdByName(
-        dataList: MutableList<GetServiceLogConfigItemEntity>?,
+        dataList: List<GetServiceLogConfigItemEntity>?,
         name: String
     ): Int {
         // Returns the id of the first item whose name equals the text. It returns -1 when the list
