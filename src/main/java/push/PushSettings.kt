@@ -47,7 +47,7 @@ object PushSettings {
 
     fun registerTpnsPush2(){
 
-        LogUtils.t("TPNSTPNSPushSetting", "registerTpnsPush()")
+        LogUtils.i("TPNSTPNSPushSetting", "registerTpnsPush()")
         val context = App.getApp()
 
         // 开启其他厂商推送
@@ -55,21 +55,21 @@ object PushSettings {
 
         XGPushManager.registerPush(context, object : XGIOperateCallback {
             override fun onSuccess(data: Any, flag: Int) {
-                LogUtils.t("TPNSTPNSPushSetting","registerTpnsPush success token: " + data)
+                LogUtils.i("TPNSTPNSPushSetting","registerTpnsPush success token: " + data)
                 // The token is passed to the bound callback first, then to IM.
                 bindAccountCallBack.onToken(data.toString())
                 IMManager.setPushToken(data.toString())
 
                 //如果使用了其他厂商通道,打印厂商token
                 if(XGPushConfig.isUsedOtherPush(context)){
-                    LogUtils.t("TPNSTPNSPushSetting","registerTpnsPush otherPushToken token: " + XGPushConfig.getOtherPushToken(context))
+                    LogUtils.i("TPNSTPNSPushSetting","registerTpnsPush otherPushToken token: " + XGPushConfig.getOtherPushToken(context))
                 }
 
             }
 
             // Failure is only logged; nothing retries or notifies the caller.
             override fun onFail(data: Any, errCode: Int, msg: String) {
-                LogUtils.t(
+                LogUtils.i(
                     "TPNSTPNSPushSetting", "registerTpnsPush failed errCode: " + errCode + ", errMsg: " + msg
                 )
 
@@ -81,14 +81,14 @@ object PushSettings {
         val context = App.getApp()
         XGPushManager.unregisterPush(context, object : XGIOperateCallback {
             override fun onSuccess(data: Any?, flag: Int) {
-                LogUtils.t("TPNSTPNSPushSetting", "反注册成功")
+                LogUtils.i("TPNSTPNSPushSetting", "反注册成功")
 
                 // After unregistering, observers are told the unread count is 0.
                 LiveEventBus.get("message_unread_count_change", Long::class.java).post(0L)
             }
 
             override fun onFail(data: Any?, errCode: Int, msg: String?) {
-                LogUtils.t("TPNSTPNSPushSetting",  "反注册失败，错误码：" + errCode + "，错误信息：" + msg)
+                LogUtils.i("TPNSTPNSPushSetting",  "反注册失败，错误码：" + errCode + "，错误信息：" + msg)
 
             }
         })

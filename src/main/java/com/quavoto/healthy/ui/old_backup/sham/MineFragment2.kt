@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.sham
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -18,7 +19,7 @@ import com.quavoto.healthy.entity.BannerEntity
 import com.quavoto.healthy.entity.IdentityInfoEntity
 import com.quavoto.healthy.entity.PushReadEntity
 import com.quavoto.healthy.entity.UserInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.assay.BloodGlucoseClockActivity
 import com.quavoto.healthy.ui.old_backup.toc.community.MessageNotifyActivity
 import com.quavoto.healthy.ui.old_backup.toc.main.viewmodel.MineViewModel
@@ -48,7 +49,7 @@ import kotlin.jvm.JvmStatic
  * shows the phone-not-verified dialog.
  */
 @AndroidEntryPoint
-class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
+class MineFragment2 : BaseFragment(), View.OnClickListener {
 
     companion object {
         const val TAG: String = "MineFragment"
@@ -138,19 +139,19 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                     data?.let {
                         // The avatar and name are cached in UserUtils before the view is drawn, so
                         // other screens see the same values.
-                        UserUtils.setAvatar(data.headimage)
-                        UserUtils.setName(data.nickname)
+                        UserUtils.avatar = data.headimage
+                        UserUtils.name = data.nickname
                         updateUI(data)
                     }
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
 
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // The dialog is built on the current top activity, which need not be this
                     // fragment's host after logout.
                     val topActivity = ActivityUtils.getTopActivity()
@@ -180,11 +181,11 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
 
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(topActivity).show()
                 }
@@ -212,10 +213,10 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(topActivity).show()
                 }
@@ -245,7 +246,7 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
 
     private fun initHeadView(resource: Any?) {
         // requireContext throws if the fragment is detached when a reply arrives.
-        GlideApp.with(requireContext())
+        Glide.with(requireContext())
             .load(resource)
             .into(binding.mineAvatar)
     }
@@ -279,7 +280,7 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                             if (bannerDataList.size == 1) {
                                 binding.mineBannerImageView.visibility = View.VISIBLE
                                 val banner = bannerDataList[0]!!
-                                GlideApp.with(binding.mineBannerImageView)
+                                Glide.with(binding.mineBannerImageView)
                                     .load(banner.logo_url)
                                     .into(binding.mineBannerImageView)
                                 binding.mineBannerImageView.setOnClickListener(object :
@@ -325,10 +326,10 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(topActivity).show()
                 }

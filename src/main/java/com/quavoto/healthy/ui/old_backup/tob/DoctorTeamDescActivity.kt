@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.tob
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +12,7 @@ import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.databinding.ActivityDoctorTeamDescBinding
 import com.quavoto.healthy.entity.DoctorDetailEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.tob.adapter.DoctorTeamAdapter
 import com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthDoctorViewModel
 import com.quavoto.healthy.view.appview.AppTitleNavigationView
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 医生团队介绍
  */
 @AndroidEntryPoint
-class DoctorTeamDescActivity : Hilt_DoctorTeamDescActivity() {
+class DoctorTeamDescActivity : BaseActivity() {
 
 
     private val binding by lazy { ActivityDoctorTeamDescBinding.inflate(layoutInflater) }
@@ -93,13 +94,13 @@ class DoctorTeamDescActivity : Hilt_DoctorTeamDescActivity() {
                 408,
                 1007 -> { //退出登录
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // Logs out without a toast. The dialog attaches to whichever activity is on top,
                 // which may not be this one.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val activity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(activity).show()
                 }
@@ -115,11 +116,11 @@ class DoctorTeamDescActivity : Hilt_DoctorTeamDescActivity() {
     }
 
     private fun updateUI() {
-        GlideApp.with(binding.headImage) //主诊医生头像
+        Glide.with(binding.headImage) //主诊医生头像
             .load(doctorDetailEntity.work_photo) //医生头像
             .into(binding.headImage)
 
-        GlideApp.with(binding.bgImage) //背景图片
+        Glide.with(binding.bgImage) //背景图片
             .load(doctorDetailEntity.bg_work_photo) //背景图片
             .into(binding.bgImage)
 

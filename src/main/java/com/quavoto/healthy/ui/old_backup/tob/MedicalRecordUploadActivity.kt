@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.tob
 
+import com.quavoto.aibase.base.BaseActivity
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.ContentResolver
@@ -48,7 +49,7 @@ import java.io.InputStream
 import java.util.Calendar
 
 @AndroidEntryPoint
-class MedicalRecordUploadActivity : Hilt_MedicalRecordUploadActivity() {
+class MedicalRecordUploadActivity : BaseActivity() {
 
     private var pdfParam: LocalMedia? = null
     private var imagesParam: List<LocalMedia> = mutableListOf()
@@ -115,11 +116,11 @@ class MedicalRecordUploadActivity : Hilt_MedicalRecordUploadActivity() {
                 1007,
                 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -187,11 +188,11 @@ class MedicalRecordUploadActivity : Hilt_MedicalRecordUploadActivity() {
                 1007,
                 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.assay
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +25,7 @@ import com.quavoto.healthy.utils.ShakeOnClickUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BloodGlucoseInputActivity : Hilt_BloodGlucoseInputActivity(), View.OnTouchListener {
+class BloodGlucoseInputActivity : BaseActivity(), View.OnTouchListener {
 
     companion object {
 
@@ -108,7 +109,7 @@ class BloodGlucoseInputActivity : Hilt_BloodGlucoseInputActivity(), View.OnTouch
                 }
 
                 40001 -> {
-                    BaseApplication.Companion.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val loginPhoneNotVerifiedDialog = LoginPhoneNotVerifiedDialog.create(
                         ActivityUtils.getTopActivity()
                     )
@@ -118,7 +119,7 @@ class BloodGlucoseInputActivity : Hilt_BloodGlucoseInputActivity(), View.OnTouch
                 1007, 408 -> {
                     ToastUtils.showShort(msg)
                     // 根据对应的code 和msg 来清除登录信息
-                    BaseApplication.Companion.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 else -> {

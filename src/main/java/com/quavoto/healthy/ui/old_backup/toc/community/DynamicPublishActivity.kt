@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.community
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @aboutPage：动态发布（支持图文/视频）
  */
 @AndroidEntryPoint
-class DynamicPublishActivity : Hilt_DynamicPublishActivity() {
+class DynamicPublishActivity : BaseActivity() {
 
     companion object {
         private const val TAG = "DynamicPublishActivity"
@@ -69,12 +70,12 @@ class DynamicPublishActivity : Hilt_DynamicPublishActivity() {
                     finish()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     if (it.message.isNotEmpty()) {
@@ -93,12 +94,12 @@ class DynamicPublishActivity : Hilt_DynamicPublishActivity() {
                     }
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     if (it.message.isNotEmpty()) {

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.login
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -113,11 +114,11 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
                 // session no longer valid: log the user out
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // phone not verified
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -159,11 +160,11 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
                 // session no longer valid: log the user out
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // phone not verified
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * description : 编辑昵称
  */
 @AndroidEntryPoint
-class EditNicknameActivity : Hilt_EditNicknameActivity(), View.OnClickListener {
+class EditNicknameActivity : BaseActivity(), View.OnClickListener {
 
     companion object {
         private const val TAG = "EditProfileActivity"
@@ -122,12 +123,12 @@ class EditNicknameActivity : Hilt_EditNicknameActivity(), View.OnClickListener {
                     // These codes show the server message and log the user out.
                     1007, 408 -> {
                         ToastUtils.showShort(it.message)
-                        BaseApplication.getInstance().onUserLogout()
+                        BaseApplication.getInstance().initApp()
                     }
                     40001 -> {
                         // Logs out first, then shows the phone-verification dialog on whatever
                         // activity is now on top.
-                        BaseApplication.getInstance().onUserLogout()
+                        BaseApplication.getInstance().initApp()
                         LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                     }
                     else -> {

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.setting
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -80,11 +81,11 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
                 408,
                 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // The dialog attaches to the current top activity, which may not be this
                     // screen.
                     LoginPhoneNotVerifiedDialog.create(

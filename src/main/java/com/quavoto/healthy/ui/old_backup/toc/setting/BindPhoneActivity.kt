@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.setting
 
+import com.quavoto.aibase.base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -22,7 +23,7 @@ import com.quavoto.healthy.utils.UserUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BindPhoneActivity : Hilt_BindPhoneActivity(), View.OnClickListener {
+class BindPhoneActivity : BaseActivity(), View.OnClickListener {
 
     private val binding by lazy { ActivityBindPhoneBinding.inflate(layoutInflater) }
 
@@ -122,12 +123,12 @@ class BindPhoneActivity : Hilt_BindPhoneActivity(), View.OnClickListener {
                         // These codes end the session. The toast shows before logout.
                         1007, 408 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
                         // Logout runs first, then the dialog opens on whichever activity is on top
                         // at that point.
                         40001 -> {
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                         }
                         else -> {
@@ -155,10 +156,10 @@ class BindPhoneActivity : Hilt_BindPhoneActivity(), View.OnClickListener {
                         }
                         1007, 408 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
                         40001 -> {
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                         }
                         else -> {

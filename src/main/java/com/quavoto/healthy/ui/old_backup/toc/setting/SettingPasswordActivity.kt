@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.setting
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 修改登录密码
  */
 @AndroidEntryPoint
-class SettingPasswordActivity : Hilt_SettingPasswordActivity(),
+class SettingPasswordActivity : BaseActivity(),
     View.OnClickListener {
 
     private val binding by lazy { ActivitySettingPasswordBinding.inflate(layoutInflater) }
@@ -36,7 +37,7 @@ class SettingPasswordActivity : Hilt_SettingPasswordActivity(),
      * Read once when the activity is constructed; a null stored mobile number throws here before
      * onCreate runs.
      */
-    private val phone = UserUtils.getMobile()!!
+    private val phone = UserUtils.mobile!!
 
 
     companion object {
@@ -127,13 +128,13 @@ class SettingPasswordActivity : Hilt_SettingPasswordActivity(),
                 // logged out.
                 408, 1007 -> {
                     ToastUtils.showShort(entity.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // The logout happens first, and the dialog is attached to whatever activity is on
                 // top at that moment, which may not be this one.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -157,11 +158,11 @@ class SettingPasswordActivity : Hilt_SettingPasswordActivity(),
 
                 408, 1007 -> {
                     ToastUtils.showShort(entity.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -220,11 +221,11 @@ class SettingPasswordActivity : Hilt_SettingPasswordActivity(),
 
     private fun setPhone() {
         // With no stored mobile number, the label keeps its layout text.
-        if (TextUtils.isEmpty(UserUtils.getMobile())) return
+        if (TextUtils.isEmpty(UserUtils.mobile)) return
         val builder = StringBuilder()
         // Keeps the first 3 and last 4 digits, e.g. "13812345678" becomes "138******5678".
-        builder.append(UserUtils.getMobile()?.substring(0, 3)).append("******")
-            .append(UserUtils.getMobile()?.substring(UserUtils.getMobile()!!.length - 4))
+        builder.append(UserUtils.mobile?.substring(0, 3)).append("******")
+            .append(UserUtils.mobile?.substring(UserUtils.mobile!!.length - 4))
         binding.tvSettingCode.text =
             context.resources.getString(R.string.mine_setting_password, builder)
     }

@@ -1,18 +1,19 @@
 package com.quavoto.healthy.ui.old_backup.toc.assay.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import com.quavoto.healthy.databinding.FragmentStepBinding
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.utils.ResourceUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StepFragment : Hilt_StepFragment() {
+class StepFragment : BaseFragment() {
 
     /**
      * Read once from arguments. Without arguments it falls back to type 0.
@@ -48,7 +49,7 @@ class StepFragment : Hilt_StepFragment() {
     private fun initView() {
         // Resource names come from type, e.g. 2 loads the GIF "step2" and the strings "steps2" and
         // "steps2_detailed", so all three must exist for each type.
-        GlideApp.with(requireContext())
+        Glide.with(requireContext())
             .asGif()
             .load(ResourceUtils.getDrawableRes(requireContext(),"step${type}"))
             .into(binding.ivStub)

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.community.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * - 热点、关注
  */
 @AndroidEntryPoint
-class CommunityListFragment : Hilt_CommunityListFragment() {
+class CommunityListFragment : BaseFragment() {
 
     companion object {
         const val ARG_PARAM_TYPE = "arg_param_type"
@@ -156,13 +157,13 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
                         // logged out.
                         408, 1007 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
 
                         // For this code the user is logged out first, then the unverified-phone
                         // dialog opens on the top activity.
                         40001 -> {
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity())
                                 .show()
                         }
@@ -202,11 +203,11 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
 
                         408, 1007 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
 
                         40001 -> {
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity())
                                 .show()
                         }
@@ -255,11 +256,11 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
 
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -335,11 +336,11 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
 
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.main.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class CommunityFragment : Hilt_CommunityFragment() {
+class CommunityFragment : BaseFragment() {
 
     companion object {
         const val TAG = "CommunityFragment"
@@ -81,12 +82,12 @@ class CommunityFragment : Hilt_CommunityFragment() {
                 // the phone-not-verified dialog on the top activity.
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     return@observe
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                     return@observe
                 }

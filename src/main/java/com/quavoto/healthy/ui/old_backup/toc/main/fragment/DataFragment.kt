@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.main.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +36,7 @@ import com.quavoto.healthy.utils.UserUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DataFragment : Hilt_DataFragment(), View.OnClickListener {
+class DataFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentDataBinding
 
@@ -87,13 +88,13 @@ class DataFragment : Hilt_DataFragment(), View.OnClickListener {
                 // These codes show the server message and end the session.
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // Ends the session and opens the unverified-phone dialog on whichever activity is
                 // on top.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -125,11 +126,11 @@ class DataFragment : Hilt_DataFragment(), View.OnClickListener {
 
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.video.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -48,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class FollowFragment : Hilt_FollowFragment() {
+class FollowFragment : BaseFragment() {
 
     companion object {
         const val TAG = "VideoFragment"
@@ -341,7 +342,7 @@ class FollowFragment : Hilt_FollowFragment() {
                 // Code 40001 logs the user out and then shows the phone verification dialog on
                 // whichever activity is on top.
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 // Codes 408 and 1007 show the server message first and log out afterwards. The
@@ -349,7 +350,7 @@ class FollowFragment : Hilt_FollowFragment() {
                 408,
                 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     // An empty message shows no toast, so unknown codes without a message stay
@@ -376,13 +377,13 @@ class FollowFragment : Hilt_FollowFragment() {
                     itemViewHolder?.setCommentView(adapter.getItem(currentAdapterPosition).comment_num)
                 }
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 408,
                 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     if (message.isNotEmpty()) {
@@ -401,13 +402,13 @@ class FollowFragment : Hilt_FollowFragment() {
                     commentViewModel.updateLikeNum(commentDialog, currentItemType)
                 }
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 408,
                 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     if (message.isNotEmpty()) {
@@ -426,13 +427,13 @@ class FollowFragment : Hilt_FollowFragment() {
                     commentViewModel.updateLikeNum(commentDialog, currentItemType)
                 }
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 408,
                 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     if (message.isNotEmpty()) {
@@ -528,13 +529,13 @@ class FollowFragment : Hilt_FollowFragment() {
                     binding.netWorkErrorView.visibility = View.GONE
                 }
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 408,
                 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     if (message.isNotEmpty()) {
@@ -615,13 +616,13 @@ class FollowFragment : Hilt_FollowFragment() {
                             Log.i(TAG, "upload viewing records success")
                         }
                         40001 -> {
-                            BaseApplication.instance.onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                         }
                         408,
                         1007 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.instance.onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
                         else -> {
                             if (message.isNotEmpty()) {
@@ -653,13 +654,13 @@ class FollowFragment : Hilt_FollowFragment() {
                             }
                         }
                         40001 -> {
-                            BaseApplication.instance.onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                         }
                         408,
                         1007 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.instance.onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
                         else -> {
                             if (message.isNotEmpty()) {
