@@ -2,6 +2,8 @@ package com.tencent
 
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.aldano.apptuimodel.conversation.AppConversationFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.aldano.apptuimodel.end_consultation.EndConsultationActivity
 import com.aldano.apptuimodel.phrases.AddPhrasesActivity
@@ -12,10 +14,12 @@ import com.tencent.qcloud.tuicore.IMConfig
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.dialog.MaintainHealthRecordsDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -173,5 +177,29 @@ class ChatJobsTest : ChatTestBase() {
         until("rated") { rate.isFinishing }
         val done = open(ServiceEvaluationActivity::class.java, Intent().putExtra("service_id", "1"))
         assertNotNull(text(done.window.decorView, done.getString(com.aldano.apptuimodel.R.string.service_evaluation_detail_title)))
+    }
+
+    /** Job 15: the Messages tab lists the user's conversations, the equity one first; it opens its web page, a group its chat, the notices their list. */
+    @Test
+    fun conversationList() {
+        signIn("13800003001", 3)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, AppConversationFragment.newInstance()).commitNow()
+        val list = find<RecyclerView>(host.window.decorView) { true }!!
+        until("conversations") { (list.adapter?.itemCount ?: 0) >= 6 }
+        idle()
+        fun row(title: String): View {
+            repeat(10) { text(list, title)?.let { return it.parent.parent as View }; list.scrollBy(0, 300); idle(100) }
+            error("no conversation $title")
+        }
+        assertEquals(row("个性化权益"), list.getChildAt(0))
+        tap(row("个性化权益"))
+        val web = nextStarted()!!
+        assertTrue(web.component!!.className.endsWith(".WebBrowserActivity"))
+        assertEquals("http://m.sample-app.example/equity/index.html?uid=3001", web.getStringExtra("args_url"))
+        tap(row("陈建国的健康服务群"))
+        assertEquals("group_3001", nextStarted()!!.getStringExtra("chatId"))
+        tap(row("系统消息"))
+        assertEquals("admin_system", nextStarted()!!.getStringExtra("system_id"))
     }
 }

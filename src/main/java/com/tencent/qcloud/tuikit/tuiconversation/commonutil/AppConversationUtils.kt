@@ -58,9 +58,9 @@ object AppConversationUtils {
     @JvmStatic
     fun startH5Chat(chatID: String) {
         if (chatID == IMConfig.equityID) {
-            // The logged-in user ID is added after appendQuerySeparator's result as "?uid=<id>".
+            // The logged-in user ID is added after appendQuerySeparator's separator as "uid=<id>".
             val url =
-                "${UrlUtils.appendQuerySeparator(IMConfig.equityImUrl)}?uid=${TUILogin.getAppUserID()}"
+                "${UrlUtils.appendQuerySeparator(IMConfig.equityImUrl)}uid=${TUILogin.getAppUserID()}"
             val bundle = Bundle()
             bundle.putString("args_url", url)
             // Only the equity page passes a status bar color. The other two pages pass the URL
@@ -72,13 +72,13 @@ object AppConversationUtils {
             TUICore.startActivity("WebBrowserActivity", bundle)
         } else if (chatID == IMConfig.guidelineID) {
             val url =
-                "${UrlUtils.appendQuerySeparator(IMConfig.guidelineImUrl)}?uid=${TUILogin.getAppUserID()}"
+                "${UrlUtils.appendQuerySeparator(IMConfig.guidelineImUrl)}uid=${TUILogin.getAppUserID()}"
             val bundle = Bundle()
             bundle.putString("args_url", url)
             TUICore.startActivity("WebBrowserActivity", bundle)
         } else if (chatID == IMConfig.questionnaireID) {
             val url =
-                "${UrlUtils.appendQuerySeparator(IMConfig.questionnaireImUrl)}?uid=${TUILogin.getAppUserID()}"
+                "${UrlUtils.appendQuerySeparator(IMConfig.questionnaireImUrl)}uid=${TUILogin.getAppUserID()}"
             val bundle = Bundle()
             bundle.putString("args_url", url)
             TUICore.startActivity("WebBrowserActivity", bundle)
