@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
@@ -24,7 +24,7 @@ import com.quavoto.healthy.databinding.ActivityIdentificationInfoBinding
 import com.quavoto.healthy.entity.IdCardVerifyInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.IdentificationDialog
-import extensions.click
+import com.quavoto.aibase.extension.setOnSafeClick
 import app.core.UserSession
 import app.context.ApplicationHolder
 
@@ -43,12 +43,12 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
         fun start(context: Context) = context.startActivity(Intent(context, IdentificationInfoActivity::class.java))
     }
 
-    override fun initImmersionBar() {
+    override fun initView2() {
         ImmersionBar.with(this)
-            .h0(true)
-            .k0(binding.appTitleBar)
-            .f0(R.color.white)
-            .D()
+            .statusBarDarkFont(true)
+            .titleBar(binding.appTitleBar)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,14 +61,14 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
         setupListeners()
     }
 
-    private fun initView() {
+    override fun initView() {
         binding.appTitleBar.setOnStartImageViewClickListener {
             showExitDialog()
         }
 
         // identity 1 takes the doctor path. setupListeners branches on the same value, so the two
         // checks must stay in step.
-        if (UserSession.instance.identity == 1){
+        if (UserSession.identity == 1){
             binding.clUploadFile.visibility = View.VISIBLE
             binding.llPracticingCertificateCode.visibility = View.VISIBLE
         }else{
@@ -80,16 +80,16 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
 
         binding.rvSelectPicture.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
-                .l(
+                .color(
                     ApplicationHolder.getColor(R.color.transition)
                 )
-                .q(
-                    h_2.d(8f)
+                .size(
+                    ConvertUtils.dp2px(8f)
                 )
-                .u()
+                .build()
         )
 
-        binding.rvSelectPicture.setup(this,8,4,4.0f)
+        binding.rvSelectPicture.initPictureGrid(this,8,4,4.0f)
 
         // Submit starts disabled. Only the text watchers and the picture observer below turn it
         // on.
@@ -105,7 +105,7 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
     }
 
     private fun setupListeners() {
-        if (UserSession.instance.identity == 1) {
+        if (UserSession.identity == 1) {
             // 医生认证 - 需要验证所有字段
 
             listOf(
@@ -133,14 +133,14 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
         }
 
         // 提交按钮点击事件
-        binding.tvSubmit.click {
+        binding.tvSubmit.setOnSafeClick {
             val uname = binding.etName.text.toString()
             val cardId = binding.etIdNumber.text.toString()
             // These are read on the non-doctor path too. There the hidden field and picture list
             // normally give an empty string and an empty list.
             val licenceNo = binding.etPracticingCertificateCode.text.toString()
             val file = binding.rvSelectPicture.getRealData()
-            s_2.k("IdentificationInfoActivity","uname = " + uname + " idCard = " + cardId + " licenceNo = "  + licenceNo + " selectPicList = " + file.size )
+            LogUtils.e("IdentificationInfoActivity","uname = " + uname + " idCard = " + cardId + " licenceNo = "  + licenceNo + " selectPicList = " + file.size )
             // handleVerifyResult dismisses it. It also gets the -1 entity a network failure
             // produces, so failures close the dialog too.
             loadingDialog.show()
@@ -177,8 +177,8 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
     private fun showExitDialog() {
         val exitActivityDialog = IdentificationDialog(this.context)
 
-        exitActivityDialog.setTitle(getString(R.string.withdraw_real_name_authentication))
-        exitActivityDialog.setContent(getString(R.string.go_out_authentication))
+        exitActivityDialog.title = getString(R.string.withdraw_real_name_authentication)
+        exitActivityDialog.content = getString(R.string.go_out_authentication)
 
         exitActivityDialog.setOnConfirmListener {
             finish()
@@ -199,27 +199,27 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
         val data1 = entity.data
         when (entity.code) {
             1007 -> {
-                ToastUtils.t(entity.message)
-                BaseApplication.instance.getUserInfo()
+                ToastUtils.showShort(entity.message)
+                BaseApplication.getInstance().initApp()
             }
             408 -> {
-                ToastUtils.t(entity.message)
-                BaseApplication.instance.getUserInfo()
+                ToastUtils.showShort(entity.message)
+                BaseApplication.getInstance().initApp()
             }
             // This throws if a 200 arrives without data.
             200 -> onResult(data1!!)
             40001 ->
             {
                 // 未验证手机号码
-                BaseApplication.instance.getUserInfo()
+                BaseApplication.getInstance().initApp()
                 // The dialog is shown on the top activity rather than on this one.
-                LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                LoginPhoneNotVerifiedDialog(ActivityUtils.getTopActivity()).show()
             }
             else -> {
                 // A result with an empty message ends silently, including any code not listed
                 // above.
                 if (entity.message.isNotEmpty()) {
-                    ToastUtils.t(entity.message)
+                    ToastUtils.showShort(entity.message)
                 }
             }
         }
