@@ -513,7 +513,7 @@ class CommentDialog @Inject constructor(context: Context) :
                     entity.is_reply_author
 
                 )
-                entity1.setItemType(1)
+                entity1.itemType = 1
                 mCommentMultiAdapter.addData(0, entity1)
                 binding.rvComment.scrollToPosition(0)
             }

@@ -57,8 +57,8 @@ class ClockInfoEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ClockInfoEntity>() 
     // Missing keys are only detected after the whole object is read; any one absent throws
     // missingProperty.
     return ClockInfoEntity(
-        time = time ?: throw Util.missingProperty("time", "time", reader),
-        timer_data = timerData ?: throw Util.missingProperty("timer_data", "timer_data", reader),
+        time = time?.toMutableList() ?: throw Util.missingProperty("time", "time", reader),
+        timer_data = timerData?.mapTo(mutableListOf()) { it.toMutableList() } ?: throw Util.missingProperty("timer_data", "timer_data", reader),
         switch = switch ?: throw Util.missingProperty("switch", "switch", reader)
     )
   }

@@ -17,7 +17,7 @@ data class CommentEntity(
     var reply_count: String = "",
     val uid: String,
     var is_like: Int = 0,
-    var reply_list: List<ReplyInfoEntity>,
+    var reply_list: MutableList<ReplyInfoEntity>,
     var is_reply_author: Int = 0,
     override var itemType: Int = 1
 ) : Parcelable,MultiItemEntity {
@@ -40,7 +40,7 @@ data class CommentEntity(
             // This is the count written before the replies in writeToParcel. Zero gives an empty
             // list, and a negative count makes ArrayList throw.
             val replyCount: Int = parcel.readInt()
-            val reply_list: List<ReplyInfoEntity> =
+            val reply_list: MutableList<ReplyInfoEntity> =
                     ArrayList<ReplyInfoEntity>(replyCount).apply { repeat(replyCount) { add(ReplyInfoEntity.CREATOR.createFromParcel(parcel)) } }
 
             val is_reply_author: Int = parcel.readInt()

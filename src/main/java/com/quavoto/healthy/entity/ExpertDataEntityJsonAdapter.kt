@@ -23,7 +23,7 @@ internal class ExpertDataEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ExpertDat
      * One String adapter serves every field. It can yield null for a JSON null, so each read
      * checks for that explicitly.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "doctor_img")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "doctor_img")
 
     /**
      * Cached after the first reflective lookup. Threads racing on it may each look up the same

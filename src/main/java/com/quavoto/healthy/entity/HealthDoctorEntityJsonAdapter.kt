@@ -103,7 +103,7 @@ class HealthDoctorEntityJsonAdapter(
         writer.name("service")
         serviceAdapter.toJson(writer, value_.service)
         writer.name("banner")
-        listOfBannerEntityAdapter.toJson(writer, value_.banner)
+        listOfBannerEntityAdapter.toJson(writer, value_.banner.toMutableList())
         writer.endObject()
     }
 

@@ -5,7 +5,7 @@ import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
 import com.quavoto.aibase.net.http.HttpClient
 import com.quavoto.aibase.net.http.interceptor.auth.TokenAuthInterface
 import com.quavoto.healthy.net.http.Api
-import com.quavoto.healthy.net.http.AuthInterceptor
+import app.net.AuthInterceptor
 import com.quavoto.healthy.net.http.getNetBaseUrl
 import com.quavoto.healthy.storage.UserData
 import com.quavoto.healthy.utils.MAppUtils

@@ -207,7 +207,7 @@ class AppData(private val pref: SharedPreferencesUtils) {
      */
     fun setCheckVersion(checkVersion: CheckVersionEntity?) {
         // Stored as Moshi JSON text under the key that getObject reads back.
-        pref.saveString(KEY_CHECK_VERSION, pref.getMoshi().adapter(CheckVersionEntity::class.java).toJson(checkVersion))
+        pref.saveString(KEY_CHECK_VERSION, pref.moshi.adapter(CheckVersionEntity::class.java).toJson(checkVersion))
     }
 
     /**

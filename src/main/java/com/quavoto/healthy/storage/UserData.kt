@@ -9,6 +9,7 @@ import com.quavoto.aibase.net.http.interceptor.auth.TokenAuthInterface
 import com.quavoto.aibase.storage.SharedPreferencesUtils
 import com.quavoto.healthy.entity.BloodSugarEntity
 import com.quavoto.healthy.entity.MeasureEntity
+import com.quavoto.healthy.entity.UserInfo2024Entity
 
 import java.util.ArrayList
 
@@ -35,12 +36,12 @@ class UserData(private val pref: SharedPreferencesUtils) : TokenAuthInterface {
             if (value == null) {
                 pref.remove(KEY_USER)
             } else {
-                pref.saveString(KEY_USER, pref.getMoshi().adapter(UserBean::class.java).toJson(value))
+                pref.saveString(KEY_USER, pref.moshi.adapter(UserBean::class.java).toJson(value))
             }
             cachedUser = value
         }
 
-    override fun token(): String? = user?.token
+    override fun token(): String = user?.token ?: ""
 
     override fun tokenKey(): String = "token"
 
@@ -53,7 +54,7 @@ class UserData(private val pref: SharedPreferencesUtils) : TokenAuthInterface {
     }
 
     fun setBloodSugarLimits(bloodSugar: BloodSugarEntity) {
-        pref.saveString(KEY_BLOOD_SUGAR, pref.getMoshi().adapter(BloodSugarEntity::class.java).toJson(bloodSugar))
+        pref.saveString(KEY_BLOOD_SUGAR, pref.moshi.adapter(BloodSugarEntity::class.java).toJson(bloodSugar))
     }
 
     fun getBloodSugarLimits(): BloodSugarEntity {
@@ -127,7 +128,7 @@ class UserData(private val pref: SharedPreferencesUtils) : TokenAuthInterface {
      */
     fun setBloodSugar(measures: List<MeasureEntity>) {
         val type = Types.newParameterizedType(List::class.java, MeasureEntity::class.java)
-        pref.saveString(KEY_HOME_BLOOD_SUGAR, pref.getMoshi().adapter<List<MeasureEntity>>(type).toJson(measures))
+        pref.saveString(KEY_HOME_BLOOD_SUGAR, pref.moshi.adapter<List<MeasureEntity>>(type).toJson(measures))
     }
 
     fun getBloodSugar(): List<MeasureEntity> {
@@ -138,7 +139,7 @@ class UserData(private val pref: SharedPreferencesUtils) : TokenAuthInterface {
         if (!json.isNullOrEmpty()) {
             try {
                 val type = Types.newParameterizedType(List::class.java, MeasureEntity::class.java)
-                ret  = pref.getMoshi().adapter<List<MeasureEntity>>(type).fromJson(json) as List<MeasureEntity>?
+                ret  = pref.moshi.adapter<List<MeasureEntity>>(type).fromJson(json) as List<MeasureEntity>?
             } catch (e: Exception) {
                 Log.d("SharedPreferencesUtils", e.toString())
             }
@@ -167,7 +168,7 @@ class UserData(private val pref: SharedPreferencesUtils) : TokenAuthInterface {
 
     fun getEnableChatAudio(): Boolean {
         // The elvis covers a null from getBoolean, so callers always get false by default.
-        return pref.getBoolean(KEY_ENABLE_CHAT_AUDIO, default = false) ?: false
+        return pref.getBoolean(KEY_ENABLE_CHAT_AUDIO, defValue = false) ?: false
     }
 
     /*
@@ -178,9 +179,18 @@ class UserData(private val pref: SharedPreferencesUtils) : TokenAuthInterface {
     }
 
     fun getEnableChatVideo(): Boolean {
-        return pref.getBoolean(KEY_ENABLE_CHAT_VIDEO, default = false) ?: false
+        return pref.getBoolean(KEY_ENABLE_CHAT_VIDEO, defValue = false) ?: false
     }
 
+
+    /** 2024 版的手机号与登录信息（UserUtils 读写），存于用户对象之外 */
+    var mobile: String
+        get() = pref.getString(KEY_MOBILE)
+        set(value) = pref.saveString(KEY_MOBILE, value)
+
+    var loginUserInfo: UserInfo2024Entity?
+        get() = pref.getObject(KEY_LOGIN_USER_INFO, UserInfo2024Entity::class.java)
+        set(value) = if (value == null) pref.remove(KEY_LOGIN_USER_INFO) else pref.saveObject(KEY_LOGIN_USER_INFO, value)
 
     fun removeToken() {
         val userBean = user ?: UserBean()
@@ -198,6 +208,8 @@ class UserData(private val pref: SharedPreferencesUtils) : TokenAuthInterface {
         pref.remove(KEY_USER)
         pref.remove(KEY_IDENTITY_NAME)
         pref.remove(KEY_BLOOD_SUGAR)
+        pref.remove(KEY_MOBILE)
+        pref.remove(KEY_LOGIN_USER_INFO)
         cachedUser = null
     }
 
@@ -212,6 +224,8 @@ class UserData(private val pref: SharedPreferencesUtils) : TokenAuthInterface {
         const val KEY_ENABLE_CHAT_AUDIO = "key_enable_chat_audio"
         const val KEY_ENABLE_CHAT_VIDEO = "key_enable_chat_video"
         const val KEY_BLOOD_SUGAR = "bloodSugar"
+        const val KEY_MOBILE = "mobile"
+        const val KEY_LOGIN_USER_INFO = "login_user_info"
     }
 
 }

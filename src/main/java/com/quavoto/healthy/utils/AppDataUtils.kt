@@ -159,7 +159,7 @@ object AppDataUtils {
     }
 
     fun getShareDownloadUrl(): String {
-        return appData.getShareDownloadUrl()
+        return appData.getShareDownloadUrl() ?: ""
     }
 
     fun setAdImage(adImage: String) {

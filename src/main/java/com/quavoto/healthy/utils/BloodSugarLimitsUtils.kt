@@ -32,23 +32,23 @@ object BloodSugarLimitsUtils {
         return userData.getBloodSugarLimits()
     }
 
-    fun beforeMealsMax():Float{ return userData.getBloodSugarLimits().getBefore_meal_max().toFloat()}
+    fun beforeMealsMax():Float{ return userData.getBloodSugarLimits().before_meal_max.toFloat()}
 
-    fun beforeMealsMin():Float{ return userData.getBloodSugarLimits().getBefore_meal_min().toFloat()}
+    fun beforeMealsMin():Float{ return userData.getBloodSugarLimits().before_meal_min.toFloat()}
 
-    fun afterMealsMax():Float{ return userData.getBloodSugarLimits().getAfter_meal_max().toFloat()}
+    fun afterMealsMax():Float{ return userData.getBloodSugarLimits().after_meal_max.toFloat()}
 
-    fun afterMealsMin():Float{ return userData.getBloodSugarLimits().getAfter_meal_min().toFloat()}
+    fun afterMealsMin():Float{ return userData.getBloodSugarLimits().after_meal_min.toFloat()}
 
-    fun beforeSleepMax():Float{ return userData.getBloodSugarLimits().getBefore_sleep_max().toFloat()}
+    fun beforeSleepMax():Float{ return userData.getBloodSugarLimits().before_sleep_max.toFloat()}
 
-    fun beforeSleepMin():Float{ return userData.getBloodSugarLimits().getBefore_sleep_min().toFloat()}
+    fun beforeSleepMin():Float{ return userData.getBloodSugarLimits().before_sleep_min.toFloat()}
 
-    fun beforeDawnMax():Float{ return userData.getBloodSugarLimits().getAt_night_max().toFloat()}
+    fun beforeDawnMax():Float{ return userData.getBloodSugarLimits().at_night_max.toFloat()}
 
-    fun beforeDawnMin():Float{ return userData.getBloodSugarLimits().getAt_night_min().toFloat()}
+    fun beforeDawnMin():Float{ return userData.getBloodSugarLimits().at_night_min.toFloat()}
 
-    fun randomMax():Float{ return userData.getBloodSugarLimits().getRandom_max().toFloat()}
+    fun randomMax():Float{ return userData.getBloodSugarLimits().random_max.toFloat()}
 
-    fun randomMin():Float{ return userData.getBloodSugarLimits().getRandom_min().toFloat()}
+    fun randomMin():Float{ return userData.getBloodSugarLimits().random_min.toFloat()}
 }

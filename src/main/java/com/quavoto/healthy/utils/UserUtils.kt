@@ -24,12 +24,12 @@ object UserUtils {
     }
 
     /**
-     * Resolved once, on first use of UserUtils, through the Hilt entry point, so App.getInstance()
+     * Resolved once, on first use of UserUtils, through the Hilt entry point, so App.instance
      * must already return the application by then.
      */
     private val userData: UserData =
         EntryPointAccessors.fromApplication(
-            App.getInstance(),
+            App.instance,
             UserUtilsDependence::class.java
         ).userData()
 
@@ -37,22 +37,22 @@ object UserUtils {
      * 当前用户
      */
     private var currentUser: UserBean?
-        get() = userData.getUser()
+        get() = userData.user
         set(user) {
-            userData.setUser(user)
+            userData.user = user
         }
 
     /**
      * 登录用户信息
      */
     var loginUserInfo: UserInfo2024Entity?
-        get() = currentUser?.userInfo //用户登录信息
+        get() = userData.loginUserInfo //用户登录信息
         set(entity) {
             // Each setter reads the whole stored user, changes one field and writes it all back.
             // With no stored user, an empty UserBean is created, so setting a field before login
             // creates a user record.
             val user = currentUser ?: UserBean()
-            user.userInfo = entity
+            userData.loginUserInfo = entity
             currentUser = user
         }
 
@@ -83,12 +83,12 @@ object UserUtils {
      * 用户头像
      */
     var avatar: String?
-        get() = currentUser?.userInfo?.headimage //用户的头像链接
+        get() = userData.loginUserInfo?.headimage //用户的头像链接
         set(headimage) {
             val user = currentUser ?: UserBean()
             // When the stored user has no userInfo, the new avatar is dropped, but the user is
             // still written back.
-            user.userInfo?.headimage = headimage ?: ""
+            userData.loginUserInfo = userData.loginUserInfo?.apply { this.headimage = headimage ?: "" }
             currentUser = user
         }
 
@@ -96,11 +96,11 @@ object UserUtils {
      * 用户昵称
      */
     var name: String?
-        get() = currentUser?.userInfo?.nickname //用户昵称
+        get() = userData.loginUserInfo?.nickname //用户昵称
         set(nickname) {
             val user = currentUser ?: UserBean()
             // Same as avatar: with no userInfo the nickname is not kept.
-            user.userInfo?.nickname = nickname ?: ""
+            userData.loginUserInfo = userData.loginUserInfo?.apply { this.nickname = nickname ?: "" }
             currentUser = user
         }
 
@@ -108,10 +108,10 @@ object UserUtils {
      * 用户手机号
      */
     var mobile: String?
-        get() = currentUser?.mobile //用户手机号
+        get() = userData.mobile //用户手机号
         set(mobile) {
             val user = currentUser ?: UserBean()
-            user.mobile = mobile ?: ""
+            userData.mobile = mobile ?: ""
             currentUser = user
         }
 
@@ -128,7 +128,7 @@ object UserUtils {
      * 用户视频搜索历史
      */
     fun getVideoSearchDataInfo():MutableList<String>{
-      return userData.videoSearchDataInfo
+      return userData.getVideoSearchDataInfo() ?: mutableListOf()
     }
     fun setVideoSearchDataInfo(entity:String){
         userData.setVideoSearchDataInfo(entity)
@@ -140,27 +140,27 @@ object UserUtils {
     fun clearVideoSearchData() = userData.clearVideoSearchData()
 
     var monitoringCode: String
-        get() = userData.inviteCode
+        get() = userData.getInviteCode() ?: ""
         set(value) {
-            userData.inviteCode = value
+            userData.setInviteCode(value)
         }
 
     var bloodGlucose:MutableList<MeasureEntity>
-        get() = userData.bloodSugar
+        get() = userData.getBloodSugar().toMutableList()
         set(value) {
-            userData.bloodSugar = value
+            userData.setBloodSugar(value)
         }
 
     var enableChatAudio:Boolean
-        get() = userData.enableChatAudio
+        get() = userData.getEnableChatAudio()
         set(value) {
-            userData.enableChatAudio = value
+            userData.setEnableChatAudio(value)
         }
 
     var enableChatVideo:Boolean
-        get() = userData.enableChatVideo
+        get() = userData.getEnableChatVideo()
         set(value) {
-            userData.enableChatVideo = value
+            userData.setEnableChatVideo(value)
         }
 
     /**
@@ -180,7 +180,7 @@ object UserUtils {
         // the other settings here are left untouched.
         clearVideoSearchData()
         userData.removeUser()
-        XGPushManager.clearAccounts(App.getInstance())
+        XGPushManager.clearAccounts(App.instance)
         IMManager.logout()
     }
 

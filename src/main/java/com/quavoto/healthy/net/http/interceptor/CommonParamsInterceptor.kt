@@ -50,7 +50,7 @@ class CommonParamsInterceptor : CommonQueryParameterInterceptor() {
         params["versioncode"] = AppUtils.getAppVersionCode().toString()
 
         // 渠道
-        params["channel"] = MAppUtils.getChannel()
+        params["channel"] = MAppUtils.channel
 
         // 操作系统：1=安卓
         params["os"] = "1"
