@@ -65,6 +65,9 @@ import com.quavoto.healthy.ui.user.mine.UserMineFragment;
 import com.quavoto.healthy.ui.user.mine.UserWorkbenchFragment;
 import com.quavoto.healthy.ui.user.report.MedicalReportUploadActivity;
 import com.quavoto.healthy.ui.user.report.ReportViewModel;
+import com.quavoto.healthy.ui.old_backup.tob.HealthQuestionActivity;
+import com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthQuestionViewModel;
+import com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthQuestionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.quavoto.healthy.ui.user.report.UserReportActivity;
 import com.quavoto.healthy.ui.user.report.UserReportDetailActivity;
 import com.quavoto.healthy.ui.user.report.UserReportFragment;
@@ -372,6 +375,8 @@ public final class AppComponent extends AppSingletonComponent {
 
     public Provider<UserViewModel> userViewModelProvider;
 
+    public Provider<HealthQuestionViewModel> healthQuestionViewModelProvider;
+
     public final ViewModelCImpl viewModelCImpl = this;
 
     public final AppComponent appComponentImpl;
@@ -379,7 +384,7 @@ public final class AppComponent extends AppSingletonComponent {
     public final RetainedCImpl retainedCImpl;
 
     /**
-     * Ids 0 to 11 here must match the cases in ViewModelSwitchingProvider.get(). Adding a view
+     * Ids 0 to 12 here must match the cases in ViewModelSwitchingProvider.get(). Adding a view
      * model needs a field, an id here, a case there, an entry in getHiltViewModelMap(), and a key in
      * ActivityCImpl.getViewModelKeys().
      */
@@ -396,6 +401,7 @@ public final class AppComponent extends AppSingletonComponent {
       this.settingViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedCImpl, viewModelCImpl, 9);
       this.splashViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedCImpl, viewModelCImpl, 10);
       this.userViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedCImpl, viewModelCImpl, 11);
+      this.healthQuestionViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedCImpl, viewModelCImpl, 12);
     }
 
     public ViewModelCImpl(AppComponent appComponentImpl, RetainedCImpl retainedCImpl,
@@ -408,7 +414,7 @@ public final class AppComponent extends AppSingletonComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(12)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(13)
           .put("com.quavoto.healthy.ui.common.health_records.AddPersonViewModel", (Provider) addPersonViewModelProvider)
           .put("com.quavoto.healthy.ui.common.CommonViewModel", (Provider) commonViewModelProvider)
           .put("com.quavoto.healthy.ui.doctor.address_book.DoctorUserCenterViewModel", (Provider) doctorUserCenterViewModelProvider)
@@ -420,7 +426,8 @@ public final class AppComponent extends AppSingletonComponent {
           .put("com.quavoto.healthy.ui.user.report.ReportViewModel", (Provider) reportViewModelProvider)
           .put("com.quavoto.healthy.ui.common.setting.SettingViewModel", (Provider) settingViewModelProvider)
           .put("com.quavoto.healthy.ui.common.splash.viewmodel.SplashViewModel", (Provider) splashViewModelProvider)
-          .put("com.quavoto.healthy.ui.user.UserViewModel", (Provider) userViewModelProvider).build();
+          .put("com.quavoto.healthy.ui.user.UserViewModel", (Provider) userViewModelProvider)
+          .put("com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthQuestionViewModel", (Provider) healthQuestionViewModelProvider).build();
     }
 
     public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
@@ -483,7 +490,10 @@ public final class AppComponent extends AppSingletonComponent {
           case 11: // com.quavoto.healthy.ui.user.UserViewModel 
           return (T) new UserViewModel((Api) appComponentImpl.apiProvider.get());
 
-          // Any id outside 0 to 11 throws AssertionError with the id.
+          case 12: // com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthQuestionViewModel 
+          return (T) new HealthQuestionViewModel((Api) appComponentImpl.apiProvider.get());
+
+          // Any id outside 0 to 12 throws AssertionError with the id.
           default: throw new AssertionError(id);
         }
       }
@@ -551,12 +561,12 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     /**
-     * Lists the same twelve view models as the map in ViewModelCImpl.getHiltViewModelMap(), in the same order. Both
+     * Lists the same thirteen view models as the map in ViewModelCImpl.getHiltViewModelMap(), in the same order. Both
      * lists have to change together.
      */
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(12).add(AddPersonViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CommonViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DoctorUserCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DoctorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(IdentificationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(MineViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PendingWorkViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ReportViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+      return SetBuilder.<String>newSetBuilder(13).add(AddPersonViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CommonViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DoctorUserCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DoctorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(IdentificationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(MineViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PendingWorkViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ReportViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(HealthQuestionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
     }
 
     @Override
@@ -663,6 +673,10 @@ public final class AppComponent extends AppSingletonComponent {
 
     @Override
     public void injectIdentificationInfoActivity(IdentificationInfoActivity arg0) {
+    }
+
+    @Override
+    public void injectHealthQuestionActivity(HealthQuestionActivity arg0) {
     }
   }
 

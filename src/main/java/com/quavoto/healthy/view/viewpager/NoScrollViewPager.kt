@@ -12,8 +12,15 @@ import androidx.viewpager.widget.ViewPager
 class NoScrollViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ViewPager(context, attrs) {
 
-    @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(ev: MotionEvent?): Boolean = false
+    private var scanScroll = false
 
-    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean = false
+    /** 是否允许手势滑动，默认不允许 */
+    fun setScanScroll(scanScroll: Boolean) {
+        this.scanScroll = scanScroll
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(ev: MotionEvent?): Boolean = scanScroll && super.onTouchEvent(ev)
+
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean = scanScroll && super.onInterceptTouchEvent(ev)
 }

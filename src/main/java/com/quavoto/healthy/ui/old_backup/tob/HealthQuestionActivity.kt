@@ -61,7 +61,7 @@ class HealthQuestionActivity : Hilt_HealthQuestionActivity(), BaseInfoFragment.F
         binding.appTitleBar.setOnStartImageViewClickListener {
             val dialog = AppNormalDialog(context)
             dialog.setTitle("")
-            dialog.setContent("您编辑的信息尚未保存，是否确认返回？")
+            dialog.content = "您编辑的信息尚未保存，是否确认返回？"
             dialog.setOnConfirmClickListener {
                 finish()
             }

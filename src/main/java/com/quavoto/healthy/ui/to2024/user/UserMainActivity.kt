@@ -108,7 +108,7 @@ class UserMainActivity : Hilt_UserMainActivity() {
     private fun showNotificationDialog() {
         val dialog = AppNormalDialog(context)
         dialog.setTitle(getString(R.string.dialog_notification_title))
-        dialog.setContent(getString(R.string.dialog_notification_content))
+        dialog.content = getString(R.string.dialog_notification_content)
         dialog.setCancelButton(getString(R.string.cancel))
         dialog.setConfirmButton(getString(R.string.dialog_notification_confirm))
         dialog.setOnConfirmClickListener {

@@ -91,7 +91,7 @@ class BaseInfoFragment : BaseFragment(), View.OnClickListener {
         return templist.toString().replace("[", "").replace("]", "").replace(" ", "")
     }
 
-    private fun getParams(collection: Collection<NameValue>): String? {
+    private fun getParams(collection: Collection<NameValue>): String {
         val templist: MutableList<String> = arrayListOf()
         for (occupation in collection) {
             templist.add(occupation.id.toString())
@@ -309,7 +309,7 @@ class BaseInfoFragment : BaseFragment(), View.OnClickListener {
      * the other keys on select. Both branches fall back to the raw select value when no name
      * matches, including when values is empty.
      */
-    private fun getParamId(data: BasicInformation, type: String): String? {
+    private fun getParamId(data: BasicInformation, type: String): String {
         if (type == OTHER_SYMPTOMS) {
             data.values.forEach {
                 if (it.name == data.select_name) {
@@ -335,7 +335,7 @@ class BaseInfoFragment : BaseFragment(), View.OnClickListener {
         val list: ArrayList<EditSelectEntity> = arrayListOf()
         val mList = data.values;
         for (item in mList) {
-            list.add(EditSelectEntity(item.id, item.name))
+            list.add(EditSelectEntity(item.id ?: 0, item.name))
         }
         val pickerView = OptionsPickerBuilder(
             requireContext()

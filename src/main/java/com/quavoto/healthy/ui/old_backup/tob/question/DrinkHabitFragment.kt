@@ -296,7 +296,7 @@ class DrinkHabitFragment : BaseFragment(), View.OnClickListener {
         val optionsItems = data.values
         val list = ArrayList<EditSelectEntity>()
         optionsItems.forEach {
-            list.add(EditSelectEntity(it.id, it.name))
+            list.add(EditSelectEntity(it.id ?: 0, it.name))
         }
         val pvOptions: OptionsPickerView<EditSelectEntity> =
             OptionsPickerBuilder(requireContext()) { options1, _, _, _ ->

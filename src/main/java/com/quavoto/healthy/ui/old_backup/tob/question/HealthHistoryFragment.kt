@@ -262,7 +262,7 @@ class HealthHistoryFragment() : BaseFragment() {
      * Maps the stored select text back to the id of the option with that name. If no option
      * matches, the raw select text is returned unchanged, and null if select is null.
      */
-    private fun getParamId(data: HealthHistory): String? {
+    private fun getParamId(data: HealthHistory): String {
         for (bean in data.values) {
             if (bean.name == data.select) {
                 return bean.id.toString()
@@ -362,7 +362,7 @@ class HealthHistoryFragment() : BaseFragment() {
             getDataBeanByKey(baseInfoData, PAST_MEDICAL)?.let {
                 // Text edited in this screen takes priority; the value that came with the
                 // arguments is used only while nothing has been edited.
-                var other_data = baseInfoEntity.past_medical_txt
+                var other_data: String? = baseInfoEntity.past_medical_txt
                 if (TextUtils.isEmpty(baseInfoEntity.past_medical_txt)) {
                     other_data = it.past_medical_txt
                 }
@@ -391,7 +391,7 @@ class HealthHistoryFragment() : BaseFragment() {
 
         binding.selectFather.setOnClickListener {
             getDataBeanByKey(baseInfoData, FATHER)?.let {
-                var other_data = baseInfoEntity.father_txt
+                var other_data: String? = baseInfoEntity.father_txt
                 if (TextUtils.isEmpty(baseInfoEntity.father_txt)) {
                     other_data = it.father_txt
                 }
@@ -409,7 +409,7 @@ class HealthHistoryFragment() : BaseFragment() {
         binding.selectMother.setOnClickListener {
             getDataBeanByKey(baseInfoData, MOTHER)?.let {
 
-                var other_data = baseInfoEntity.mother_txt
+                var other_data: String? = baseInfoEntity.mother_txt
                 if (TextUtils.isEmpty(baseInfoEntity.mother_txt)) {
                     other_data = it.mother_txt
                 }
@@ -429,7 +429,7 @@ class HealthHistoryFragment() : BaseFragment() {
         binding.selectBrotherSister.setOnClickListener {
             getDataBeanByKey(baseInfoData, BROTHER_SISTER)?.let {
 
-                var other_data = baseInfoEntity.brother_sister_txt
+                var other_data: String? = baseInfoEntity.brother_sister_txt
                 if (TextUtils.isEmpty(baseInfoEntity.brother_sister_txt)) {
                     other_data = it.brother_sister_txt
                 }

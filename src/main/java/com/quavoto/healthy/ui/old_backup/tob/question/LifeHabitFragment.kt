@@ -160,9 +160,9 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                 /*饮酒*/
                 IS_DRINK -> {
                     binding.drinkStatusLabel.text = data.title
-                    baseInfoEntity.set_drink(getParamId(data))
+                    baseInfoEntity.is_drink = getParamId(data)
                     binding.rvSelectDrinkStatus.bindData(data.values, data.select) {
-                        baseInfoEntity.set_drink(it.id.toString())
+                        baseInfoEntity.is_drink = it.id.toString()
                         notifyShowDrinkStatus()
                     }
                     // This runs once outside the click callback so the drink section matches the
@@ -172,16 +172,16 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                 /*吸烟*/
                 IS_SMOKE -> {
                     binding.smokeStatusLabel.text = data.title
-                    baseInfoEntity.set_smoke(getParamId(data))
+                    baseInfoEntity.is_smoke = getParamId(data)
                     binding.rvSelectSmoke.bindData(data.values, data.select) {
-                        baseInfoEntity.set_smoke(it.id.toString())
+                        baseInfoEntity.is_smoke = it.id.toString()
                         notifyShowSmokeStatus()
                     }
                     notifyShowSmokeStatus()
                 }
 
                 IS_SPORT -> {
-                    baseInfoEntity.set_sport(getParamId(data))
+                    baseInfoEntity.is_sport = getParamId(data)
                     showUI(data, binding.tvSelectSportStatus, binding.sportStatusLabel)
                 }
                 BREATHE -> {
@@ -195,9 +195,9 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                 /*每天刷牙次数*/
                 TEETH -> {
                     binding.teethLabel.text = data.title
-                    baseInfoEntity.set_wash_teeth(getParamId(data))
+                    baseInfoEntity.is_wash_teeth = getParamId(data)
                     binding.rvSelectScaleTeeth.bindData(data.values, data.select) {
-                        baseInfoEntity.set_wash_teeth(it.id.toString())
+                        baseInfoEntity.is_wash_teeth = it.id.toString()
                     }
                 }
                 /*心跳状态*/
@@ -295,7 +295,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
         val values = data.values
         val entity = ArrayList<EditSelectEntity>()
         for (value in values) {
-            entity.add(EditSelectEntity(value.id, value.name))
+            entity.add(EditSelectEntity(value.id ?: 0, value.name))
         }
         val pvOptions: OptionsPickerView<EditSelectEntity> =
             OptionsPickerBuilder(
@@ -322,7 +322,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                     SPORT_TYPE -> baseInfoEntity.sport_type = id.toString()
                     /*运动*/
                     IS_SPORT -> {
-                        baseInfoEntity.set_sport(id.toString())
+                        baseInfoEntity.is_sport = id.toString()
                         // The same rule as in showUI, applied to the name the user just picked.
                         val value = opt1 == "不运动"
                         if (value) {
@@ -444,7 +444,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
     private fun notifyShowSmokeStatus() {
         // The section is hidden only when the stored id is exactly "2". An empty id, meaning
         // nothing is preselected or nothing matched, leaves it visible.
-        val value = baseInfoEntity.is_smoke() == "2"
+        val value = baseInfoEntity.is_smoke == "2"
         if (value) {
             binding.smokeStatusLayout.visibility = View.GONE
         } else {
@@ -453,7 +453,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun notifyShowDrinkStatus() {
-        val value = baseInfoEntity.is_drink() == "2"
+        val value = baseInfoEntity.is_drink == "2"
         if (value) {
             binding.drinkLayout.visibility = View.GONE
         } else {

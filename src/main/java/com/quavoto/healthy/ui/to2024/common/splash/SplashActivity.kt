@@ -300,7 +300,7 @@ class SplashActivity : Hilt_SplashActivity() {
             }
         }
         dialog.show()
-        dialog.setContent(versionInfo?.intro.toString())
+        dialog.content = versionInfo?.intro.toString()
         versionInfo?.run {
             dialog.versionTextView.text = "v" + versionInfo.version_name
         }

@@ -7,5 +7,5 @@ import java.util.Date
  * Receives the date picked in TimeSelectUtil's picker, along with the view the picker passes back.
  */
 interface TimeCallback {
-    fun onTimeSelected(date: Date, v: View?)
+    fun onTimeSelected(date: Date?, v: View?)
 }
