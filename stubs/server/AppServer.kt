@@ -225,12 +225,12 @@ class Db(private val seed: M) {
             if (r.size < 2) emptyList() else ((r[0] as Number).toInt()..(r[1] as Number).toInt()).map { mapOf2("id" to it, "name" to "$it${r.getOrElse(2) { "" }}") }
         }
     }
-    private fun answerText(q: M, select: String) = select.split(',').filter { it.isNotEmpty() }
-        .mapNotNull { id -> options(q).firstOrNull { it.s("id") == id }?.s("name") }.joinToString("、")
-    private fun form(questions: List<M>, answers: M) = questions.map { q ->
+    private fun answerText(q: M, select: String, sep: String = "、") = select.split(',').filter { it.isNotEmpty() }
+        .mapNotNull { id -> options(q).firstOrNull { it.s("id") == id }?.s("name") }.joinToString(sep)
+    private fun form(questions: List<M>, answers: M, sep: String = "、") = questions.map { q ->
         val sel = answers.s(q.s("key"))
         mapOf2("key" to q.s("key"), "type" to q.s("type"), "title" to q.s("title"), "sub_title" to q.s("sub_title"),
-            "select" to sel, "select_name" to answerText(q, sel), "default" to q["default"],
+            "select" to sel, "select_name" to answerText(q, sel, sep), "default" to q["default"],
             "values" to options(q).map { mapOf2("id" to it["id"], "name" to it.s("name"), "isCheck" to (it.s("id") in sel.split(','))) }
         ).apply { TXT.forEach { put(it, answers.s(it)) } }
     }
@@ -593,7 +593,8 @@ class Db(private val seed: M) {
         "healthQuestion" by { _, me ->
             val q = seed.m("health_question"); val answers = me!!.m("health_question")
             mapOf2("preface" to q.s("preface"), "is_show" to q.i("is_show")) +
-                SECTIONS.associateWith { form(q.l(it), answers) }
+                // its single choices carry the option's name in select; its lists keep the ids there
+                SECTIONS.associateWith { form(q.l(it), answers, ",").onEach { f -> if (f.s("key") !in Q_LISTS) f["select"] = f["select_name"] } }
         },
         "updateHealthQuestion" by { r, me ->
             if (r.f.keys.none { it != "token" }) fail("没有要保存的内容")
@@ -620,6 +621,7 @@ class Db(private val seed: M) {
         val OPEN = setOf("/sms/sms/sendCode", "/account/login/codelogin", "/appinit/conf/getData", "/stat/active/device")
         val EDITABLE = setOf("name", "sex", "age", "height", "weight", "firm_name", "firm_address")
         val ROLES = mapOf(1 to "医生", 2 to "助理", 3 to "用户", 4 to "客服")
+        val Q_LISTS = setOf("other_symptoms", "past_medical", "father", "mother", "brother_sister")
         val SECTIONS = listOf("basic_information", "health_history", "living_habits", "eating_habits")
         val TXT = listOf("allergy_txt", "other_symptoms_txt", "brother_sister_txt", "my_uncle_aunt_txt", "now_history_txt", "past_medical_txt",
             "the_history_txt", "father_txt", "mother_txt", "uncle_aunt_txt", "symptoms_txt", "the_drug_txt")
