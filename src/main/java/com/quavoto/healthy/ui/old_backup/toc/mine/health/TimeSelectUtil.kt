@@ -13,7 +13,7 @@ object TimeSelectUtil {
     /**
      * Shows a year-month-day picker limited to 1930-01-01 through today, opened at 2020-01-01.
      */
-    fun timeSelect(context: Context?, timeCallback: TimeCallback) {
+    fun timeSelect(context: Context, timeCallback: TimeCallback) {
         val sDate = "1930-01-01"
         val eDate = "2020-01-01"
         var startDate: Calendar? = null
