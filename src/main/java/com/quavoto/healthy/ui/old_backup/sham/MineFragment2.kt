@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.assay.BloodGlucoseClockActivity
 import com.quavoto.healthy.ui.old_backup.toc.community.MessageNotifyActivity
 import com.quavoto.healthy.ui.old_backup.toc.main.viewmodel.MineViewModel
-import com.quavoto.healthy.ui.old_backup.toc.mine.AboutUsActivity
+import com.quavoto.healthy.ui.common.setting.AboutUsActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.ContactCustomerActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.EditProfileActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.FeedbackActivity
@@ -34,10 +34,10 @@ import com.quavoto.healthy.ui.old_backup.toc.mine.certification.RealNameAuthenti
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.fragment.IdentityAuthenticationFragment
 import com.quavoto.healthy.ui.old_backup.toc.mine.health.BloodGlucoseControlTargetActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.health.PersonalHealthRecordsActivity
-import com.quavoto.healthy.ui.old_backup.toc.setting.SettingActivity
+import com.quavoto.healthy.ui.common.setting.SettingActivity
 import com.quavoto.healthy.ui.old_backup.toc.task.SignTaskActivity
 import com.quavoto.healthy.ui.old_backup.toc.task.TaskListActivity
-import com.quavoto.healthy.ui.old_backup.toc.web.WebBrowserActivity
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import com.quavoto.healthy.utils.UserUtils
 import com.youth.banner.listener.OnBannerListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -290,7 +290,7 @@ class MineFragment2 : BaseFragment(), View.OnClickListener {
                                         // nothing.
                                         when (banner.type) {
                                             1 -> {
-                                                WebBrowserActivity.startActivity(
+                                                WebBrowserActivity.start(
                                                     requireContext(),
                                                     banner.go_url,
                                                     banner.title
@@ -307,7 +307,7 @@ class MineFragment2 : BaseFragment(), View.OnClickListener {
                                 bannerImageAdapter?.setOnBannerListener(OnBannerListener<BannerEntity?> { entity, position ->
                                     when (entity!!.type) {
                                         1 -> {
-                                            WebBrowserActivity.startActivity(
+                                            WebBrowserActivity.start(
                                                 requireContext(),
                                                 entity.go_url,
                                                 entity.title
@@ -392,7 +392,7 @@ class MineFragment2 : BaseFragment(), View.OnClickListener {
                 }
             }
             R.id.mineAboutUs -> {
-                AboutUsActivity.startActivity(requireContext())
+                AboutUsActivity.start(requireContext())
             }
             // The header and the avatar both open the same profile editor, and both need
             // userInfoData to be set.
@@ -412,7 +412,7 @@ class MineFragment2 : BaseFragment(), View.OnClickListener {
                 FeedbackActivity.startActivity(requireContext())
             }
             R.id.mineSetting -> {
-                SettingActivity.startActivity(requireContext())
+                SettingActivity.start(requireContext())
             }
             R.id.mineRealName -> {
                 RealNameAuthenticationActivity.startActivity(requireContext(),identityInfoEntity.idcardnumber,identityInfoEntity.realname)

@@ -1,5 +1,7 @@
 package com.quavoto.healthy.ui.old_backup.tob
 
+import com.quavoto.healthy.ui.common.pdf.PDFPreviewActivity
+import com.quavoto.healthy.ui.user.report.MedicalReportUploadActivity
 import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
@@ -124,12 +126,12 @@ class MedicalExamActivity : BaseActivity() {
     private fun registerListener() {
         // 更新体检报告
         binding.updateMedicalExamButton.setOnClickListener {
-            MedicalReportUploadActivity.startActivity(getContext())
+            MedicalReportUploadActivity.start(getContext())
         }
 
         // 更新体检报告
         binding.emptyUpdateMedicalExamButton.setOnClickListener {
-            MedicalReportUploadActivity.startActivity(getContext())
+            MedicalReportUploadActivity.start(getContext())
         }
 
         adapter.setOnItemClickListener { _, view, position ->
@@ -138,7 +140,7 @@ class MedicalExamActivity : BaseActivity() {
             // as a PDF; any other type ignores the tap.
             when (item.type) {
                 "1" -> ImagePreviewActivity.startActivity(getContext(), item.content)
-                "2" -> PDFPreviewActivity.startActivity(getContext(), item.content[0])
+                "2" -> PDFPreviewActivity.start(getContext(), item.content[0])
             }
         }
     }

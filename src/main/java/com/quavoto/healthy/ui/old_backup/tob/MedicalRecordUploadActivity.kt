@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.tob
 
+import com.luck.picture.lib.config.SelectMimeType
 import com.quavoto.aibase.base.BaseActivity
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -27,20 +28,20 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityMedicalRecordUploadBinding
 import com.quavoto.healthy.entity.EditSelectEntity
 import com.quavoto.healthy.entity.MedicalRecordChooseEntity
-import com.quavoto.healthy.ui.old_backup.tob.adapter.MedicalFileEditableAdapter
+import com.quavoto.healthy.ui.user.report.MedicalFileEditableAdapter
 import com.quavoto.healthy.ui.old_backup.tob.viewmodel.MedicalUploadViewModel
-import com.quavoto.healthy.view.imageview.GlideEngine
+import glide.GlideImageEngine
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
@@ -323,20 +324,17 @@ class MedicalRecordUploadActivity : BaseActivity() {
             override fun onAddPicClick() {
                 if (uploadType == "1") {
                     PictureSelector.create(getActivity())
-                        .openGallery(PictureMimeType.ofImage())
-                        .videoMinSecond(5).videoMaxSecond(300)
-                        .imageEngine(GlideEngine.getInstance())
-                        .selectionMode(2)
-                        .maxSelectNum(maxImg - (adapter.dataList?.size ?: 0)).maxVideoSelectNum(1)
-                        .isWithVideoImage(false)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setFilterVideoMinSecond(5).videoMaxSecond(300)
+                        .setImageEngine(GlideImageEngine.create())
+                        .setSelectionMode(2)
+                        .setMaxSelectNum(maxImg - (adapter.dataList?.size ?: 0)).maxVideoSelectNum(1)
+                        .isWithSelectVideoImage(false)
                         .isMaxSelectEnabledMask(true)
-                        .isOriginalImageControl(false)
-                        .isCompress(true)
-                        .isCamera(false)
-                        .compressQuality(60)
-                        .minimumCompressSize(150)
+                        .isOriginalControl(false)
+                        .isDisplayCamera(false)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
-                            override fun onResult(result: MutableList<LocalMedia>?) {
+                            override fun onResult(result: ArrayList<LocalMedia>?) {
                                 result?.let {
                                     val imageList = mutableListOf<String>()
 

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.tob
 
+import com.quavoto.healthy.ui.common.pdf.PDFPreviewActivity
 import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
@@ -141,7 +142,7 @@ class MedicalRecordsActivity : BaseActivity() {
             // as a PDF; other types ignore the tap.
             when (item.type) {
                 "1" -> ImagePreviewActivity.startActivity(getContext(), item.content)
-                "2" -> PDFPreviewActivity.startActivity(getContext(), item.content[0])
+                "2" -> PDFPreviewActivity.start(getContext(), item.content[0])
             }
         }
     }

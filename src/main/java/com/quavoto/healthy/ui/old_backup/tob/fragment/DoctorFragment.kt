@@ -27,7 +27,7 @@ import com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthDoctorViewModel
 import com.quavoto.healthy.ui.old_backup.toc.main.adapter.DoctorManagerContentsAdapter
 import com.quavoto.healthy.ui.old_backup.toc.main.adapter.DoctorManagerIconsAdapter
 import com.quavoto.healthy.ui.old_backup.toc.mine.adapter.BannerImageAdapter
-import com.quavoto.healthy.ui.old_backup.toc.web.WebBrowserActivity
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import com.quavoto.healthy.ui.old_backup.toc.web.WebFullScreenActivity
 import com.quavoto.healthy.utils.EventKey
 import com.quavoto.healthy.utils.UserUtils
@@ -191,7 +191,7 @@ class DoctorFragment : BaseFragment() {
                 binding.mineBannerView.visibility = View.VISIBLE
                 val bannerImageAdapter = BannerImageAdapter(bannerList)
                 bannerImageAdapter.setOnBannerListener { data, position ->
-                    WebBrowserActivity.startActivity(
+                    WebBrowserActivity.start(
                         requireContext(),
                         data.go_url,
                         data.title

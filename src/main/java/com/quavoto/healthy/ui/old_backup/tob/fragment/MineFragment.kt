@@ -18,18 +18,18 @@ import com.quavoto.healthy.entity.MineViewEntity
 import com.quavoto.healthy.entity.UserInfo2024Entity
 import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.tob.AppraisalReportActivity
-import com.quavoto.healthy.ui.old_backup.tob.EditUserInfoActivity
+import com.quavoto.healthy.ui.user.mine.EditUserInfoActivity
 import com.quavoto.healthy.ui.old_backup.tob.HealthMonitorActivity
 import com.quavoto.healthy.ui.old_backup.tob.HealthQuestionActivity
 import com.quavoto.healthy.ui.old_backup.tob.HealthServiceListActivity
 import com.quavoto.healthy.ui.old_backup.tob.MedicalExamActivity
 import com.quavoto.healthy.ui.old_backup.tob.MedicalRecordsActivity
-import com.quavoto.healthy.ui.old_backup.tob.adapter.MineViewAdapter
+import com.quavoto.healthy.ui.common.adapter.MineViewAdapter
 import com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthDoctorViewModel
-import com.quavoto.healthy.ui.old_backup.toc.mine.AboutUsActivity
+import com.quavoto.healthy.ui.common.setting.AboutUsActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.ContactCustomerActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.FeedbackActivity
-import com.quavoto.healthy.ui.old_backup.toc.setting.SettingActivity
+import com.quavoto.healthy.ui.common.setting.SettingActivity
 import com.quavoto.healthy.utils.UserUtils
 
 class MineFragment : BaseFragment() {
@@ -242,7 +242,7 @@ class MineFragment : BaseFragment() {
                     ContactCustomerActivity.startActivity(requireContext())
                 } else if (text == getString(R.string.mine_about_us)) {
                     // 关于我们
-                    AboutUsActivity.startActivity(requireContext())
+                    AboutUsActivity.start(requireContext())
                 }
             }
             this.adapter = adapter
@@ -251,13 +251,13 @@ class MineFragment : BaseFragment() {
 
     private fun registerListener() {
         binding.setting.setOnClickListener {
-            SettingActivity.startActivity(requireContext())
+            SettingActivity.start(requireContext())
         }
         binding.homepage.setOnClickListener {
-            EditUserInfoActivity.startActivity(requireContext(), userInfoData)
+            EditUserInfoActivity.start(requireContext(), userInfoData)
         }
         binding.avatar.setOnClickListener {
-            EditUserInfoActivity.startActivity(requireContext(), userInfoData)
+            EditUserInfoActivity.start(requireContext(), userInfoData)
         }
     }
 

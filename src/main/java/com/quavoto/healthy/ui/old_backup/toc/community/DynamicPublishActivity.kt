@@ -1,5 +1,7 @@
 package com.quavoto.healthy.ui.old_backup.toc.community
 
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
@@ -9,19 +11,18 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityDynamicPublishBinding
 import com.quavoto.healthy.entity.FileSignEntity
 import com.quavoto.healthy.ui.old_backup.toc.community.viewmodel.DynamicPublishViewModel
-import com.quavoto.healthy.view.imageview.GlideEngine
+import glide.GlideImageEngine
 import com.quavoto.healthy.view.imageview.GridImageEditableAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -176,23 +177,20 @@ class DynamicPublishActivity : BaseActivity() {
         adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 PictureSelector.create(activity)
-                        .openGallery(PictureMimeType.ofAll())
-                        .videoMinSecond(5)
-                        .videoMaxSecond(300)  //选择视频最大时间
-                        .imageEngine(GlideEngine.getInstance())
-                        .selectionMode(PictureConfig.MULTIPLE)
-                        .maxSelectNum(maxImg - (adapter.dataList?.size ?: 0))  //最大图片数量
-                        .maxVideoSelectNum(1) // 视频最大选择数量
-                        .isWithVideoImage(false) //如果同时选择视频和图片 最多可选最大总数和视频数量
+                        .openGallery(SelectMimeType.ofAll())
+                        .setFilterVideoMinSecond(5)
+                        .setFilterVideoMaxSecond(300)  //选择视频最大时间
+                        .setImageEngine(GlideImageEngine.create())
+                        .setSelectionMode(SelectModeConfig.MULTIPLE)
+                        .setMaxSelectNum(maxImg - (adapter.dataList?.size ?: 0))  //最大图片数量
+                        .setMaxVideoSelectNum(1) // 视频最大选择数量
+                        .isWithSelectVideoImage(false) //如果同时选择视频和图片 最多可选最大总数和视频数量
                         .isMaxSelectEnabledMask(true) //达到最大选择数量后禁用其余图片
-                        .isOriginalImageControl(false) // 用户是否开启原图功能的回调
-                        .isCompress(true) //压缩
-                        .isCamera(false) //是否显示摄像头按钮
-                        .compressQuality(60) //图片压缩后输出质量
-                        .minimumCompressSize(150) //小于150kb的图片不压缩
+                        .isOriginalControl(false) // 用户是否开启原图功能的回调
+                        .isDisplayCamera(false) //是否显示摄像头按钮
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             //已获取压缩后地址等
-                            override fun onResult(result: MutableList<LocalMedia>?) {
+                            override fun onResult(result: ArrayList<LocalMedia>?) {
                                 if (result != null) {
                                     val picPathList = result.map { it.compressPath }
                                     // New picks are appended to the current list rather than
@@ -214,7 +212,7 @@ class DynamicPublishActivity : BaseActivity() {
             override fun onPicChanged(picList: List<LocalMedia>) {
                 imagesParam = picList
                 //如果列表是视频
-                if (imagesParam.size == 1 && PictureMimeType.getMimeType(picList[0].mimeType) == PictureConfig.TYPE_VIDEO) {
+                if (imagesParam.size == 1 && PictureMimeType.getMimeType(picList[0].mimeType) == SelectMimeType.TYPE_VIDEO) {
                     //最大数量修改为1
                     maxImg = 1
                     adapter.selectMax = maxImg

@@ -15,7 +15,7 @@ import com.quavoto.healthy.ui.old_backup.MainActivity
 import com.quavoto.healthy.ui.old_backup.toc.community.fragment.MessageCommentFragment
 import com.quavoto.healthy.ui.old_backup.toc.community.fragment.MessageLikeFragment
 import com.quavoto.healthy.ui.old_backup.toc.community.fragment.MessageNotifyFragment
-import com.quavoto.healthy.ui.to2024.common.splash.SplashActivity
+import com.quavoto.healthy.ui.common.splash.SplashActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

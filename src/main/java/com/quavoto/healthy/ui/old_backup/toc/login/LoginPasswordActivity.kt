@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.login
 
+import com.quavoto.healthy.ui.common.login.LoginCodeActivity
 import com.quavoto.aibase.base.BaseActivity
 import android.app.Activity
 import android.content.Context
@@ -20,7 +21,7 @@ import com.quavoto.healthy.databinding.ActivityLoginPasswordBinding
 import com.quavoto.healthy.dialog.AppPrivacyAgreementDialog
 import com.quavoto.healthy.entity.LoginEntity
 import com.quavoto.healthy.ui.old_backup.toc.login.viewmodel.LoginPasswordViewModel
-import com.quavoto.healthy.ui.old_backup.toc.web.WebBrowserActivity
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -148,19 +149,19 @@ class LoginPasswordActivity : BaseActivity(), View.OnClickListener {
             R.id.loginPasswordClose -> finish()
             R.id.loginPasswordToCodeButton ->
                 // 跳转到验证码登录界面
-                LoginCodeActivity.startActivity(context)
+                LoginCodeActivity.start(context)
             R.id.loginPasswordToResetButton ->
                 // 跳转到忘记密码界面
                 ResetPasswordActivity.startActivity(context)
             R.id.loginUserAgreement -> {
-                WebBrowserActivity.startActivity(
+                WebBrowserActivity.start(
                     context,
                     "http://m.appsite.example/agreement.html",
                     getString(R.string.user_agreement)
                 )
             }
             R.id.loginPrivacyPolicy -> {
-                WebBrowserActivity.startActivity(
+                WebBrowserActivity.start(
                     context,
                     "http://m.appsite.example/privacy_policy.html",
                     getString(R.string.privacy_policy)

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine
 
+import com.luck.picture.lib.config.SelectMimeType
 import com.quavoto.aibase.base.BaseActivity
 import android.Manifest
 import android.annotation.SuppressLint
@@ -17,10 +18,10 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.quavoto.aibase.base.Abase
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
@@ -33,7 +34,7 @@ import com.quavoto.healthy.entity.UserInfoEntity
 import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.viewmodel.EditProfileViewModel
 import com.quavoto.healthy.utils.EventKey
-import com.quavoto.healthy.view.imageview.GlideEngine
+import glide.GlideImageEngine
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
@@ -218,18 +219,12 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener {
     @SuppressLint("CheckResult")
     private fun onClickAvatar() {
         PictureSelector.create(this)
-            .openGallery(PictureMimeType.ofImage())
-            .imageEngine(GlideEngine.getInstance())
-            .selectionMode(1)
-            .isSingleDirectReturn(true)
-            .isEnableCrop(true) //是否裁剪
-            .withAspectRatio(1, 1) // 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
-            .isCompress(true) // 是否压缩
-            .compressQuality(60) // 压缩图片清晰度(取值范围0 - 100) 值越大越清晰
-            .minimumCompressSize(150) //最小压缩尺寸 单位KB
-            .rotateEnabled(false)  //是否可旋转裁剪框
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageEngine.create())
+            .setSelectionMode(1)
+            .isDirectReturnSingle(true)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: MutableList<LocalMedia>) {
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     // Only the first item is used. An empty result returns before the loading
                     // dialog is shown.
                     val media = result.firstOrNull() ?: return

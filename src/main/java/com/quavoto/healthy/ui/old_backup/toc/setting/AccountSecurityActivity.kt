@@ -16,7 +16,7 @@ import com.quavoto.healthy.databinding.ActivityAccountSecurityBinding
 import com.quavoto.healthy.dialog.AppNormalDialog
 import com.quavoto.healthy.ui.old_backup.toc.setting.viewmodel.SettingViewModel
 import com.quavoto.healthy.utils.EventKey
-import com.quavoto.healthy.utils.LoginUtils
+import app.core.LoginUtils
 import com.quavoto.healthy.utils.UserUtils
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -19,7 +19,7 @@ import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivitySettingPasswordBinding
 import com.quavoto.healthy.ui.old_backup.toc.setting.viewmodel.SettingPasswordViewModel
-import com.quavoto.healthy.utils.LoginUtils
+import app.core.LoginUtils
 import com.quavoto.healthy.utils.UserUtils
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -30,7 +30,7 @@ import com.quavoto.healthy.ui.old_backup.toc.mine.health.PersonalHealthRecordsAc
 import com.quavoto.healthy.ui.old_backup.toc.setting.SettingPasswordActivity
 import com.quavoto.healthy.ui.old_backup.toc.task.adapter.TaskListAdapter
 import com.quavoto.healthy.ui.old_backup.toc.task.viewmodel.TaskViewModel
-import com.quavoto.healthy.ui.old_backup.toc.web.WebBrowserActivity
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import com.quavoto.healthy.ui.old_backup.toc.web.WebFullScreenActivity
 import com.quavoto.healthy.utils.TaskType
 import com.quavoto.healthy.view.appview.AppTitleNavigationView
@@ -174,7 +174,7 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
         }
         binding.appTitleBar.setOnEndTextViewClickListener {
             // The page title is whatever the end text view currently displays.
-            WebBrowserActivity.startActivity(
+            WebBrowserActivity.start(
                 getContext(),
                 exchangeRuleUrl,
                 binding.appTitleBar.endTextView.text.toString()

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.web
 
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import android.Manifest
 import android.content.ContentValues
 import android.content.Context
@@ -67,7 +68,7 @@ class WebBrowserViewModel @Inject constructor(private val api: Api) : ViewModel(
      */
     @JavascriptInterface
     fun jsRouter(path: String, title: String) {
-        WebBrowserActivity.startActivity(context, path, title)
+        WebBrowserActivity.start(context, path, title)
     }
 
     /**
@@ -75,7 +76,7 @@ class WebBrowserViewModel @Inject constructor(private val api: Api) : ViewModel(
      */
     @JavascriptInterface
     fun jsRouter(path: String) {
-        WebBrowserActivity.startActivity(context, path)
+        WebBrowserActivity.start(context, path)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.web
 
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -108,7 +109,7 @@ class WebFullScreenActivity  : BaseTocDarkTabActivity() {
             binding.appTitleWebBrowser.getEndTextView().setOnClickListener {
                 var url = intent?.getStringExtra(ARGS_END_BUTTON_URL) ?: ""
                 if (!TextUtils.isEmpty(url)){
-                    WebBrowserActivity.startActivity(getContext(),url,endButtonTitle)
+                    WebBrowserActivity.start(getContext(),url,endButtonTitle)
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.PushEntity
 import com.bumptech.glide.Glide
-import com.quavoto.healthy.ui.old_backup.toc.web.WebBrowserActivity
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import com.quavoto.healthy.view.imageview.RatioImageView
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -61,7 +61,7 @@ class MessageNotifyAdapter : BaseQuickAdapter<PushEntity, MessageNotifyAdapter.A
      */
     class OnClickJump(private val url: String, private val contexts: Context) : ClickableSpan() {
         override fun onClick(widget: View) { //在这个方法处理点击事件
-            WebBrowserActivity.startActivity(contexts, url, contexts.getString(R.string.privacy_policy))
+            WebBrowserActivity.start(contexts, url, contexts.getString(R.string.privacy_policy))
         }
 
         /**

@@ -29,7 +29,7 @@ import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.LoginEntity
 import com.quavoto.healthy.net.http.Api
-import com.quavoto.healthy.ui.old_backup.toc.login.LoginCodeActivity
+import com.quavoto.healthy.ui.common.login.LoginCodeActivity
 import com.quavoto.healthy.utils.AppDataUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -83,18 +83,18 @@ class LoginAuthViewModel @Inject constructor(private val api: Api) : ViewModel()
                             build(context, owner)
                         } else {
                             ActivityUtils.finishAllActivities()
-                            LoginCodeActivity.startActivity(context)
+                            LoginCodeActivity.start(context)
                             (context as Activity).finish()
                         }
                     } else {
                         Log.e(TAG, "当前网络环境不支持认证")
-                        LoginCodeActivity.startActivity(context)
+                        LoginCodeActivity.start(context)
                         (context as Activity).finish()
                     }
                 }
             } else {
                 Log.e(TAG, "初始化失败")
-                LoginCodeActivity.startActivity(context)
+                LoginCodeActivity.start(context)
                 (context as Activity).finish()
             }
         }
@@ -169,7 +169,7 @@ class LoginAuthViewModel @Inject constructor(private val api: Api) : ViewModel()
                     AppDataUtils.setAuthLoginBack(true)
                     // The back flag is set before LoginCodeActivity opens, the same as on the 6001
                     // path.
-                    LoginCodeActivity.startActivity(ctx)
+                    LoginCodeActivity.start(ctx)
                 }.build()
         JVerificationInterface.setCustomUIWithConfig(configBuilder)
         val settings = LoginSettings()
@@ -184,7 +184,7 @@ class LoginAuthViewModel @Inject constructor(private val api: Api) : ViewModel()
                 val failInfo = context.getString(R.string.toast_one_pass_auth_login_fail)
                 showToast(failInfo)
                 AppDataUtils.setAuthLoginBack(true)
-                LoginCodeActivity.startActivity(context)
+                LoginCodeActivity.start(context)
             }
         }
     }

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.assay.BloodGlucoseClockActivity
 import com.quavoto.healthy.ui.old_backup.toc.community.MessageNotifyActivity
 import com.quavoto.healthy.ui.old_backup.toc.main.viewmodel.MineViewModel
-import com.quavoto.healthy.ui.old_backup.toc.mine.AboutUsActivity
+import com.quavoto.healthy.ui.common.setting.AboutUsActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.ContactCustomerActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.EditProfileActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.FeedbackActivity
@@ -34,11 +34,11 @@ import com.quavoto.healthy.ui.old_backup.toc.mine.certification.RealNameAuthenti
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.fragment.IdentityAuthenticationFragment
 import com.quavoto.healthy.ui.old_backup.toc.mine.health.BloodGlucoseControlTargetActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.health.PersonalHealthRecordsActivity
-import com.quavoto.healthy.ui.old_backup.toc.setting.SettingActivity
+import com.quavoto.healthy.ui.common.setting.SettingActivity
 import com.quavoto.healthy.ui.old_backup.toc.task.SignTaskActivity
 import com.quavoto.healthy.ui.old_backup.toc.task.TaskListActivity
 import com.quavoto.healthy.ui.old_backup.toc.video.viewmodel.SharedViewModel
-import com.quavoto.healthy.ui.old_backup.toc.web.WebBrowserActivity
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import com.quavoto.healthy.utils.UserUtils
 import com.youth.banner.listener.OnBannerListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -296,7 +296,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                                 binding.mineBannerImageView.setOnClickListener {
                                     // 1表示跳转webview
                                     if (bannerEntity.type == 1) {
-                                        WebBrowserActivity.startActivity(
+                                        WebBrowserActivity.start(
                                             requireContext(),
                                             bannerEntity.go_url,
                                             bannerEntity.title
@@ -310,7 +310,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                                     override fun OnBannerClick(data: BannerEntity?, position: Int) {
                                         // 1表示跳转webview
                                         if (data?.type == 1) {
-                                            WebBrowserActivity.startActivity(
+                                            WebBrowserActivity.start(
                                                 requireContext(),
                                                 data.go_url,
                                                 data.title
@@ -360,7 +360,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
             }
 
             R.id.mineSetting -> {
-                SettingActivity.startActivity(requireContext())
+                SettingActivity.start(requireContext())
             }
 
             R.id.mineRealName -> {
@@ -376,7 +376,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
             }
 
             R.id.mineAboutUs -> {
-                AboutUsActivity.startActivity(requireContext())
+                AboutUsActivity.start(requireContext())
             }
 
             R.id.mineFeedback -> {

@@ -1,5 +1,7 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine.certification
 
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
@@ -9,11 +11,10 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
@@ -22,7 +23,7 @@ import com.quavoto.healthy.entity.IdentityInfoEntity
 import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.viewmodel.EditCertificationViewModel
 import com.quavoto.healthy.utils.EventKey
-import com.quavoto.healthy.view.imageview.GlideEngine
+import glide.GlideImageEngine
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -141,19 +142,13 @@ class UploadIdCardPhotoActivity : BaseActivity(), View.OnClickListener {
     private fun onPositiveIdCard() {
         PictureSelector
             .create(this)
-            .openGallery(PictureMimeType.ofImage())
-            .imageEngine(GlideEngine.getInstance())
-            .selectionMode(PictureConfig.SINGLE)
-            .isSingleDirectReturn(true)
-            .isEnableCrop(false)
-            .withAspectRatio(1, 1)
-            .isCompress(true)
-            .compressQuality(60)
-            .minimumCompressSize(150)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageEngine.create())
+            .setSelectionMode(SelectModeConfig.SINGLE)
+            .isDirectReturnSingle(true)
             .isDisplayOriginalSize(true)
-            .rotateEnabled(false)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: MutableList<LocalMedia>) {
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     // An empty result returns early without touching state, so an earlier
                     // selection for this slot and the button state are kept.
                     val localMedia = result.firstOrNull() ?: return
@@ -175,18 +170,12 @@ class UploadIdCardPhotoActivity : BaseActivity(), View.OnClickListener {
 
     private fun onBackIdCard() {
         PictureSelector.create(this)
-            .openGallery(PictureMimeType.ofImage())
-            .imageEngine(GlideEngine.getInstance())
-            .selectionMode(PictureConfig.SINGLE)
-            .isSingleDirectReturn(true)
-            .isEnableCrop(false)
-            .withAspectRatio(1, 1)
-            .isCompress(true)
-            .compressQuality(60)
-            .minimumCompressSize(150)
-            .rotateEnabled(false)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageEngine.create())
+            .setSelectionMode(SelectModeConfig.SINGLE)
+            .isDirectReturnSingle(true)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: MutableList<LocalMedia>) {
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     val localMedia = result.firstOrNull() ?: return
 
                     isSelectBack = true
@@ -202,18 +191,12 @@ class UploadIdCardPhotoActivity : BaseActivity(), View.OnClickListener {
 
     private fun onHandHeldIdCard() {
         PictureSelector.create(this)
-            .openGallery(PictureMimeType.ofImage())
-            .imageEngine(GlideEngine.getInstance())
-            .selectionMode(PictureConfig.SINGLE)
-            .isSingleDirectReturn(true)
-            .isEnableCrop(false)
-            .withAspectRatio(1, 1)
-            .isCompress(true)
-            .compressQuality(60)
-            .minimumCompressSize(150)
-            .rotateEnabled(false)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageEngine.create())
+            .setSelectionMode(SelectModeConfig.SINGLE)
+            .isDirectReturnSingle(true)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: MutableList<LocalMedia>) {
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     val localMedia = result.firstOrNull() ?: return
 
                     isSelectHand = true

@@ -1,5 +1,7 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine.certification.fragment
 
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
@@ -12,12 +14,11 @@ import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
@@ -28,7 +29,7 @@ import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.ProvinceUtils
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.viewmodel.EditCertificationViewModel
 import com.quavoto.healthy.utils.EventKey
-import com.quavoto.healthy.view.imageview.GlideEngine
+import glide.GlideImageEngine
 import com.quavoto.healthy.view.imageview.GridImageEditableAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -223,16 +224,13 @@ class EditAgencyInfoFragment : BaseFragment() {
         adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.instance)
-                    .selectionMode(PictureConfig.MULTIPLE)
-                    .maxSelectNum(1 - (adapter.dataList?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setMaxSelectNum(1 - (adapter.dataList?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: MutableList<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.let {
                                 val urlList = it.map {
                                     it.compressPath
@@ -274,16 +272,13 @@ class EditAgencyInfoFragment : BaseFragment() {
         adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.instance)
-                    .selectionMode(PictureConfig.MULTIPLE)
-                    .maxSelectNum(9 - (adapter.dataList?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setMaxSelectNum(9 - (adapter.dataList?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: MutableList<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.let {
                                 val urlList = it.map {
                                     it.compressPath

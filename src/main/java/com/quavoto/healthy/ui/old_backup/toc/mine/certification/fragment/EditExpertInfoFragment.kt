@@ -1,5 +1,7 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine.certification.fragment
 
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,11 +12,10 @@ import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
@@ -25,7 +26,7 @@ import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.ProvinceUtils
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.viewmodel.EditCertificationViewModel
 import com.quavoto.healthy.utils.EventKey
-import com.quavoto.healthy.view.imageview.GlideEngine
+import glide.GlideImageEngine
 import com.quavoto.healthy.view.imageview.GridImageEditableAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -274,16 +275,13 @@ class EditExpertInfoFragment : BaseFragment() {
                 // maxSelectNum is maxImg minus the images already shown. With an empty slot this
                 // is 1 - 0 = 1; with one image it would be 1 - 1 = 0.
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
-                    .selectionMode(PictureConfig.MULTIPLE)
-                    .maxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: List<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             // A null result leaves the adapter and wjwFile unchanged.
                             result?.run {
                                 val dataList = result.map { it.compressPath }
@@ -329,16 +327,13 @@ class EditExpertInfoFragment : BaseFragment() {
         adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
-                    .selectionMode(PictureConfig.MULTIPLE)
-                    .maxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: List<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.run {
                                 val dataList = result.map { it.compressPath }
                                 val listImages =
@@ -377,16 +372,13 @@ class EditExpertInfoFragment : BaseFragment() {
         adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
-                    .selectionMode(PictureConfig.MULTIPLE)
-                    .maxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: List<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.run {
                                 val dataList = result.map { it.compressPath }
                                 val listImages =
@@ -425,16 +417,13 @@ class EditExpertInfoFragment : BaseFragment() {
         adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
-                    .selectionMode(PictureConfig.MULTIPLE)
-                    .maxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: List<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.run {
                                 val dataList = result.map { it.compressPath }
                                 val listImages =
@@ -473,16 +462,13 @@ class EditExpertInfoFragment : BaseFragment() {
         adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
-                    .selectionMode(PictureConfig.MULTIPLE)
-                    .maxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: List<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.run {
                                 val dataList = result.map { it.compressPath }
                                 val listImages =

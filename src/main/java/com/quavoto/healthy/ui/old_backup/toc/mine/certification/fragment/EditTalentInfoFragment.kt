@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine.certification.fragment
 
+import com.luck.picture.lib.config.SelectMimeType
 import android.os.Bundle
 import android.text.Editable
 import android.text.Spannable
@@ -18,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.base.BaseFragment
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
@@ -34,7 +35,7 @@ import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.ProvinceUtils
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.viewmodel.EditCertificationViewModel
 import com.quavoto.healthy.utils.EventKey
-import com.quavoto.healthy.view.imageview.GlideEngine
+import glide.GlideImageEngine
 import com.quavoto.healthy.view.imageview.GridImageEditableAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -190,16 +191,13 @@ class EditTalentInfoFragment : BaseFragment(),
         adapter.gridImageListener = object : GridImageEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
-                    .selectionMode(2)
-                    .maxSelectNum(maxImg - (adapter.dataList?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(2)
+                    .setMaxSelectNum(maxImg - (adapter.dataList?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: List<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.also { res ->
                                 res.map {
                                     it.compressPath
