@@ -279,7 +279,7 @@ class MainActivity : BaseActivity() {
                 // unit. Multiplying before dividing keeps the precision: progress 40 with duration
                 // 90000 gives 40 * 90000 / 100 = 36000.
                 val seekPosition = (seekBar?.progress ?: 0) * duration / 100
-                sendEvent(VideoSeekEvent(seekPosition))
+                postEvent(VideoSeekEvent(seekPosition))
 
                 binding.progress.thumb =
                     ContextCompat.getDrawable(context, R.drawable.ic_video_seek_thumb_normal)
@@ -425,7 +425,7 @@ class MainActivity : BaseActivity() {
         registerUnreadListener()
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return true
     }
 

@@ -79,7 +79,7 @@ class MainActivity2 : BaseActivity() {
         }
     }
 
-    override fun immersionBarEnabled(): Boolean = true
+    fun immersionBarEnabled(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -324,7 +324,7 @@ class MainActivity2 : BaseActivity() {
                 } else {
                     0
                 }
-                sendEvent(VideoSeekEvent(time))
+                postEvent(VideoSeekEvent(time))
                 binding.progress.thumb = ContextCompat.getDrawable(
                     getContext(),
                     R.drawable.ic_video_seek_thumb_normal

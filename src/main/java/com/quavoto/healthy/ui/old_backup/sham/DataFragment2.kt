@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DataFragment2 : BaseFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentData2Binding
-    override fun immersionBarDarkFont(): Boolean {
+    fun immersionBarDarkFont(): Boolean {
         return false
     }
 
@@ -30,11 +30,11 @@ class DataFragment2 : BaseFragment(), View.OnClickListener {
         }
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 
-    override fun immersionBarEnabledOnly(): Boolean {
+    fun immersionBarEnabledOnly(): Boolean {
         return true
     }
     override fun onCreateView(

@@ -143,9 +143,9 @@ class AppraisalReportActivity : BarImmersionActivity<AppTitleNavigationView>() {
         binding.appTitleBar.setOnStartImageViewClickListener { finish() }
     }
 
-    override fun immersionBarEnabledOnly(): AppTitleNavigationView {
+    fun immersionBarEnabledOnly(): AppTitleNavigationView {
         return binding.appTitleBar
     }
 
-    override fun immersionBarEnabled() = false
+    fun immersionBarEnabled() = false
 }

@@ -111,9 +111,9 @@ class AppraisalStatusDetailActivity : BarImmersionActivity<AppTitleNavigationVie
         binding.appTitleBar.setOnStartImageViewClickListener { finish() }
     }
 
-    override fun immersionBarEnabledOnly(): AppTitleNavigationView {
+    fun immersionBarEnabledOnly(): AppTitleNavigationView {
         return binding.appTitleBar
     }
 
-    override fun immersionBarEnabled() = false
+    fun immersionBarEnabled() = false
 }

@@ -36,11 +36,11 @@ class DoctorTeamDescActivity : BaseActivity() {
      */
     private lateinit var doctorDetailEntity: DoctorDetailEntity
 
-    override fun immersionBarEnabledOnly(): AppTitleNavigationView {
+    fun immersionBarEnabledOnly(): AppTitleNavigationView {
         return binding.appTitleBar
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 

@@ -51,7 +51,7 @@ class MedicalExamActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        initView()
+        initViews()
         registerListener()
 
     }
@@ -113,7 +113,7 @@ class MedicalExamActivity : BaseActivity() {
         }
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }

@@ -89,7 +89,7 @@ class MedicalRecordUploadActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         initData()
-        initView()
+        initViews()
         initRecyclerView()
         registerListener()
     }
@@ -133,7 +133,7 @@ class MedicalRecordUploadActivity : BaseActivity() {
     }
 
 
-    private fun initView() {
+    private fun initViews() {
         binding.checkboxChooseUploadImage.setOnClickListener {
             // Switching to images drops the chosen PDF and clears the grid, so only one kind of
             // file is ever submitted.

@@ -343,15 +343,15 @@ class DoctorFragment : BaseFragment() {
         }
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 
-    override fun immersionBarEnabledOnly(): Boolean {
+    fun immersionBarEnabledOnly(): Boolean {
         return true
     }
 
-    override fun immersionBarDarkFont(): Boolean {
+    fun immersionBarDarkFont(): Boolean {
         return false
     }
 

@@ -58,9 +58,9 @@ class MineFragment : BaseFragment() {
 
     private lateinit var userInfoData : UserInfo2024Entity
 
-    override fun immersionBarEnabledOnly(): Boolean = true
-    override fun immersionBarEnabled(): Boolean = false
-    override fun immersionBarDarkFont(): Boolean {
+    fun immersionBarEnabledOnly(): Boolean = true
+    fun immersionBarEnabled(): Boolean = false
+    fun immersionBarDarkFont(): Boolean {
         return false
     }
 

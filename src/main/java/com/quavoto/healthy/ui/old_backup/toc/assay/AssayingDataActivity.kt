@@ -84,11 +84,11 @@ class AssayingDataActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         initViewPager()
     }
 
-    private fun initView() {
+    private fun initViews() {
         // An empty uid means no user id was passed, so the activity shows the current user's own
         // data with a share icon. Otherwise it shows a monitored user's data, with the nickname as
         // title and an unbind action.

@@ -104,7 +104,7 @@ class BloodGlucoseInputActivity : BaseActivity(), View.OnTouchListener {
             when (code) {
                 200 -> {
                     showToast(it.message)
-                    sendEvent(EventKey.EVENT_HOME_DATA_REFRESH, true)
+                    postEvent(EventKey.EVENT_HOME_DATA_REFRESH, true)
                     finish()
                 }
 

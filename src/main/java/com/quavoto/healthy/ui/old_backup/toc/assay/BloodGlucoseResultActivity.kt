@@ -133,7 +133,7 @@ class BloodGlucoseResultActivity : BaseActivity() {
                 200 -> {
                     //保存成功
                     ToastUtils.showShort(it.message)
-                    sendEvent(EventKey.EVENT_HOME_DATA_REFRESH, true)
+                    postEvent(EventKey.EVENT_HOME_DATA_REFRESH, true)
                     this@BloodGlucoseResultActivity.finish()
                 }
                 40001 -> {

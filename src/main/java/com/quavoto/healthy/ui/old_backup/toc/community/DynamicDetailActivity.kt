@@ -293,7 +293,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
         likeViewModel.likeStatus.observe(this) {
             // The local like state and count flip whenever likeStatus emits, whatever the payload.
             // The dynamic list and the user home list are then told by d_id to refresh.
-            if (dynamicEntity.is_like() == 0) {
+            if (dynamicEntity.is_like == 0) {
                 dynamicEntity.set_like(1)
                 dynamicEntity.like_num = dynamicEntity.like_num + 1
             } else {
@@ -445,7 +445,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
             binding.tvLikeNum.text = ""
         }
 
-        if (dynamicEntity.is_like() == 0) {
+        if (dynamicEntity.is_like == 0) {
             binding.tvLikeNum.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(
                     this,
@@ -464,7 +464,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
 
     //更新评论点赞
     private fun updateCommentLikeStatus() {
-        if (currCommentEntity != null && currCommentEntity!!.is_like() == 0) {
+        if (currCommentEntity != null && currCommentEntity!!.is_like == 0) {
             //点赞
             currCommentEntity?.set_like(1)
             currCommentEntity?.let {
@@ -476,12 +476,12 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
                 it.like_num = it.like_num - 1
             }
         }
-        commentViewHolder?.setLikeView(currCommentEntity?.is_like()!!, currCommentEntity?.like_num!!)
+        commentViewHolder?.setLikeView(currCommentEntity?.is_like!!, currCommentEntity?.like_num!!)
     }
 
     //更新回复点赞
     private fun updateReplyLikeStatus() {
-        if (currReplyEntity != null && currReplyEntity!!.is_like() == 0) {
+        if (currReplyEntity != null && currReplyEntity!!.is_like == 0) {
             //点赞
             currReplyEntity?.set_like(1)
             currReplyEntity?.let {
@@ -493,7 +493,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
                 it.like_num = it.like_num - 1
             }
         }
-        commentViewHolder?.setLikeView(currReplyEntity?.is_like()!!, currReplyEntity?.like_num!!)
+        commentViewHolder?.setLikeView(currReplyEntity?.is_like!!, currReplyEntity?.like_num!!)
     }
 
     private fun initView() {
@@ -555,12 +555,12 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
         bindMediaResources(dynamicEntity)
 
         // 是否关注 0未关注 1关注
-        if (dynamicEntity.is_follow() == 0) {
+        if (dynamicEntity.is_follow == 0) {
             mHeadView!!.ivFollowStatus.setImageResource(R.drawable.icon_dy_follow_yes)
         } else {
             mHeadView!!.ivFollowStatus.setImageResource(R.drawable.icon_dy_follow_no)
         }
-        followStatus = dynamicEntity.is_follow()
+        followStatus = dynamicEntity.is_follow
 
         // The identity is compared against AuthenticationType ordinals, so reordering that enum
         // changes which tag is shown. A value of 0 leaves the tag image untouched.
@@ -602,7 +602,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
                     when (view.id) {
                         R.id.clLike -> {
                             //点赞或取消
-                            if (currCommentEntity!!.is_like() == 0) {
+                            if (currCommentEntity!!.is_like == 0) {
                                 onCommentIsLike(true, currCommentEntity!!.cid.toInt(), selectItemType)
                             } else {
                                 onCommentIsLike(false, currCommentEntity!!.cid.toInt(), selectItemType)
@@ -627,7 +627,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
                     when (view.id) {
                         R.id.clLike -> {
                             //点赞或取消
-                            if (currReplyEntity!!.is_like() == 0) {
+                            if (currReplyEntity!!.is_like == 0) {
                                 onCommentIsLike(true, currReplyEntity!!.cid.toInt(), selectItemType)
                             } else {
                                 onCommentIsLike(false, currReplyEntity!!.cid.toInt(), selectItemType)
@@ -1009,9 +1009,9 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
                     entity.news_id,
                     "0",
                     entity.uid,
-                    entity.is_like(),
+                    entity.is_like,
                     ArrayList(),
-                    entity.is_reply_author()
+                    entity.is_reply_author
                 )
                 commentEntity.setItemType(1)
                 mCommentMultiAdapter.addData(0, commentEntity)
@@ -1027,7 +1027,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
                         entity.headimage, entity.like_num, entity.name,
                         entity.news_id, entity.reply_uid, entity.reply_name,
                         entity.identity, entity.identity_text, entity.uid,
-                        entity.is_like(), entity.is_reply_author()
+                        entity.is_like, entity.is_reply_author
                     )
                 // The comment is the only item, or the last item, and has no replies. The new
                 // reply and a type-1 "more" row are both inserted right after it.
@@ -1109,7 +1109,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
                         entity.headimage, entity.like_num, entity.name,
                         entity.news_id, entity.reply_uid, entity.reply_name,
                         entity.identity, entity.identity_text, entity.uid,
-                        entity.is_like(), entity.is_reply_author()
+                        entity.is_like, entity.is_reply_author
                     )
                 mCommentMultiAdapter.addData(currentAdapterPosition - finTopPosition() + 1, replyInfoEntity)
                 binding.rvComment.scrollToPosition(currentAdapterPosition - finTopPosition())
@@ -1173,7 +1173,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
             // The current is_like is sent. The local state flips only when likeStatus emits.
             R.id.tvLikeNum ->
                 //点赞
-                likeViewModel.like(dynamicEntity.is_like(), dynamicEntity.d_id)
+                likeViewModel.like(dynamicEntity.is_like, dynamicEntity.d_id)
         }
     }
 

@@ -159,7 +159,7 @@ class DynamicVideoPlayerActivity : BaseActivity() {
         // while dividing first would truncate to 0. Until onChange has fired, duration is 0 and
         // any seek sends 0.
         val currentPosition = (progress * duration) / 100
-        sendEvent(VideoSeekEvent(currentPosition))
+        postEvent(VideoSeekEvent(currentPosition))
         binding.progress.thumb = ContextCompat.getDrawable(context, R.drawable.ic_video_seek_thumb_normal)
         binding.progress.progressDrawable = ContextCompat.getDrawable(context, R.drawable.ic_video_seek_progress_normal)
         val lp = binding.progress.layoutParams as ConstraintLayout.LayoutParams
@@ -170,7 +170,7 @@ class DynamicVideoPlayerActivity : BaseActivity() {
 
   }
 
-  override fun initImmersion() {
+  fun initImmersion() {
     ImmersionBar.with(this)
       .fitsSystemWindows(true)
       .statusBarColor(android.R.color.black)

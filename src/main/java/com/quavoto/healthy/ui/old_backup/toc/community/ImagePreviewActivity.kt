@@ -69,11 +69,11 @@ class ImagePreviewActivity : BaseActivity() {
     })
   }
 
-  override fun immersionBarEnabledOnly(): AppTitleNavigationView {
+  fun immersionBarEnabledOnly(): AppTitleNavigationView {
     return binding.appTitleBar
   }
 
-  override fun immersionBarEnabled(): Boolean {
+  fun immersionBarEnabled(): Boolean {
     return false
   }
 }

@@ -66,7 +66,7 @@ class EditNicknameActivity : BaseActivity(), View.OnClickListener {
             appTitleBar.setOnEndTextViewClickListener {
                 // The event carries the untrimmed text and fires when Save is tapped, before the
                 // server has answered.
-                sendEvent(
+                postEvent(
                     EventKey.EVENT_EDIT_NICKNAME,
                     binding.editNicknameContent.text.toString()
                 )

@@ -64,7 +64,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener {
         binding.appTitleEditProfile.setOnStartImageViewClickListener {
             // Both exit paths post EVENT_UPDATE_USER_INFO so the profile screen refreshes.
             // onBackPressed below does the same.
-            sendEvent(EventKey.EVENT_UPDATE_USER_INFO, true)
+            postEvent(EventKey.EVENT_UPDATE_USER_INFO, true)
             finish()
         }
         binding.editProfilePhoto.setOnClickListener(this)
@@ -296,7 +296,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        sendEvent(EventKey.EVENT_UPDATE_USER_INFO, true)
+        postEvent(EventKey.EVENT_UPDATE_USER_INFO, true)
     }
 
     /**

@@ -50,10 +50,10 @@ class MonitoringManagementActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
     }
 
-    private fun initView() {
+    private fun initViews() {
         initRecyclerView()
 
         // The empty view stays visible until a 200 result carries a non-null list.

@@ -150,7 +150,7 @@ class BindPhoneActivity : BaseActivity(), View.OnClickListener {
                             // The stored mobile is read back from the phone field, not from the
                             // response.
                             UserUtils.mobile = binding.bindPasswordInputPhone.text.toString()
-                            sendEvent(EventKey.EVENT_MINE_UPDATE_PHONE, UserUtils.mobile)
+                            postEvent(EventKey.EVENT_MINE_UPDATE_PHONE, UserUtils.mobile)
                             BindPhoneSuccessActivity.startActivity(context)
                             finish()
                         }

@@ -34,11 +34,11 @@ class SignTaskActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         initRecyclerView()
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.dialogCloseButton.setOnClickListener { finish() }
         binding.dialogSignButton.setOnClickListener {
             // A sign request is sent only when the user has not signed today. The observer below

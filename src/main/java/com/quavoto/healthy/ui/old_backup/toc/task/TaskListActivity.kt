@@ -87,14 +87,14 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
     /**
      * The title bar returned here is the view the immersion handling is applied to.
      */
-    override fun immersionBarEnabledOnly(): AppTitleNavigationView {
+    fun immersionBarEnabledOnly(): AppTitleNavigationView {
         return binding.appTitleBar
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         initRecyclerView()
         registerData()
     }
@@ -168,7 +168,7 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
     /**
      * 初始化视图
      */
-    private fun initView() {
+    private fun initViews() {
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
@@ -332,16 +332,16 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
                         TaskType.TASK_TYPE_COMMENT_LIKE.type -> {
                             // Comment and like tasks post event 1 and close this screen, so
                             // whoever receives TaskRouterEvent does the navigation.
-                            sendEvent(TaskRouterEvent(1))
+                            postEvent(TaskRouterEvent(1))
                             finish()
                         }
                         TaskType.TASK_TYPE_SHARE_VIDEO.type -> {
                             // Share-video and watch-video tasks both post event 0.
-                            sendEvent(TaskRouterEvent(0))
+                            postEvent(TaskRouterEvent(0))
                             finish()
                         }
                         TaskType.TASK_TYPE_WATCH_VIDEOS.type -> {
-                            sendEvent(TaskRouterEvent(0))
+                            postEvent(TaskRouterEvent(0))
                             finish()
                         }
                     }
@@ -385,10 +385,10 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
     /**
      * Status bar colour on this screen is set only by changeStatus, based on the scroll position.
      */
-    override fun immersionBarDarkFont(): Boolean {
+    fun immersionBarDarkFont(): Boolean {
         return false
     }
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 

@@ -269,7 +269,7 @@ class ReplyActivity : BaseActivity(), View.OnClickListener {
 
                         // Tells other screens that the head comment's like state changed, so they
                         // can refresh their comment list.
-                        sendEvent(EventKey.EVENT_COMMENT_LIST_UPDATE,true)
+                        postEvent(EventKey.EVENT_COMMENT_LIST_UPDATE,true)
                     }
                 }
                 408, 1007 -> {
@@ -306,7 +306,7 @@ class ReplyActivity : BaseActivity(), View.OnClickListener {
                         )
                         headBinding.ivLike.setImageResource(com.quavoto.healthy.R.drawable.icon_video_like_default)
 
-                        sendEvent(EventKey.EVENT_COMMENT_LIST_UPDATE,true)
+                        postEvent(EventKey.EVENT_COMMENT_LIST_UPDATE,true)
                     }
                 }
                 408, 1007 -> {

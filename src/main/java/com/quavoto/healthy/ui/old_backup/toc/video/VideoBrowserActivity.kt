@@ -97,7 +97,7 @@ class VideoBrowserActivity : BaseActivity() {
         super.onBackPressed()
     }
 
-    override fun initImmersion() {
+    fun initImmersion() {
         ImmersionBar.with(this).apply {
             fitsSystemWindows(true)
             statusBarColor(android.R.color.black)

@@ -139,8 +139,8 @@ class VideoDetailActivity : BaseActivity() {
         binding.appTitleBar.setOnStartImageViewClickListener {
             // Both the title-bar back button and onBackPressed send the same two refresh events,
             // so the user page is refreshed on either exit path.
-            sendEvent(EventKey.EVENT_UPDATE_USER_PAGE, true)
-            sendEvent(EventKey.EVENT_UPDATE_USER_INFO, true)
+            postEvent(EventKey.EVENT_UPDATE_USER_PAGE, true)
+            postEvent(EventKey.EVENT_UPDATE_USER_INFO, true)
 
             finish()
         }
@@ -204,8 +204,8 @@ class VideoDetailActivity : BaseActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        sendEvent(EventKey.EVENT_UPDATE_USER_PAGE, true)
-        sendEvent(EventKey.EVENT_UPDATE_USER_INFO, true)
+        postEvent(EventKey.EVENT_UPDATE_USER_PAGE, true)
+        postEvent(EventKey.EVENT_UPDATE_USER_INFO, true)
     }
 
     /**
@@ -682,7 +682,7 @@ class VideoDetailActivity : BaseActivity() {
                 )
             }
             //更新首页视频状态
-            sendEvent(
+            postEvent(
                 EventKey.EVENT_USER_HOME_PAGE_CHANGE_REFRESH_MAIN_VIDEO_STATUS,
                 VideoLikeRefreshEvent(
                     adapter.getItem(currentAdapterPosition).video_id,
@@ -741,7 +741,7 @@ class VideoDetailActivity : BaseActivity() {
         GSYVideoManager.releaseAllVideos()
     }
 
-    override fun initImmersion() {
+    fun initImmersion() {
         ImmersionBar.with(this)
             .fitsSystemWindows(true)
             .statusBarColor(android.R.color.black)

@@ -109,7 +109,7 @@ class VideoLiveActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         initData()
-        initView()
+        initViews()
         initRecyclerView()
     }
 
@@ -186,7 +186,7 @@ class VideoLiveActivity : BaseActivity() {
         }
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.liveRoomClose.setOnClickListener { finish() }
 
         binding.viewVideoFooterView.apply {
@@ -433,11 +433,11 @@ class VideoLiveActivity : BaseActivity() {
         viewModel.exit()
     }
 
-    override fun immersionBarEnabledOnly(): ConstraintLayout {
+    fun immersionBarEnabledOnly(): ConstraintLayout {
         return binding.liveRoomHeadView
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 

@@ -93,7 +93,7 @@ class VideoLiveFinishActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         initRecyclerView()
-        initView()
+        initViews()
     }
 
     private fun initRecyclerView() {
@@ -108,7 +108,7 @@ class VideoLiveFinishActivity : BaseActivity() {
         }
     }
 
-    private fun initView() {
+    private fun initViews() {
         bindingHeadView.liveRoomClose.setOnClickListener {
             finish()
         }
@@ -308,11 +308,11 @@ class VideoLiveFinishActivity : BaseActivity() {
             .into(ivHead)
     }
 
-    override fun immersionBarEnabledOnly(): RecyclerView {
+    fun immersionBarEnabledOnly(): RecyclerView {
         return binding.recyclerView
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 }

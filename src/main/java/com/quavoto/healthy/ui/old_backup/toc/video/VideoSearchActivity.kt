@@ -46,7 +46,7 @@ class VideoSearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         initRecyclerView()
     }
 
@@ -77,7 +77,7 @@ class VideoSearchActivity : BaseActivity() {
         }
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.videoSearchClear.setOnClickListener {
             videoSearchViewModel.clearSearchData()
             adapter.setNewInstance(arrayListOf())

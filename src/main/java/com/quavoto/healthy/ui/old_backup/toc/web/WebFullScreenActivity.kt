@@ -66,9 +66,9 @@ class WebFullScreenActivity  : BaseTocDarkTabActivity() {
         }
     }
 
-    override fun immersionBarEnabledOnly(): AppTitleNavigationView = binding.appTitleWebBrowser
-    override fun immersionBarDarkFont(): Boolean =  true
-    override fun immersionBarEnabled(): Boolean = false
+    fun immersionBarEnabledOnly(): AppTitleNavigationView = binding.appTitleWebBrowser
+    fun immersionBarDarkFont(): Boolean =  true
+    fun immersionBarEnabled(): Boolean = false
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)

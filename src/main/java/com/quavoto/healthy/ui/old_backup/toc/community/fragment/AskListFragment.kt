@@ -103,7 +103,7 @@ class AskListFragment : BaseFragment() {
         onFetchSuccess(arrayList)
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 

@@ -87,7 +87,7 @@ class CommunityListFragment : BaseFragment() {
 
     override fun getAdapter(): CommunityListAdapter = adapter
 
-    override fun immersionBarEnabled(): Boolean = false
+    fun immersionBarEnabled(): Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -234,7 +234,7 @@ class CommunityListFragment : BaseFragment() {
                     // The local like flag is flipped from its current value and the count moved by
                     // one; the response data is not read. For example, is_like 0 with like_num 5
                     // becomes is_like 1 with like_num 6.
-                    if (adapter.getItem(currentAdapterPosition).is_like() == 0) {
+                    if (adapter.getItem(currentAdapterPosition).is_like == 0) {
                         adapter.getItem(currentAdapterPosition).apply {
                             set_like(1)
                             like_num += 1
@@ -249,7 +249,7 @@ class CommunityListFragment : BaseFragment() {
                     // then, and the next bind shows it.
                     val holder = getItemViewHolder(currentAdapterPosition)
                     holder?.setLikeView(
-                        adapter.getItem(currentAdapterPosition).is_like(),
+                        adapter.getItem(currentAdapterPosition).is_like,
                         adapter.getItem(currentAdapterPosition).like_num
                     )
                 }
@@ -278,7 +278,7 @@ class CommunityListFragment : BaseFragment() {
                 val dynamicEntity = adapter.data[index]
                 if (it.dynamicId == dynamicEntity.d_id) {
                     // Every row with a matching d_id is toggled from its own current state.
-                    if (adapter.getItem(index).is_like() == 0) {
+                    if (adapter.getItem(index).is_like == 0) {
                         adapter.getItem(index).apply {
                             set_like(1)
                             like_num += 1
@@ -290,7 +290,7 @@ class CommunityListFragment : BaseFragment() {
                         }
                     }
                     val holder = getItemViewHolder(index)
-                    holder?.setLikeView(adapter.getItem(index).is_like(), adapter.getItem(index).like_num)
+                    holder?.setLikeView(adapter.getItem(index).is_like, adapter.getItem(index).like_num)
                 }
             }
         }
@@ -432,7 +432,7 @@ class CommunityListFragment : BaseFragment() {
 
                 R.id.itemCommunityLikeParent -> {
                     // 点赞
-                    likeViewModel.like(item.is_like(), item.d_id)
+                    likeViewModel.like(item.is_like, item.d_id)
                 }
 
                 R.id.itemCommunityVideoView -> {
@@ -448,14 +448,14 @@ class CommunityListFragment : BaseFragment() {
 
                 R.id.btnFollowStatus -> {
                     // 状态为 1 或 2 时取消关注，否则关注
-                    if (item.is_follow() == 1 || item.is_follow() == 2) {
+                    if (item.is_follow == 1 || item.is_follow == 2) {
                         // Cancelling asks for confirmation first; the follow request is sent only
                         // on confirm.
-                        onClickCancelFollow(item.is_follow(), uid)
+                        onClickCancelFollow(item.is_follow, uid)
                     } else {
                         // The current status is passed along with the uid; the success handler
                         // then stores 1.
-                        followViewModel.follow(item.is_follow(), uid)
+                        followViewModel.follow(item.is_follow, uid)
                         mFollowStatus = 1
                     }
                 }

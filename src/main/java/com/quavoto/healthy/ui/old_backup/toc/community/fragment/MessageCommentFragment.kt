@@ -126,7 +126,7 @@ class MessageCommentFragment :
         }
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 

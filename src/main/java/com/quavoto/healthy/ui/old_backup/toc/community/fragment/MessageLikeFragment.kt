@@ -131,7 +131,7 @@ class MessageLikeFragment :
 
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 

@@ -59,7 +59,7 @@ class MessageNotifyFragment : BaseMessageListFragment<MessageNotifyAdapter>() {
         return binding.root
     }
 
-    override fun immersionBarEnabled(): Boolean = false
+    fun immersionBarEnabled(): Boolean = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Type 0 matches the 0 that onFetchData passes to pushList.

@@ -166,7 +166,7 @@ class CommunityFragment : BaseFragment() {
     private fun startGroupMessage(groupId: String, groupName: String) {
     }
 
-    override fun immersionBarEnabled() = false
+    fun immersionBarEnabled() = false
 
     /**
      * The status bar is styled again each time this fragment becomes visible, because

@@ -100,7 +100,7 @@ class MediaFragment : BaseFragment() {
     /**
      * Returns false, so the bar is configured from onVisible instead.
      */
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 

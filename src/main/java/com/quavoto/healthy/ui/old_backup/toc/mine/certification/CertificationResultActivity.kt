@@ -57,7 +57,7 @@ class CertificationResultActivity : BaseActivity() {
             // Posts the finish event with true before closing, so listeners get it even though
             // this screen then goes away.
             finishButton.setOnClickListener {
-                sendEvent(EventKey.EVENT_CERTIFICATION_RESULT_FINISH,true)
+                postEvent(EventKey.EVENT_CERTIFICATION_RESULT_FINISH,true)
                 finish()
             }
         }

@@ -144,7 +144,7 @@ class IdentityResultActivity : BaseActivity(), View.OnClickListener {
             }
 
             R.id.btnBackHome -> {
-                sendEvent(EventKey.EVENT_REFRESH_ENTITY_FINISH, Any::class.java)
+                postEvent(EventKey.EVENT_REFRESH_ENTITY_FINISH, Any::class.java)
                 finish()
             }
         }

@@ -92,7 +92,7 @@ class UploadIdCardPhotoActivity : BaseActivity(), View.OnClickListener {
                     loadingDialog.dismiss()
                     ToastUtils.showShort(result.message)
                     // Sent before finish() so screens showing certification info can reload it.
-                    sendEvent(EventKey.EVENT_REFRESH_CERTIFICATION_INFO, true)
+                    postEvent(EventKey.EVENT_REFRESH_CERTIFICATION_INFO, true)
                     finish()
                 }
                 // The server message is shown before logout, because initApp may leave this

@@ -71,7 +71,7 @@ class UserDynamicFragment : TocAppBaseMvvmFragment<FragmentUserDynamicListBindin
 
     private val adapter = UserDynamicListAdapter()
 
-    override fun immersionBarEnabled(): Boolean = false
+    fun immersionBarEnabled(): Boolean = false
 
     private val dynamicListViewModel: DynamicListViewModel by activityViewModels()
 

@@ -101,7 +101,7 @@ class VideoHomePageFragment : SmartRefreshFragment<VideoEntity, VideoHomePageAda
         this.limit = limit
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 

@@ -91,7 +91,7 @@ class BloodGlucoseControlTargetActivity : BaseActivity(), View.OnClickListener {
                         bloodSugarUpdateEntity = it
                         // The home screen is told to refresh on every successful load, including
                         // the reload after a reset.
-                        sendEvent(EventKey.EVENT_HOME_BLOOD_SUGAR_REFRESH, true)
+                        postEvent(EventKey.EVENT_HOME_BLOOD_SUGAR_REFRESH, true)
                     }
                 }
 
@@ -153,8 +153,8 @@ class BloodGlucoseControlTargetActivity : BaseActivity(), View.OnClickListener {
                 // Both refresh events go out before finish(), so listeners hear of the new targets
                 // while this screen closes.
                 200 -> {
-                    sendEvent(EventKey.EVENT_HOME_BLOOD_SUGAR_REFRESH, true)
-                    sendEvent(EventKey.EVENT_HOME_DATA_REFRESH, true)
+                    postEvent(EventKey.EVENT_HOME_BLOOD_SUGAR_REFRESH, true)
+                    postEvent(EventKey.EVENT_HOME_DATA_REFRESH, true)
                     ToastUtils.showShort(it.message)
                     finish()
                 }

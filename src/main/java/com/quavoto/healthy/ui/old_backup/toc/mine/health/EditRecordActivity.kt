@@ -167,16 +167,16 @@ class EditRecordActivity : BaseActivity(){
                     ToastUtils.showShort(it.message)
                     when(editType) {
                         15 -> {
-                            sendEvent(EventKey.EVENT_MINE_UPDATE_ALLERGY_HISTORY, "${binding.editContent.text}")
+                            postEvent(EventKey.EVENT_MINE_UPDATE_ALLERGY_HISTORY, "${binding.editContent.text}")
                         }
                         16 -> {
-                            sendEvent(EventKey.EVENT_MINE_UPDATE_OPERATION_HISTORY, "${binding.editContent.text}")
+                            postEvent(EventKey.EVENT_MINE_UPDATE_OPERATION_HISTORY, "${binding.editContent.text}")
                         }
                         19 -> {
-                            sendEvent(EventKey.EVENT_MINE_UPDATE_NAME, "${binding.editContent.text}")
+                            postEvent(EventKey.EVENT_MINE_UPDATE_NAME, "${binding.editContent.text}")
                         }
                         24 -> {
-                            sendEvent(EventKey.EVENT_MINE_UPDATE_DRINK, "${binding.editContent.text}")
+                            postEvent(EventKey.EVENT_MINE_UPDATE_DRINK, "${binding.editContent.text}")
                         }
                     }
                     finish()

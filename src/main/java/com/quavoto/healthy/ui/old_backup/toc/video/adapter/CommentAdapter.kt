@@ -30,7 +30,7 @@ class CommentAdapter : BaseQuickAdapter<CommentEntity, CommentAdapter.CommentLis
         //点赞数
         holder.setText(R.id.tvLikeNum, item.like_num.toString())
         holder.getView<TextView>(R.id.tvLikeNum).setTextColor(ContextCompat.getColor(context,
-            if (item.is_like() == 0) R.color.color161719 else R.color.colorFF6760))
+            if (item.is_like == 0) R.color.color161719 else R.color.colorFF6760))
         //时间
         holder.setText(R.id.tvTime, item.add_time)
 
@@ -60,7 +60,7 @@ class CommentAdapter : BaseQuickAdapter<CommentEntity, CommentAdapter.CommentLis
        fun onBindLike(item: CommentEntity) {
            likeView = getView(R.id.ivLike)
            likeNum = getView(R.id.tvLikeNum)
-           likeView?.setImageResource(if (item.is_like() == 0) R.drawable.icon_video_like_default
+           likeView?.setImageResource(if (item.is_like == 0) R.drawable.icon_video_like_default
            else R.drawable.icon_video_like_pressed)
        }
 

@@ -102,12 +102,12 @@ class CommentMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, CommentMu
         tvLikeNum.setTextColor(
             ContextCompat.getColor(
                 context,
-                if (item.is_like() == 0) R.color.color161719 else R.color.colorFF6760
+                if (item.is_like == 0) R.color.color161719 else R.color.colorFF6760
             )
         )
         // The reply target name and its arrow appear only when is_reply_author() returns 2; any
         // other value hides both.
-        if (item.is_reply_author() == 2) {
+        if (item.is_reply_author == 2) {
             tvReplyName.visibility = View.VISIBLE
             ivReplyName.visibility = View.VISIBLE
             tvReplyName.text = item.reply_name
@@ -181,7 +181,7 @@ class CommentMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, CommentMu
         tvLikeNum.setTextColor(
             ContextCompat.getColor(
                 context,
-                if (item.is_like() == 0) R.color.color161719 else R.color.colorFF6760
+                if (item.is_like == 0) R.color.color161719 else R.color.colorFF6760
             )
         )
 
@@ -247,7 +247,7 @@ class CommentMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, CommentMu
             likeView = getView(R.id.ivLike)
             likeNum = getView(R.id.tvLikeNum)
             likeView?.setImageResource(
-                if (item.is_like() == 0) R.drawable.icon_comment_like_default
+                if (item.is_like == 0) R.drawable.icon_comment_like_default
                 else R.drawable.icon_comment_like_pressed
             )
         }
@@ -256,7 +256,7 @@ class CommentMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, CommentMu
             likeView = getView(R.id.ivLike)
             likeNum = getView(R.id.tvLikeNum)
             likeView?.setImageResource(
-                if (item.is_like() == 0) R.drawable.icon_comment_like_default
+                if (item.is_like == 0) R.drawable.icon_comment_like_default
                 else R.drawable.icon_comment_like_pressed
             )
         }

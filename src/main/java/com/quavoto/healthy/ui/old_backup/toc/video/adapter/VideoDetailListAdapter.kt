@@ -77,14 +77,14 @@ class VideoDetailListAdapter : BaseQuickAdapter<VideoEntity, VideoDetailListAdap
                 followView?.visibility = View.GONE
             } else {
                 // An is_follow of 0 means not followed yet, so the button is shown.
-                followView?.visibility = if (item.is_follow() == 0) View.VISIBLE else View.GONE
+                followView?.visibility = if (item.is_follow == 0) View.VISIBLE else View.GONE
             }
         }
 
         fun onBindLike(item: VideoEntity) {
             likeView = getView<ImageView>(R.id.videoLike)
             likeNum = getView<TextView>(R.id.videoLikeNum)
-            likeView?.setImageResource(if (item.is_like() == 0) R.drawable.video_icon_give_like_normal else R.drawable.video_icon_give_like_pressed)
+            likeView?.setImageResource(if (item.is_like == 0) R.drawable.video_icon_give_like_normal else R.drawable.video_icon_give_like_pressed)
         }
 
         /**

@@ -78,13 +78,13 @@ class VideoListAdapter : BaseQuickAdapter<VideoEntity, VideoListAdapter.VideoLis
 
         fun onBindFollow(item: VideoEntity) {
             followView = getView<View>(R.id.videoPlusButton)
-            followView?.visibility = if (item.is_follow() == 0) View.VISIBLE else View.GONE
+            followView?.visibility = if (item.is_follow == 0) View.VISIBLE else View.GONE
         }
 
         fun onBindLike(item: VideoEntity) {
             likeView = getView<ImageView>(R.id.videoLike)
             likeNum = getView<TextView>(R.id.videoLikeNum)
-            likeView?.setImageResource(if (item.is_like() == 0) R.drawable.video_icon_give_like_normal else R.drawable.video_icon_give_like_pressed)
+            likeView?.setImageResource(if (item.is_like == 0) R.drawable.video_icon_give_like_normal else R.drawable.video_icon_give_like_pressed)
         }
 
 

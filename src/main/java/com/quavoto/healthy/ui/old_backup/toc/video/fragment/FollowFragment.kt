@@ -110,7 +110,7 @@ class FollowFragment : BaseFragment() {
 
     private var currentTime = 0L
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 
@@ -129,7 +129,7 @@ class FollowFragment : BaseFragment() {
         // which matches the page that was last settled or tapped.
         if (itemViewHolder != null) {
             val item = adapter.getItem(currentAdapterPosition)
-            likeViewModel.like(item.is_like(), item.video_id)
+            likeViewModel.like(item.is_like, item.video_id)
         }
     }
 
@@ -233,7 +233,7 @@ class FollowFragment : BaseFragment() {
             if (adapter.itemCount == 0) return@observe
             // The result is treated as a toggle of the item at currentAdapterPosition. The flag is
             // flipped and the count moves by one, so unliked with 5 likes becomes liked with 6.
-            if (adapter.getItem(currentAdapterPosition).is_like() == 0) {
+            if (adapter.getItem(currentAdapterPosition).is_like == 0) {
                 adapter.getItem(currentAdapterPosition).set_like(1)
                 adapter.getItem(currentAdapterPosition).apply {
                     like_num++
@@ -245,7 +245,7 @@ class FollowFragment : BaseFragment() {
                 }.like_num
             }
             itemViewHolder?.setLikeView(
-                adapter.getItem(currentAdapterPosition).is_like(),
+                adapter.getItem(currentAdapterPosition).is_like,
                 adapter.getItem(currentAdapterPosition).like_num
             )
         }
@@ -269,7 +269,7 @@ class FollowFragment : BaseFragment() {
                         }.like_num
                     }
                     itemViewHolder?.setLikeView(
-                        adapter.getItem(currentAdapterPosition).is_like(),
+                        adapter.getItem(currentAdapterPosition).is_like,
                         adapter.getItem(currentAdapterPosition).like_num
                     )
                 }
@@ -491,10 +491,10 @@ class FollowFragment : BaseFragment() {
                     commentViewModel.fetchData(videoId)
                 }
                 R.id.videoLike -> {
-                    likeViewModel.like(item.is_like(), videoId)
+                    likeViewModel.like(item.is_like, videoId)
                 }
                 R.id.videoPlusButton -> {
-                    followViewModel.follow(item.is_follow(), authorId)
+                    followViewModel.follow(item.is_follow, authorId)
                 }
                 R.id.videoShare -> {
                     sharedViewModel.videoShare(

@@ -902,7 +902,7 @@ class RecommendFragment : BaseLazyLoadFragment() {
         GSYVideoManager.onPause()
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 
