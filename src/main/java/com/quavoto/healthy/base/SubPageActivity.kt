@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SubPageActivity : BaseActivity() {
-    companion object
+    companion object {}
 
     lateinit var container: FrameLayout
 

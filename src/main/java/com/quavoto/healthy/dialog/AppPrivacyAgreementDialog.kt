@@ -13,7 +13,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.DialogAppPrivacyAgreementBinding
-import com.quavoto.healthy.ui.old_backup.toc.web.WebBrowserActivity
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -55,7 +55,7 @@ class AppPrivacyAgreementDialog @Inject constructor(context: Context, private va
 
         val userAgreementClick = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebBrowserActivity.startActivity(
+                WebBrowserActivity.start(
                     context,
                     "http://m.app-site.example/agreement.html",
                     context.getString(R.string.user_agreement)
@@ -71,7 +71,7 @@ class AppPrivacyAgreementDialog @Inject constructor(context: Context, private va
 
         val userPrivacyPolicyClick = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebBrowserActivity.startActivity(
+                WebBrowserActivity.start(
                     context,
                     "http://m.app-site.example/privacy_policy.html",
                     context.getString(R.string.privacy_policy)
