@@ -6,7 +6,7 @@ import app.core.UserSession;
 import com.quavoto.healthy.base.App_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -17,6 +17,6 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class AppSingletonComponent implements App_GeneratedInjector,
     AppConfig.AppConfigProvider, UserSession.UserStoreProvider,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     SingletonComponent, GeneratedComponent {
 }
