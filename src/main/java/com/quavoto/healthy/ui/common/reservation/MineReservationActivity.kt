@@ -2,17 +2,16 @@ package com.quavoto.healthy.ui.common.reservation
 
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
-import com.quavoto.aibase.base.BaseImmersionBarActivity
 import com.quavoto.healthy.R
 import com.quavoto.healthy.base.ViewPager2Adapter
 import com.quavoto.healthy.databinding.ActivityMineReservationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineReservationActivity : BaseImmersionBarActivity() {
-    companion object
+class MineReservationActivity : Hilt_MineReservationActivity() {
+    companion object {}
 
-    override fun initImmersionBar() {
+    override fun initView2() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitleBar)
@@ -27,11 +26,10 @@ class MineReservationActivity : BaseImmersionBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
         initTabs()
     }
 
-    private fun initView() {
+    override fun initView() {
         binding.appTitleBar.setOnStartImageViewClickListener { finish() }
     }
 
@@ -52,7 +50,7 @@ class MineReservationActivity : BaseImmersionBarActivity() {
 
         //设置适配器
         val pagerAdapter = ViewPager2Adapter(this, supportFragmentManager).apply {
-            setFragments(fm)
+            fragments = fm
         }
         binding.viewPager.apply {
             adapter = pagerAdapter

@@ -9,15 +9,15 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.quavoto.aibase.base.BaseApplication
-import com.quavoto.aibase.base.BaseImmersionBarFragment
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentMineReservationBinding
+import com.quavoto.healthy.entity.ReservationListEntity
 import com.quavoto.healthy.ui.common.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineReservationFragment : BaseImmersionBarFragment<FragmentMineReservationBinding, MineReservationListAdapter>() {
+class MineReservationFragment : Hilt_MineReservationFragment<ReservationListEntity, MineReservationListAdapter>() {
     companion object {
         @JvmStatic
         fun newInstance(type: Int) = MineReservationFragment().apply { arguments = Bundle().also { it.putInt("reservation_type", type) } }
@@ -48,7 +48,7 @@ class MineReservationFragment : BaseImmersionBarFragment<FragmentMineReservation
         initObserve()
     }
 
-    override fun getRecyclerView() = binding.recyclerView
+    fun getRecyclerView() = binding.recyclerView
 
     override fun getRefreshLayout() = binding.refreshLayout
 
@@ -61,7 +61,9 @@ class MineReservationFragment : BaseImmersionBarFragment<FragmentMineReservation
 
     override fun getStateLayout() = binding.stateLayout
 
-    override fun initRecyclerView() {
+    override fun reloadData() = initRecyclerView()
+
+    fun initRecyclerView() {
         getRecyclerView().adapter = getAdapter()
     }
 
@@ -70,23 +72,24 @@ class MineReservationFragment : BaseImmersionBarFragment<FragmentMineReservation
     override fun onVisible() {
         super.onVisible()
         // Every time the page becomes visible it reloads from page 1.
-        requestPage(1)
+        loadPage3(1)
     }
 
     override fun loadPage(page: Int) {
         // The type is read once from the arguments, and the page size comes from the base
         // fragment.
-        viewModel.fetchReservationList(reservationType = reservationType, page = page, size = pageSize)
+        viewModel.fetchReservationList(categoryID = reservationType, page = page, pageSize = getPageSize())
     }
 
     private fun initObserve() {
-        viewModel.reservationList.observe(this) { entity ->
+        viewModel.getReservationList().observe(this) { entity ->
+            entity ?: return@observe
             val code = entity.code
             val message = entity.message
             val data = entity.data
             when (code) {
                 // Only code 200 hands data to the list.
-                200 -> showList(data)
+                200 -> onLoadSuccess(data)
                 408, 1007 -> {
                     ToastUtils.showShort(message)
                     BaseApplication.getInstance().initApp()
@@ -96,7 +99,7 @@ class MineReservationFragment : BaseImmersionBarFragment<FragmentMineReservation
                     BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
-                else -> onLoadError()
+                else -> onLoadFailed()
             }
         }
     }

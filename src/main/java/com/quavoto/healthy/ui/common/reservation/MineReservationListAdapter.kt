@@ -22,7 +22,7 @@ class MineReservationListAdapter : BaseQuickAdapter<ReservationListEntity, BaseV
         holder: BaseViewBindingHolder<ItemMineReservationListBinding>,
         item: ReservationListEntity,
     ) {
-        holder.binding.apply {
+        holder.mBinding.apply {
             tvData.setText(item.reservation_time_part1)
             tvTime.setText(item.reservation_time_part2)
             tvName.setText(item.type_name)

@@ -13,7 +13,7 @@ class ServiceRecordsListAdapter: BaseQuickAdapter<ServiceLogListEntity, BaseView
         holder: BaseViewBindingHolder<ItemDoctorServiceRecordsListBinding>,
         item: ServiceLogListEntity
     ) {
-        holder.binding.apply {
+        holder.mBinding.apply {
             tvTime.text = item.service_data
             tvStatus.text = item.service_status
             tvUserNickname.text = item.username

@@ -48,7 +48,7 @@ class UserAppraiseServiceRecordsListAdapter :
         // Both branches set the text, color and icon, because recycled holders would otherwise
         // keep the previous row's state. Only the string "0" counts as not evaluated; any other
         // value shows as reviewed.
-        with(holder.binding) {
+        with(holder.mBinding) {
             // 服务类型
             tvServiceType.text = item.title
             // 被服务人

@@ -29,7 +29,7 @@ class UserServiceRecordsListAdapter :
         holder: BaseViewBindingHolder<ItemUserServiceRecordsListBinding>,
         item: ServiceLogListEntity
     ) {
-        val binding = holder.binding
+        val binding = holder.mBinding
 
         binding.tvTime.text = item.service_data
         binding.tvStatus.text = item.service_status
@@ -53,9 +53,9 @@ class UserServiceRecordsListAdapter :
         // A null click counts as unchecked. Both branches set the image so a recycled holder never
         // keeps a stale check.
         if (item.click == true) {
-            holder.binding.ivSel.setImageResource(R.drawable.checkbox_checked)
+            holder.mBinding.ivSel.setImageResource(R.drawable.checkbox_checked)
         } else {
-            holder.binding.ivSel.setImageResource(R.drawable.checkbox_unchecked)
+            holder.mBinding.ivSel.setImageResource(R.drawable.checkbox_unchecked)
         }
     }
 

@@ -27,7 +27,7 @@ class UserReportListAdapter : BaseQuickAdapter<MedicalListEntity, BaseViewBindin
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewBindingHolder<ItemUserReportListBinding>, item: MedicalListEntity) {
-        holder.binding.apply {
+        holder.mBinding.apply {
             tvUserInfo.text = "(" + item.relation_name + ")· " + item.age + " · " + item.sex_name
             tvUserName.text = item.username
             tvTime.text = "体检时间：" + item.date

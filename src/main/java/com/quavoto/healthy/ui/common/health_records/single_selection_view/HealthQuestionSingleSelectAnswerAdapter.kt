@@ -46,7 +46,7 @@ class HealthQuestionSingleSelectAnswerAdapter :
     ) {
         // isCheck goes through BooleanConverter before reaching the view, which takes a plain
         // Boolean.
-        holder.binding.itemText
+        holder.mBinding.itemText
             .bindAnswer(item.name, BooleanConverter.toBoolean(item.isCheck))
     }
 }
