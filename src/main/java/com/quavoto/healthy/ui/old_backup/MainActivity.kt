@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -31,7 +32,7 @@ import com.quavoto.healthy.event.VideoProgressEvent
 import com.quavoto.healthy.event.VideoSeekEvent
 import com.quavoto.healthy.event.VideoSeekViewEvent
 import com.quavoto.healthy.event.VideoTabControlPlayEvent
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.tob.fragment.DoctorFragment
 import com.quavoto.healthy.ui.old_backup.tob.fragment.MineFragment
 import com.quavoto.healthy.ui.old_backup.tob.viewmodel.IMViewModel
@@ -50,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 首页
  */
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : BaseActivity() {
 
     private val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<MainViewModel>()
@@ -212,7 +213,7 @@ class MainActivity : Hilt_MainActivity() {
         binding.videoBottomLoading.visibility =
             if (event.prepared == 0) View.VISIBLE else View.GONE
         if (binding.videoBottomLoading.visibility == View.VISIBLE) {
-            GlideApp.with(context).asGif().load(R.drawable.loading_def)
+            Glide.with(context).asGif().load(R.drawable.loading_def)
                 .into(binding.videoBottomLoading)
         }
     }
@@ -278,7 +279,7 @@ class MainActivity : Hilt_MainActivity() {
                 // unit. Multiplying before dividing keeps the precision: progress 40 with duration
                 // 90000 gives 40 * 90000 / 100 = 36000.
                 val seekPosition = (seekBar?.progress ?: 0) * duration / 100
-                sendEvent(VideoSeekEvent(seekPosition))
+                postEvent(VideoSeekEvent(seekPosition))
 
                 binding.progress.thumb =
                     ContextCompat.getDrawable(context, R.drawable.ic_video_seek_thumb_normal)
@@ -424,7 +425,7 @@ class MainActivity : Hilt_MainActivity() {
         registerUnreadListener()
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return true
     }
 

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.sham
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DataFragment2 : BaseFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentData2Binding
-    override fun immersionBarDarkFont(): Boolean {
+    fun immersionBarDarkFont(): Boolean {
         return false
     }
 
@@ -29,11 +30,11 @@ class DataFragment2 : BaseFragment(), View.OnClickListener {
         }
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 
-    override fun immersionBarEnabledOnly(): Boolean {
+    fun immersionBarEnabledOnly(): Boolean {
         return true
     }
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.sham
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -18,11 +19,11 @@ import com.quavoto.healthy.entity.BannerEntity
 import com.quavoto.healthy.entity.IdentityInfoEntity
 import com.quavoto.healthy.entity.PushReadEntity
 import com.quavoto.healthy.entity.UserInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.assay.BloodGlucoseClockActivity
 import com.quavoto.healthy.ui.old_backup.toc.community.MessageNotifyActivity
 import com.quavoto.healthy.ui.old_backup.toc.main.viewmodel.MineViewModel
-import com.quavoto.healthy.ui.old_backup.toc.mine.AboutUsActivity
+import com.quavoto.healthy.ui.common.setting.AboutUsActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.ContactCustomerActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.EditProfileActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.FeedbackActivity
@@ -33,10 +34,10 @@ import com.quavoto.healthy.ui.old_backup.toc.mine.certification.RealNameAuthenti
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.fragment.IdentityAuthenticationFragment
 import com.quavoto.healthy.ui.old_backup.toc.mine.health.BloodGlucoseControlTargetActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.health.PersonalHealthRecordsActivity
-import com.quavoto.healthy.ui.old_backup.toc.setting.SettingActivity
+import com.quavoto.healthy.ui.common.setting.SettingActivity
 import com.quavoto.healthy.ui.old_backup.toc.task.SignTaskActivity
 import com.quavoto.healthy.ui.old_backup.toc.task.TaskListActivity
-import com.quavoto.healthy.ui.old_backup.toc.web.WebBrowserActivity
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import com.quavoto.healthy.utils.UserUtils
 import com.youth.banner.listener.OnBannerListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,7 +49,7 @@ import kotlin.jvm.JvmStatic
  * shows the phone-not-verified dialog.
  */
 @AndroidEntryPoint
-class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
+class MineFragment2 : BaseFragment(), View.OnClickListener {
 
     companion object {
         const val TAG: String = "MineFragment"
@@ -89,15 +90,15 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
         return binding.root
     }
 
-    override fun immersionBarDarkFont(): Boolean {
+    fun immersionBarDarkFont(): Boolean {
         return false
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 
-    override fun immersionBarEnabledOnly(): Boolean {
+    fun immersionBarEnabledOnly(): Boolean {
         return true
     }
 
@@ -138,19 +139,19 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                     data?.let {
                         // The avatar and name are cached in UserUtils before the view is drawn, so
                         // other screens see the same values.
-                        UserUtils.setAvatar(data.headimage)
-                        UserUtils.setName(data.nickname)
+                        UserUtils.avatar = data.headimage
+                        UserUtils.name = data.nickname
                         updateUI(data)
                     }
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
 
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // The dialog is built on the current top activity, which need not be this
                     // fragment's host after logout.
                     val topActivity = ActivityUtils.getTopActivity()
@@ -180,11 +181,11 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
 
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(topActivity).show()
                 }
@@ -212,10 +213,10 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(topActivity).show()
                 }
@@ -245,7 +246,7 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
 
     private fun initHeadView(resource: Any?) {
         // requireContext throws if the fragment is detached when a reply arrives.
-        GlideApp.with(requireContext())
+        Glide.with(requireContext())
             .load(resource)
             .into(binding.mineAvatar)
     }
@@ -279,7 +280,7 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                             if (bannerDataList.size == 1) {
                                 binding.mineBannerImageView.visibility = View.VISIBLE
                                 val banner = bannerDataList[0]!!
-                                GlideApp.with(binding.mineBannerImageView)
+                                Glide.with(binding.mineBannerImageView)
                                     .load(banner.logo_url)
                                     .into(binding.mineBannerImageView)
                                 binding.mineBannerImageView.setOnClickListener(object :
@@ -289,7 +290,7 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                                         // nothing.
                                         when (banner.type) {
                                             1 -> {
-                                                WebBrowserActivity.startActivity(
+                                                WebBrowserActivity.start(
                                                     requireContext(),
                                                     banner.go_url,
                                                     banner.title
@@ -306,7 +307,7 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                                 bannerImageAdapter?.setOnBannerListener(OnBannerListener<BannerEntity?> { entity, position ->
                                     when (entity!!.type) {
                                         1 -> {
-                                            WebBrowserActivity.startActivity(
+                                            WebBrowserActivity.start(
                                                 requireContext(),
                                                 entity.go_url,
                                                 entity.title
@@ -325,10 +326,10 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(topActivity).show()
                 }
@@ -391,7 +392,7 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                 }
             }
             R.id.mineAboutUs -> {
-                AboutUsActivity.startActivity(requireContext())
+                AboutUsActivity.start(requireContext())
             }
             // The header and the avatar both open the same profile editor, and both need
             // userInfoData to be set.
@@ -411,7 +412,7 @@ class MineFragment2 : Hilt_MineFragment2(), View.OnClickListener {
                 FeedbackActivity.startActivity(requireContext())
             }
             R.id.mineSetting -> {
-                SettingActivity.startActivity(requireContext())
+                SettingActivity.start(requireContext())
             }
             R.id.mineRealName -> {
                 RealNameAuthenticationActivity.startActivity(requireContext(),identityInfoEntity.idcardnumber,identityInfoEntity.realname)

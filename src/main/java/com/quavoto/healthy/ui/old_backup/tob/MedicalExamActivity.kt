@@ -1,5 +1,8 @@
 package com.quavoto.healthy.ui.old_backup.tob
 
+import com.quavoto.healthy.ui.common.pdf.PDFPreviewActivity
+import com.quavoto.healthy.ui.user.report.MedicalReportUploadActivity
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +23,7 @@ import com.quavoto.healthy.view.recyclerview.FirstItemTopSpacingDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MedicalExamActivity : Hilt_MedicalExamActivity() {
+class MedicalExamActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
@@ -48,7 +51,7 @@ class MedicalExamActivity : Hilt_MedicalExamActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        initView()
+        initViews()
         registerListener()
 
     }
@@ -74,13 +77,13 @@ class MedicalExamActivity : Hilt_MedicalExamActivity() {
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
                     // 退账户
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
                     // 手机号未验证
                     // 退账户
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // Logout runs first; the dialog is shown on whatever activity is on top at
                     // that moment.
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
@@ -110,7 +113,7 @@ class MedicalExamActivity : Hilt_MedicalExamActivity() {
         }
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
@@ -123,12 +126,12 @@ class MedicalExamActivity : Hilt_MedicalExamActivity() {
     private fun registerListener() {
         // 更新体检报告
         binding.updateMedicalExamButton.setOnClickListener {
-            MedicalReportUploadActivity.startActivity(getContext())
+            MedicalReportUploadActivity.start(getContext())
         }
 
         // 更新体检报告
         binding.emptyUpdateMedicalExamButton.setOnClickListener {
-            MedicalReportUploadActivity.startActivity(getContext())
+            MedicalReportUploadActivity.start(getContext())
         }
 
         adapter.setOnItemClickListener { _, view, position ->
@@ -137,7 +140,7 @@ class MedicalExamActivity : Hilt_MedicalExamActivity() {
             // as a PDF; any other type ignores the tap.
             when (item.type) {
                 "1" -> ImagePreviewActivity.startActivity(getContext(), item.content)
-                "2" -> PDFPreviewActivity.startActivity(getContext(), item.content[0])
+                "2" -> PDFPreviewActivity.start(getContext(), item.content[0])
             }
         }
     }

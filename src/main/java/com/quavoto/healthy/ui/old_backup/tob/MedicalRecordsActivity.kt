@@ -1,5 +1,7 @@
 package com.quavoto.healthy.ui.old_backup.tob
 
+import com.quavoto.healthy.ui.common.pdf.PDFPreviewActivity
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +23,7 @@ import com.quavoto.healthy.view.recyclerview.FirstItemTopSpacingDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MedicalRecordsActivity : Hilt_MedicalRecordsActivity() {
+class MedicalRecordsActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
@@ -111,13 +113,13 @@ class MedicalRecordsActivity : Hilt_MedicalRecordsActivity() {
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
                     // 退账户
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
                     // 手机号未验证
                     // 退账户
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // Logout runs first; the dialog goes on whatever activity is on top at that
                     // moment.
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
@@ -140,7 +142,7 @@ class MedicalRecordsActivity : Hilt_MedicalRecordsActivity() {
             // as a PDF; other types ignore the tap.
             when (item.type) {
                 "1" -> ImagePreviewActivity.startActivity(getContext(), item.content)
-                "2" -> PDFPreviewActivity.startActivity(getContext(), item.content[0])
+                "2" -> PDFPreviewActivity.start(getContext(), item.content[0])
             }
         }
     }

@@ -2,7 +2,7 @@ package com.tencent.qcloud.tuikit.tuiconversation.commonutil
 
 import android.os.Bundle
 import app.ui.UrlUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.qcloud.tuicore.IMConfig
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.TUILogin
@@ -58,9 +58,9 @@ object AppConversationUtils {
     @JvmStatic
     fun startH5Chat(chatID: String) {
         if (chatID == IMConfig.equityID) {
-            // The logged-in user ID is added after appendQuerySeparator's result as "?uid=<id>".
+            // The logged-in user ID is added after appendQuerySeparator's separator as "uid=<id>".
             val url =
-                "${UrlUtils.appendQuerySeparator(IMConfig.equityImUrl)}?uid=${TUILogin.getAppUserID()}"
+                "${UrlUtils.appendQuerySeparator(IMConfig.equityImUrl)}uid=${TUILogin.getAppUserID()}"
             val bundle = Bundle()
             bundle.putString("args_url", url)
             // Only the equity page passes a status bar color. The other two pages pass the URL
@@ -72,18 +72,18 @@ object AppConversationUtils {
             TUICore.startActivity("WebBrowserActivity", bundle)
         } else if (chatID == IMConfig.guidelineID) {
             val url =
-                "${UrlUtils.appendQuerySeparator(IMConfig.guidelineImUrl)}?uid=${TUILogin.getAppUserID()}"
+                "${UrlUtils.appendQuerySeparator(IMConfig.guidelineImUrl)}uid=${TUILogin.getAppUserID()}"
             val bundle = Bundle()
             bundle.putString("args_url", url)
             TUICore.startActivity("WebBrowserActivity", bundle)
         } else if (chatID == IMConfig.questionnaireID) {
             val url =
-                "${UrlUtils.appendQuerySeparator(IMConfig.questionnaireImUrl)}?uid=${TUILogin.getAppUserID()}"
+                "${UrlUtils.appendQuerySeparator(IMConfig.questionnaireImUrl)}uid=${TUILogin.getAppUserID()}"
             val bundle = Bundle()
             bundle.putString("args_url", url)
             TUICore.startActivity("WebBrowserActivity", bundle)
         } else {
-            s_2.k(TAG, "进入H5 会话页面 ID 转 URL 失败，ID 对应URl 不存在")
+            LogUtils.eTag(TAG, "进入H5 会话页面 ID 转 URL 失败，ID 对应URl 不存在")
         }
     }
 
@@ -118,7 +118,7 @@ object AppConversationUtils {
             }
 
         }
-        s_2.i(
+        LogUtils.iTag(
             TAG,
             "更新会话列表权重--医生/助理--${conversationInfo.title}--${conversationInfo.id}--${conversationInfo.orderKey}"
         )
@@ -143,7 +143,7 @@ object AppConversationUtils {
             IMConfig.customerServiceGroupID -> conversationInfo.orderKey = Long.MAX_VALUE - 5
             IMConfig.systemID -> conversationInfo.orderKey = Long.MAX_VALUE - 6
         }
-        s_2.i(
+        LogUtils.iTag(
             TAG,
             "更新会话列表权重--用户--${conversationInfo.title}--${conversationInfo.id}--${conversationInfo.orderKey}"
         )

@@ -21,13 +21,13 @@ import com.quavoto.healthy.entity.BannerEntity
 import com.quavoto.healthy.entity.HealthContent
 import com.quavoto.healthy.entity.HealthDoctorEntity
 import com.quavoto.healthy.entity.PushContentEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.tob.DoctorTeamDescActivity
 import com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthDoctorViewModel
 import com.quavoto.healthy.ui.old_backup.toc.main.adapter.DoctorManagerContentsAdapter
 import com.quavoto.healthy.ui.old_backup.toc.main.adapter.DoctorManagerIconsAdapter
 import com.quavoto.healthy.ui.old_backup.toc.mine.adapter.BannerImageAdapter
-import com.quavoto.healthy.ui.old_backup.toc.web.WebBrowserActivity
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import com.quavoto.healthy.ui.old_backup.toc.web.WebFullScreenActivity
 import com.quavoto.healthy.utils.EventKey
 import com.quavoto.healthy.utils.UserUtils
@@ -50,7 +50,7 @@ class DoctorFragment : BaseFragment() {
     private val doctorManagerIconsAdapter = DoctorManagerIconsAdapter()
 
     private fun updateRole() {
-        val role = UserUtils.getIdentity()
+        val role = UserUtils.identity
 
         // identity 3 shows the service plan instead of the doctor background
         if (role == 3) {
@@ -104,7 +104,7 @@ class DoctorFragment : BaseFragment() {
         binding.chatButton.setOnClickListener {
             // Only identity 3 can open the chat, and a missing aid name is passed as an empty
             // string.
-            if (UserUtils.getIdentity() == 3) {
+            if (UserUtils.identity == 3) {
                 val aidName = healthDoctorEntity.doctor.doctor_aid_name ?: ""
                 startC2CMessage(healthDoctorEntity.doctor.doctor_aid_uid.toString(), aidName)
             }
@@ -159,7 +159,7 @@ class DoctorFragment : BaseFragment() {
             setMoreButtonRotation()
         }
         binding.doctorTeamButton.setOnClickListener {
-            if (UserUtils.getIdentity() == 3) {
+            if (UserUtils.identity == 3) {
                 DoctorTeamDescActivity.startActivity(requireContext())
             }
         }
@@ -177,7 +177,7 @@ class DoctorFragment : BaseFragment() {
                 binding.mineBannerImageView.visibility = View.VISIBLE
                 val bannerEntity = bannerList[0]
 
-                GlideApp.with(binding.mineBannerImageView)
+                Glide.with(binding.mineBannerImageView)
                     .load(bannerEntity.logo_url)
                     .into(binding.mineBannerImageView)
                 binding.mineBannerImageView.setOnClickListener {
@@ -191,7 +191,7 @@ class DoctorFragment : BaseFragment() {
                 binding.mineBannerView.visibility = View.VISIBLE
                 val bannerImageAdapter = BannerImageAdapter(bannerList)
                 bannerImageAdapter.setOnBannerListener { data, position ->
-                    WebBrowserActivity.startActivity(
+                    WebBrowserActivity.start(
                         requireContext(),
                         data.go_url,
                         data.title
@@ -285,13 +285,13 @@ class DoctorFragment : BaseFragment() {
                 // For these codes the message is shown before the session is ended.
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // The logout runs first, and the dialog is then attached to whatever activity is
                 // on top.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -307,7 +307,7 @@ class DoctorFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun updateUI() {
-        GlideApp.with(binding.workPhoto)
+        Glide.with(binding.workPhoto)
             .load(healthDoctorEntity.doctor.work_photo)
             .into(binding.workPhoto)
 
@@ -343,15 +343,15 @@ class DoctorFragment : BaseFragment() {
         }
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 
-    override fun immersionBarEnabledOnly(): Boolean {
+    fun immersionBarEnabledOnly(): Boolean {
         return true
     }
 
-    override fun immersionBarDarkFont(): Boolean {
+    fun immersionBarDarkFont(): Boolean {
         return false
     }
 

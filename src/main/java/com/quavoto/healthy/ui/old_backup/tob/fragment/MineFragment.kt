@@ -16,20 +16,20 @@ import com.quavoto.healthy.databinding.FragmentTobMineBinding
 import com.quavoto.healthy.dialog.AppNormalDialog
 import com.quavoto.healthy.entity.MineViewEntity
 import com.quavoto.healthy.entity.UserInfo2024Entity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.tob.AppraisalReportActivity
-import com.quavoto.healthy.ui.old_backup.tob.EditUserInfoActivity
+import com.quavoto.healthy.ui.user.mine.EditUserInfoActivity
 import com.quavoto.healthy.ui.old_backup.tob.HealthMonitorActivity
 import com.quavoto.healthy.ui.old_backup.tob.HealthQuestionActivity
 import com.quavoto.healthy.ui.old_backup.tob.HealthServiceListActivity
 import com.quavoto.healthy.ui.old_backup.tob.MedicalExamActivity
 import com.quavoto.healthy.ui.old_backup.tob.MedicalRecordsActivity
-import com.quavoto.healthy.ui.old_backup.tob.adapter.MineViewAdapter
+import com.quavoto.healthy.ui.common.adapter.MineViewAdapter
 import com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthDoctorViewModel
-import com.quavoto.healthy.ui.old_backup.toc.mine.AboutUsActivity
+import com.quavoto.healthy.ui.common.setting.AboutUsActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.ContactCustomerActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.FeedbackActivity
-import com.quavoto.healthy.ui.old_backup.toc.setting.SettingActivity
+import com.quavoto.healthy.ui.common.setting.SettingActivity
 import com.quavoto.healthy.utils.UserUtils
 
 class MineFragment : BaseFragment() {
@@ -58,9 +58,9 @@ class MineFragment : BaseFragment() {
 
     private lateinit var userInfoData : UserInfo2024Entity
 
-    override fun immersionBarEnabledOnly(): Boolean = true
-    override fun immersionBarEnabled(): Boolean = false
-    override fun immersionBarDarkFont(): Boolean {
+    fun immersionBarEnabledOnly(): Boolean = true
+    fun immersionBarEnabled(): Boolean = false
+    fun immersionBarDarkFont(): Boolean {
         return false
     }
 
@@ -99,12 +99,12 @@ class MineFragment : BaseFragment() {
                 1007, 408 -> {
                     ToastUtils.showShort(message)
                     // 退出登录
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // The user is logged out before the dialog is built. The dialog attaches to
                 // whatever activity is on top at that moment, not to this fragment's host.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val topActivity = ActivityUtils.getTopActivity()
                     val create = LoginPhoneNotVerifiedDialog.create(topActivity)
                     create.show()
@@ -151,7 +151,7 @@ class MineFragment : BaseFragment() {
      * 初始化头像
      */
     private fun initHeadView(avatar: Any?) {
-        GlideApp.with(requireContext())
+        Glide.with(requireContext())
             .load(avatar)
             .into(binding.avatar)
     }
@@ -242,7 +242,7 @@ class MineFragment : BaseFragment() {
                     ContactCustomerActivity.startActivity(requireContext())
                 } else if (text == getString(R.string.mine_about_us)) {
                     // 关于我们
-                    AboutUsActivity.startActivity(requireContext())
+                    AboutUsActivity.start(requireContext())
                 }
             }
             this.adapter = adapter
@@ -251,13 +251,13 @@ class MineFragment : BaseFragment() {
 
     private fun registerListener() {
         binding.setting.setOnClickListener {
-            SettingActivity.startActivity(requireContext())
+            SettingActivity.start(requireContext())
         }
         binding.homepage.setOnClickListener {
-            EditUserInfoActivity.startActivity(requireContext(), userInfoData)
+            EditUserInfoActivity.start(requireContext(), userInfoData)
         }
         binding.avatar.setOnClickListener {
-            EditUserInfoActivity.startActivity(requireContext(), userInfoData)
+            EditUserInfoActivity.start(requireContext(), userInfoData)
         }
     }
 

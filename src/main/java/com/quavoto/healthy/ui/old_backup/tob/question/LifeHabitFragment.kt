@@ -15,10 +15,10 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentLifeHabitBinding
 import com.quavoto.healthy.entity.EditSelectEntity
 import com.quavoto.healthy.entity.LivingHabit
-import com.quavoto.healthy.entity.LivingHabitValue
+import com.quavoto.healthy.entity.NameValue
 import com.quavoto.healthy.entity.SubmitLifeHabitEntity
 import com.quavoto.healthy.event.EditRecortEvent
-import com.quavoto.healthy.ui.old_backup.tob.EditFamilyHistoryActivity
+import com.quavoto.healthy.ui.common.health_records.EditFamilyHistoryActivity
 
 /*填写生活习惯 */
 class LifeHabitFragment : BaseFragment(), View.OnClickListener {
@@ -34,7 +34,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
      * These are the sport type options. They are filled in showSelect and handed to the sport type
      * screen.
      */
-    private val occupation = ArrayList<LivingHabitValue>()
+    private val occupation = ArrayList<NameValue>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -153,16 +153,16 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                     baseInfoEntity.sweat = getParamId(data)
                     // For option-list questions, the initial value comes from getParamId and each
                     // later choice overwrites it with the tapped option's id.
-                    binding.rvSelectPerspire.initData(data.values, data.select) {
+                    binding.rvSelectPerspire.bindData(data.values, data.select) {
                         baseInfoEntity.sweat = it.id.toString()
                     }
                 }
                 /*饮酒*/
                 IS_DRINK -> {
                     binding.drinkStatusLabel.text = data.title
-                    baseInfoEntity.set_drink(getParamId(data))
-                    binding.rvSelectDrinkStatus.initData(data.values, data.select) {
-                        baseInfoEntity.set_drink(it.id.toString())
+                    baseInfoEntity.is_drink = getParamId(data)
+                    binding.rvSelectDrinkStatus.bindData(data.values, data.select) {
+                        baseInfoEntity.is_drink = it.id.toString()
                         notifyShowDrinkStatus()
                     }
                     // This runs once outside the click callback so the drink section matches the
@@ -172,16 +172,16 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                 /*吸烟*/
                 IS_SMOKE -> {
                     binding.smokeStatusLabel.text = data.title
-                    baseInfoEntity.set_smoke(getParamId(data))
-                    binding.rvSelectSmoke.initData(data.values, data.select) {
-                        baseInfoEntity.set_smoke(it.id.toString())
+                    baseInfoEntity.is_smoke = getParamId(data)
+                    binding.rvSelectSmoke.bindData(data.values, data.select) {
+                        baseInfoEntity.is_smoke = it.id.toString()
                         notifyShowSmokeStatus()
                     }
                     notifyShowSmokeStatus()
                 }
 
                 IS_SPORT -> {
-                    baseInfoEntity.set_sport(getParamId(data))
+                    baseInfoEntity.is_sport = getParamId(data)
                     showUI(data, binding.tvSelectSportStatus, binding.sportStatusLabel)
                 }
                 BREATHE -> {
@@ -195,16 +195,16 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                 /*每天刷牙次数*/
                 TEETH -> {
                     binding.teethLabel.text = data.title
-                    baseInfoEntity.set_wash_teeth(getParamId(data))
-                    binding.rvSelectScaleTeeth.initData(data.values, data.select) {
-                        baseInfoEntity.set_wash_teeth(it.id.toString())
+                    baseInfoEntity.is_wash_teeth = getParamId(data)
+                    binding.rvSelectScaleTeeth.bindData(data.values, data.select) {
+                        baseInfoEntity.is_wash_teeth = it.id.toString()
                     }
                 }
                 /*心跳状态*/
                 TACHYCARDIA -> {
                     binding.heartbeatLabel.text = data.title
                     baseInfoEntity.tachycardia = getParamId(data)
-                    binding.rvSelectHeartbeat.initData(data.values, data.select) {
+                    binding.rvSelectHeartbeat.bindData(data.values, data.select) {
                         baseInfoEntity.tachycardia = it.id.toString()
                     }
                 }
@@ -295,7 +295,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
         val values = data.values
         val entity = ArrayList<EditSelectEntity>()
         for (value in values) {
-            entity.add(EditSelectEntity(value.id, value.name))
+            entity.add(EditSelectEntity(value.id ?: 0, value.name))
         }
         val pvOptions: OptionsPickerView<EditSelectEntity> =
             OptionsPickerBuilder(
@@ -322,7 +322,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                     SPORT_TYPE -> baseInfoEntity.sport_type = id.toString()
                     /*运动*/
                     IS_SPORT -> {
-                        baseInfoEntity.set_sport(id.toString())
+                        baseInfoEntity.is_sport = id.toString()
                         // The same rule as in showUI, applied to the name the user just picked.
                         val value = opt1 == "不运动"
                         if (value) {
@@ -417,7 +417,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
                 // This opens a separate screen with the current text and the options collected in
                 // showSelect. The choice comes back through the "sport_type" event subscribed in
                 // onViewCreated.
-                EditFamilyHistoryActivity.startActivity(
+                EditFamilyHistoryActivity.start(
                     requireContext(),
                     SPORT_TYPE,"",binding.tvSelectSportType.text.toString(),occupation)
             }
@@ -444,7 +444,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
     private fun notifyShowSmokeStatus() {
         // The section is hidden only when the stored id is exactly "2". An empty id, meaning
         // nothing is preselected or nothing matched, leaves it visible.
-        val value = baseInfoEntity.is_smoke() == "2"
+        val value = baseInfoEntity.is_smoke == "2"
         if (value) {
             binding.smokeStatusLayout.visibility = View.GONE
         } else {
@@ -453,7 +453,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun notifyShowDrinkStatus() {
-        val value = baseInfoEntity.is_drink() == "2"
+        val value = baseInfoEntity.is_drink == "2"
         if (value) {
             binding.drinkLayout.visibility = View.GONE
         } else {

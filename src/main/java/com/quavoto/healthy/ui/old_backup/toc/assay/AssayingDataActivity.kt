@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.assay
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -32,7 +33,7 @@ import kotlin.jvm.JvmStatic
  * 化验数据
  */
 @AndroidEntryPoint
-class AssayingDataActivity : Hilt_AssayingDataActivity() {
+class AssayingDataActivity : BaseActivity() {
 
     companion object {
         private const val TAG = "AssayingDataActivity"
@@ -83,16 +84,16 @@ class AssayingDataActivity : Hilt_AssayingDataActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         initViewPager()
     }
 
-    private fun initView() {
+    private fun initViews() {
         // An empty uid means no user id was passed, so the activity shows the current user's own
         // data with a share icon. Otherwise it shows a monitored user's data, with the nickname as
         // title and an unbind action.
         if (TextUtils.isEmpty(uid)) {
-            viewModel.uid = UserUtils.getUid() ?: ""
+            viewModel.uid = UserUtils.uid ?: ""
             binding.appTitleBar.endImageView.visibility = View.VISIBLE
             binding.appTitleBar.endTextView.visibility = View.GONE
             binding.appTitleBar.text = getString(R.string.assaying_data_title)
@@ -149,12 +150,12 @@ class AssayingDataActivity : Hilt_AssayingDataActivity() {
                 // These codes log the user out after showing the server message.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // Logs out, then shows the unverified-phone dialog on whatever activity is on top,
                 // since this one may be leaving.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(
                         ActivityUtils.getTopActivity()
                     ).show()

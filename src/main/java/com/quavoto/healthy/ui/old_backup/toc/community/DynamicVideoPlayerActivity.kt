@@ -17,7 +17,7 @@ import com.quavoto.aibase.base.BaseActivity
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityDynamicVideoPlayerBinding
 import com.quavoto.healthy.event.VideoSeekEvent
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.video.view.OnProgressAndTimeListener
 
 class DynamicVideoPlayerActivity : BaseActivity() {
@@ -69,7 +69,7 @@ class DynamicVideoPlayerActivity : BaseActivity() {
     binding.videoBottomLoading.apply {
       visibility = View.VISIBLE
 
-      GlideApp.with(this@DynamicVideoPlayerActivity.context)
+      Glide.with(this@DynamicVideoPlayerActivity.context)
         .asGif()
         .load(R.drawable.loading_def)
         .into(binding.videoBottomLoading)
@@ -159,7 +159,7 @@ class DynamicVideoPlayerActivity : BaseActivity() {
         // while dividing first would truncate to 0. Until onChange has fired, duration is 0 and
         // any seek sends 0.
         val currentPosition = (progress * duration) / 100
-        sendEvent(VideoSeekEvent(currentPosition))
+        postEvent(VideoSeekEvent(currentPosition))
         binding.progress.thumb = ContextCompat.getDrawable(context, R.drawable.ic_video_seek_thumb_normal)
         binding.progress.progressDrawable = ContextCompat.getDrawable(context, R.drawable.ic_video_seek_progress_normal)
         val lp = binding.progress.layoutParams as ConstraintLayout.LayoutParams
@@ -170,7 +170,7 @@ class DynamicVideoPlayerActivity : BaseActivity() {
 
   }
 
-  override fun initImmersion() {
+  fun initImmersion() {
     ImmersionBar.with(this)
       .fitsSystemWindows(true)
       .statusBarColor(android.R.color.black)

@@ -1,5 +1,7 @@
 package com.quavoto.healthy.ui.old_backup.toc.login
 
+import com.quavoto.healthy.ui.common.login.LoginCodeActivity
+import com.quavoto.aibase.base.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -19,7 +21,7 @@ import com.quavoto.healthy.databinding.ActivityLoginPasswordBinding
 import com.quavoto.healthy.dialog.AppPrivacyAgreementDialog
 import com.quavoto.healthy.entity.LoginEntity
 import com.quavoto.healthy.ui.old_backup.toc.login.viewmodel.LoginPasswordViewModel
-import com.quavoto.healthy.ui.old_backup.toc.web.WebBrowserActivity
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -84,14 +86,14 @@ class LoginPasswordActivity : BaseActivity(), View.OnClickListener {
                 // whichever activity is on top, which need not be this one.
                 40001 -> {
                     // 40001，提示未绑定手机号，弹窗提示
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val activity: Activity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(activity).show()
                 }
                 // These codes show the server message and then end the session.
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     // An empty message gives no toast, so unknown codes without text fail
@@ -147,19 +149,19 @@ class LoginPasswordActivity : BaseActivity(), View.OnClickListener {
             R.id.loginPasswordClose -> finish()
             R.id.loginPasswordToCodeButton ->
                 // 跳转到验证码登录界面
-                LoginCodeActivity.startActivity(context)
+                LoginCodeActivity.start(context)
             R.id.loginPasswordToResetButton ->
                 // 跳转到忘记密码界面
                 ResetPasswordActivity.startActivity(context)
             R.id.loginUserAgreement -> {
-                WebBrowserActivity.startActivity(
+                WebBrowserActivity.start(
                     context,
                     "http://m.appsite.example/agreement.html",
                     getString(R.string.user_agreement)
                 )
             }
             R.id.loginPrivacyPolicy -> {
-                WebBrowserActivity.startActivity(
+                WebBrowserActivity.start(
                     context,
                     "http://m.appsite.example/privacy_policy.html",
                     getString(R.string.privacy_policy)

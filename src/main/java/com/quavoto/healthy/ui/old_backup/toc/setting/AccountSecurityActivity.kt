@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.setting
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,7 @@ import com.quavoto.healthy.databinding.ActivityAccountSecurityBinding
 import com.quavoto.healthy.dialog.AppNormalDialog
 import com.quavoto.healthy.ui.old_backup.toc.setting.viewmodel.SettingViewModel
 import com.quavoto.healthy.utils.EventKey
-import com.quavoto.healthy.utils.LoginUtils
+import app.core.LoginUtils
 import com.quavoto.healthy.utils.UserUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -80,11 +81,11 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
                 408,
                 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     // The dialog attaches to the current top activity, which may not be this
                     // screen.
                     LoginPhoneNotVerifiedDialog.create(

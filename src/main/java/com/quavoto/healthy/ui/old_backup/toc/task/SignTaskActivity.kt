@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.task
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -33,11 +34,11 @@ class SignTaskActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         initRecyclerView()
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.dialogCloseButton.setOnClickListener { finish() }
         binding.dialogSignButton.setOnClickListener {
             // A sign request is sent only when the user has not signed today. The observer below
@@ -66,10 +67,10 @@ class SignTaskActivity : BaseActivity() {
                 408,
                 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

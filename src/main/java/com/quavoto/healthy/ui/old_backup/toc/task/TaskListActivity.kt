@@ -30,7 +30,7 @@ import com.quavoto.healthy.ui.old_backup.toc.mine.health.PersonalHealthRecordsAc
 import com.quavoto.healthy.ui.old_backup.toc.setting.SettingPasswordActivity
 import com.quavoto.healthy.ui.old_backup.toc.task.adapter.TaskListAdapter
 import com.quavoto.healthy.ui.old_backup.toc.task.viewmodel.TaskViewModel
-import com.quavoto.healthy.ui.old_backup.toc.web.WebBrowserActivity
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import com.quavoto.healthy.ui.old_backup.toc.web.WebFullScreenActivity
 import com.quavoto.healthy.utils.TaskType
 import com.quavoto.healthy.view.appview.AppTitleNavigationView
@@ -87,14 +87,14 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
     /**
      * The title bar returned here is the view the immersion handling is applied to.
      */
-    override fun immersionBarEnabledOnly(): AppTitleNavigationView {
+    fun immersionBarEnabledOnly(): AppTitleNavigationView {
         return binding.appTitleBar
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         initRecyclerView()
         registerData()
     }
@@ -126,12 +126,12 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
                 // Codes 408 and 1007 show the server message and then log out.
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // Logout runs before the dialog is created, and the dialog is attached to whatever
                 // activity is on top at that moment.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -152,10 +152,10 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -168,13 +168,13 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
     /**
      * 初始化视图
      */
-    private fun initView() {
+    private fun initViews() {
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
         binding.appTitleBar.setOnEndTextViewClickListener {
             // The page title is whatever the end text view currently displays.
-            WebBrowserActivity.startActivity(
+            WebBrowserActivity.start(
                 getContext(),
                 exchangeRuleUrl,
                 binding.appTitleBar.endTextView.text.toString()
@@ -260,10 +260,10 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -332,16 +332,16 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
                         TaskType.TASK_TYPE_COMMENT_LIKE.type -> {
                             // Comment and like tasks post event 1 and close this screen, so
                             // whoever receives TaskRouterEvent does the navigation.
-                            sendEvent(TaskRouterEvent(1))
+                            postEvent(TaskRouterEvent(1))
                             finish()
                         }
                         TaskType.TASK_TYPE_SHARE_VIDEO.type -> {
                             // Share-video and watch-video tasks both post event 0.
-                            sendEvent(TaskRouterEvent(0))
+                            postEvent(TaskRouterEvent(0))
                             finish()
                         }
                         TaskType.TASK_TYPE_WATCH_VIDEOS.type -> {
-                            sendEvent(TaskRouterEvent(0))
+                            postEvent(TaskRouterEvent(0))
                             finish()
                         }
                     }
@@ -385,10 +385,10 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
     /**
      * Status bar colour on this screen is set only by changeStatus, based on the scroll position.
      */
-    override fun immersionBarDarkFont(): Boolean {
+    fun immersionBarDarkFont(): Boolean {
         return false
     }
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 

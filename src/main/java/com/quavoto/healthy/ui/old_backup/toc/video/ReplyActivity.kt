@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.video
 
+import com.quavoto.aibase.base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -20,7 +21,7 @@ import com.quavoto.healthy.databinding.ActivityReplyBinding
 import com.quavoto.healthy.databinding.ViewReplyHeadViewBinding
 import com.quavoto.healthy.dialog.InputTextMsgDialog
 import com.quavoto.healthy.entity.CommentEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.video.adapter.CommentAdapter
 import com.quavoto.healthy.ui.old_backup.toc.video.viewmodel.ReplyViewModel
 import com.quavoto.healthy.utils.EventKey
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * </pre>
  */
 @AndroidEntryPoint
-class ReplyActivity : Hilt_ReplyActivity(), View.OnClickListener {
+class ReplyActivity : BaseActivity(), View.OnClickListener {
 
     companion object {
 
@@ -110,7 +111,7 @@ class ReplyActivity : Hilt_ReplyActivity(), View.OnClickListener {
 
         adapter.addHeaderView(headBinding.root)
 
-        GlideApp.with(this).load(commentInfo.headimage).circleCrop().into(headBinding.ivHead)
+        Glide.with(this).load(commentInfo.headimage).circleCrop().into(headBinding.ivHead)
 
         headBinding.tvNickName.text = commentInfo.name
         headBinding.tvContent.text = commentInfo.content
@@ -209,10 +210,10 @@ class ReplyActivity : Hilt_ReplyActivity(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -232,10 +233,10 @@ class ReplyActivity : Hilt_ReplyActivity(), View.OnClickListener {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -268,15 +269,15 @@ class ReplyActivity : Hilt_ReplyActivity(), View.OnClickListener {
 
                         // Tells other screens that the head comment's like state changed, so they
                         // can refresh their comment list.
-                        sendEvent(EventKey.EVENT_COMMENT_LIST_UPDATE,true)
+                        postEvent(EventKey.EVENT_COMMENT_LIST_UPDATE,true)
                     }
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -305,15 +306,15 @@ class ReplyActivity : Hilt_ReplyActivity(), View.OnClickListener {
                         )
                         headBinding.ivLike.setImageResource(com.quavoto.healthy.R.drawable.icon_video_like_default)
 
-                        sendEvent(EventKey.EVENT_COMMENT_LIST_UPDATE,true)
+                        postEvent(EventKey.EVENT_COMMENT_LIST_UPDATE,true)
                     }
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.video
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +20,7 @@ import com.quavoto.healthy.databinding.ActivityVideoLiveFinishBinding
 import com.quavoto.healthy.databinding.HeadViewVideoFinishBinding
 import com.quavoto.healthy.dialog.AppNormalDialog
 import com.quavoto.healthy.entity.LiveRoomEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.viewmodel.UserVideoViewModel
 import com.quavoto.healthy.ui.old_backup.toc.video.adapter.VideoFinishPageAdapter
 import com.quavoto.healthy.ui.old_backup.toc.video.viewmodel.FollowViewModel
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *  直播间结束页面
  */
 @AndroidEntryPoint
-class VideoLiveFinishActivity : Hilt_VideoLiveFinishActivity() {
+class VideoLiveFinishActivity : BaseActivity() {
 
     private val binding by lazy { ActivityVideoLiveFinishBinding.inflate(layoutInflater) }
     private val bindingHeadView by lazy {
@@ -92,7 +93,7 @@ class VideoLiveFinishActivity : Hilt_VideoLiveFinishActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         initRecyclerView()
-        initView()
+        initViews()
     }
 
     private fun initRecyclerView() {
@@ -107,7 +108,7 @@ class VideoLiveFinishActivity : Hilt_VideoLiveFinishActivity() {
         }
     }
 
-    private fun initView() {
+    private fun initViews() {
         bindingHeadView.liveRoomClose.setOnClickListener {
             finish()
         }
@@ -127,12 +128,12 @@ class VideoLiveFinishActivity : Hilt_VideoLiveFinishActivity() {
                 // Codes 408 and 1007 show the server message and then log the user out.
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // The user is logged out first. The dialog is then shown on whichever activity is
                 // on top.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -162,10 +163,10 @@ class VideoLiveFinishActivity : Hilt_VideoLiveFinishActivity() {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -206,7 +207,7 @@ class VideoLiveFinishActivity : Hilt_VideoLiveFinishActivity() {
 
     private fun updateFollowView() {
         // Users cannot follow themselves, so the button is hidden in their own room.
-        if (liveUid == UserUtils.getUid()) {
+        if (liveUid == UserUtils.uid) {
             bindingHeadView.liveRoomFollowButton.visibility = View.GONE
         } else {
             bindingHeadView.liveRoomFollowButton.visibility = View.VISIBLE
@@ -242,10 +243,10 @@ class VideoLiveFinishActivity : Hilt_VideoLiveFinishActivity() {
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {
@@ -301,17 +302,17 @@ class VideoLiveFinishActivity : Hilt_VideoLiveFinishActivity() {
     }
 
     private fun initHeadView(resource: Any, ivHead: ImageView) {
-        GlideApp.with(context)
+        Glide.with(context)
             .load(resource)
             .circleCrop()
             .into(ivHead)
     }
 
-    override fun immersionBarEnabledOnly(): RecyclerView {
+    fun immersionBarEnabledOnly(): RecyclerView {
         return binding.recyclerView
     }
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 }

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.video
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +24,7 @@ import com.quavoto.healthy.ui.old_backup.toc.video.viewmodel.VideoSearchViewMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoSearchActivity : Hilt_VideoSearchActivity() {
+class VideoSearchActivity : BaseActivity() {
     private val binding: ActivityVideoSearchBinding by lazy {
         ActivityVideoSearchBinding.inflate(layoutInflater)
     }
@@ -45,7 +46,7 @@ class VideoSearchActivity : Hilt_VideoSearchActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         initRecyclerView()
     }
 
@@ -76,7 +77,7 @@ class VideoSearchActivity : Hilt_VideoSearchActivity() {
         }
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.videoSearchClear.setOnClickListener {
             videoSearchViewModel.clearSearchData()
             adapter.setNewInstance(arrayListOf())
@@ -106,12 +107,12 @@ class VideoSearchActivity : Hilt_VideoSearchActivity() {
                 // Both codes toast the message and log the user out.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 // Logs out, then shows the phone-not-verified dialog on whatever activity is on
                 // top.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 else -> {

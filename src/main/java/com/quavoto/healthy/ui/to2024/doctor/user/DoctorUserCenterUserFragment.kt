@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.databinding.FragmentDoctorUserCenterUserBinding
-import com.quavoto.healthy.im.IMManager
+import app.im.IMManager
 import com.quavoto.healthy.ui.to2024.common.dossier.AssistantDossierActivity
 import com.quavoto.healthy.ui.to2024.common.dossier.DoctorDossierActivity
 import com.quavoto.healthy.ui.to2024.common.dossier.IndividualDossierActivity
@@ -55,7 +55,7 @@ class DoctorUserCenterUserFragment : Hilt_DoctorUserCenterUserFragment() {
             val item = getAdapter().getData().get(position)
             if (view.getId() == com.quavoto.healthy.R.id.tvGoPrivateChat) {
                 // 开启私聊
-                IMManager.startChatActivity(item.uid, false)
+                IMManager.startChatById(item.uid, false)
             }
         })
 
@@ -128,14 +128,14 @@ class DoctorUserCenterUserFragment : Hilt_DoctorUserCenterUserFragment() {
                 // 40001 ends the session and shows the phone-not-verified dialog on whatever
                 // activity is on top.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
                 // 1007 and 408 show the server message first, then end the session.
                 1007, 408 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 else -> {

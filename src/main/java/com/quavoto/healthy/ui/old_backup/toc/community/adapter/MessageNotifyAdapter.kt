@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.PushEntity
-import com.quavoto.healthy.net.glide.GlideApp
-import com.quavoto.healthy.ui.old_backup.toc.web.WebBrowserActivity
+import com.bumptech.glide.Glide
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import com.quavoto.healthy.view.imageview.RatioImageView
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -61,7 +61,7 @@ class MessageNotifyAdapter : BaseQuickAdapter<PushEntity, MessageNotifyAdapter.A
      */
     class OnClickJump(private val url: String, private val contexts: Context) : ClickableSpan() {
         override fun onClick(widget: View) { //在这个方法处理点击事件
-            WebBrowserActivity.startActivity(contexts, url, contexts.getString(R.string.privacy_policy))
+            WebBrowserActivity.start(contexts, url, contexts.getString(R.string.privacy_policy))
         }
 
         /**
@@ -91,10 +91,10 @@ class MessageNotifyAdapter : BaseQuickAdapter<PushEntity, MessageNotifyAdapter.A
                 message.visibility = View.GONE
                 messageContent.visibility = View.VISIBLE
             }
-            GlideApp.with(avatar)
+            Glide.with(avatar)
                 .load(if (item.headimage.isNullOrEmpty()) R.drawable.placeholder_icon_avatar else item.headimage)
                 .into(avatar)
-            GlideApp.with(image)
+            Glide.with(image)
                 .load(if (item.img.isNullOrEmpty()) R.drawable.placeholder_icon_avatar else item.img)
                 .into(image)
         }

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.community.fragment
 
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * - 热点、关注
  */
 @AndroidEntryPoint
-class CommunityListFragment : Hilt_CommunityListFragment() {
+class CommunityListFragment : BaseFragment() {
 
     companion object {
         const val ARG_PARAM_TYPE = "arg_param_type"
@@ -86,7 +87,7 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
 
     override fun getAdapter(): CommunityListAdapter = adapter
 
-    override fun immersionBarEnabled(): Boolean = false
+    fun immersionBarEnabled(): Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -156,13 +157,13 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
                         // logged out.
                         408, 1007 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
 
                         // For this code the user is logged out first, then the unverified-phone
                         // dialog opens on the top activity.
                         40001 -> {
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity())
                                 .show()
                         }
@@ -202,11 +203,11 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
 
                         408, 1007 -> {
                             ToastUtils.showShort(message)
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                         }
 
                         40001 -> {
-                            BaseApplication.getInstance().onUserLogout()
+                            BaseApplication.getInstance().initApp()
                             LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity())
                                 .show()
                         }
@@ -233,7 +234,7 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
                     // The local like flag is flipped from its current value and the count moved by
                     // one; the response data is not read. For example, is_like 0 with like_num 5
                     // becomes is_like 1 with like_num 6.
-                    if (adapter.getItem(currentAdapterPosition).is_like() == 0) {
+                    if (adapter.getItem(currentAdapterPosition).is_like == 0) {
                         adapter.getItem(currentAdapterPosition).apply {
                             set_like(1)
                             like_num += 1
@@ -248,18 +249,18 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
                     // then, and the next bind shows it.
                     val holder = getItemViewHolder(currentAdapterPosition)
                     holder?.setLikeView(
-                        adapter.getItem(currentAdapterPosition).is_like(),
+                        adapter.getItem(currentAdapterPosition).is_like,
                         adapter.getItem(currentAdapterPosition).like_num
                     )
                 }
 
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -277,7 +278,7 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
                 val dynamicEntity = adapter.data[index]
                 if (it.dynamicId == dynamicEntity.d_id) {
                     // Every row with a matching d_id is toggled from its own current state.
-                    if (adapter.getItem(index).is_like() == 0) {
+                    if (adapter.getItem(index).is_like == 0) {
                         adapter.getItem(index).apply {
                             set_like(1)
                             like_num += 1
@@ -289,7 +290,7 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
                         }
                     }
                     val holder = getItemViewHolder(index)
-                    holder?.setLikeView(adapter.getItem(index).is_like(), adapter.getItem(index).like_num)
+                    holder?.setLikeView(adapter.getItem(index).is_like, adapter.getItem(index).like_num)
                 }
             }
         }
@@ -335,11 +336,11 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
 
                 408, 1007 -> {
                     ToastUtils.showShort(message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -431,7 +432,7 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
 
                 R.id.itemCommunityLikeParent -> {
                     // 点赞
-                    likeViewModel.like(item.is_like(), item.d_id)
+                    likeViewModel.like(item.is_like, item.d_id)
                 }
 
                 R.id.itemCommunityVideoView -> {
@@ -447,14 +448,14 @@ class CommunityListFragment : Hilt_CommunityListFragment() {
 
                 R.id.btnFollowStatus -> {
                     // 状态为 1 或 2 时取消关注，否则关注
-                    if (item.is_follow() == 1 || item.is_follow() == 2) {
+                    if (item.is_follow == 1 || item.is_follow == 2) {
                         // Cancelling asks for confirmation first; the follow request is sent only
                         // on confirm.
-                        onClickCancelFollow(item.is_follow(), uid)
+                        onClickCancelFollow(item.is_follow, uid)
                     } else {
                         // The current status is passed along with the uid; the success handler
                         // then stores 1.
-                        followViewModel.follow(item.is_follow(), uid)
+                        followViewModel.follow(item.is_follow, uid)
                         mFollowStatus = 1
                     }
                 }

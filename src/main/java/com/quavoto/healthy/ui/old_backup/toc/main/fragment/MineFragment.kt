@@ -18,11 +18,11 @@ import com.quavoto.healthy.dialog.AppNormalDialog
 import com.quavoto.healthy.entity.BannerEntity
 import com.quavoto.healthy.entity.IdentityInfoEntity
 import com.quavoto.healthy.entity.UserInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.assay.BloodGlucoseClockActivity
 import com.quavoto.healthy.ui.old_backup.toc.community.MessageNotifyActivity
 import com.quavoto.healthy.ui.old_backup.toc.main.viewmodel.MineViewModel
-import com.quavoto.healthy.ui.old_backup.toc.mine.AboutUsActivity
+import com.quavoto.healthy.ui.common.setting.AboutUsActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.ContactCustomerActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.EditProfileActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.FeedbackActivity
@@ -34,11 +34,11 @@ import com.quavoto.healthy.ui.old_backup.toc.mine.certification.RealNameAuthenti
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.fragment.IdentityAuthenticationFragment
 import com.quavoto.healthy.ui.old_backup.toc.mine.health.BloodGlucoseControlTargetActivity
 import com.quavoto.healthy.ui.old_backup.toc.mine.health.PersonalHealthRecordsActivity
-import com.quavoto.healthy.ui.old_backup.toc.setting.SettingActivity
+import com.quavoto.healthy.ui.common.setting.SettingActivity
 import com.quavoto.healthy.ui.old_backup.toc.task.SignTaskActivity
 import com.quavoto.healthy.ui.old_backup.toc.task.TaskListActivity
 import com.quavoto.healthy.ui.old_backup.toc.video.viewmodel.SharedViewModel
-import com.quavoto.healthy.ui.old_backup.toc.web.WebBrowserActivity
+import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import com.quavoto.healthy.utils.UserUtils
 import com.youth.banner.listener.OnBannerListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,15 +66,15 @@ class MineFragment : BaseFragment(), View.OnClickListener {
      */
     private lateinit var identityInfoEntity: IdentityInfoEntity
 
-    override fun immersionBarEnabled(): Boolean {
+    fun immersionBarEnabled(): Boolean {
         return false
     }
 
-    override fun immersionBarEnabledOnly(): Boolean {
+    fun immersionBarEnabledOnly(): Boolean {
         return true
     }
 
-    override fun immersionBarDarkFont(): Boolean {
+    fun immersionBarDarkFont(): Boolean {
         return false
     }
 
@@ -125,8 +125,8 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                     if (data != null) {
                         // The avatar and name are cached in UserUtils before the screen is
                         // updated, so other screens read the latest values.
-                        UserUtils.setAvatar(data.headimage)
-                        UserUtils.setName(data.nickname)
+                        UserUtils.avatar = data.headimage
+                        UserUtils.name = data.nickname
                         updateUI(data)
                     }
                 }
@@ -134,13 +134,13 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                 // For these codes the server message is shown before logout.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // The logout comes before the dialog, which is attached to whatever activity is on
                 // top at that moment.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -169,11 +169,11 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                 // Same response-code handling as the user info observer.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -202,11 +202,11 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                 // Same response-code handling as the user info observer.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -255,7 +255,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
      * both.
      */
     private fun initHeadView(resource : Any){
-        GlideApp.with(requireContext())
+        Glide.with(requireContext())
             .load(resource)
             .into(binding.mineAvatar)
     }
@@ -288,7 +288,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                                 binding.mineBannerImageView.visibility = View.VISIBLE
 
                                 val bannerEntity = bannerList[0]
-                                GlideApp.with(binding.mineBannerImageView)
+                                Glide.with(binding.mineBannerImageView)
                                     .load(bannerEntity.logo_url)
                                     .into(binding.mineBannerImageView)
 
@@ -296,7 +296,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                                 binding.mineBannerImageView.setOnClickListener {
                                     // 1表示跳转webview
                                     if (bannerEntity.type == 1) {
-                                        WebBrowserActivity.startActivity(
+                                        WebBrowserActivity.start(
                                             requireContext(),
                                             bannerEntity.go_url,
                                             bannerEntity.title
@@ -310,7 +310,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                                     override fun OnBannerClick(data: BannerEntity?, position: Int) {
                                         // 1表示跳转webview
                                         if (data?.type == 1) {
-                                            WebBrowserActivity.startActivity(
+                                            WebBrowserActivity.start(
                                                 requireContext(),
                                                 data.go_url,
                                                 data.title
@@ -332,11 +332,11 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                 // Same response-code handling as the user info observer.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -360,7 +360,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
             }
 
             R.id.mineSetting -> {
-                SettingActivity.startActivity(requireContext())
+                SettingActivity.start(requireContext())
             }
 
             R.id.mineRealName -> {
@@ -376,7 +376,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
             }
 
             R.id.mineAboutUs -> {
-                AboutUsActivity.startActivity(requireContext())
+                AboutUsActivity.start(requireContext())
             }
 
             R.id.mineFeedback -> {

@@ -94,18 +94,18 @@ class DataViewModel @Inject constructor(private val api: Api) : ViewModel() {
                     //设置海报的视频内容
                     _bannerVideo.value = entity.video_url
 
-                    UserUtils.setMonitoringCode(entity.code)
+                    UserUtils.monitoringCode = entity.code
                 }
             }
             // These codes end the session; the server message is toasted before logging out.
             408, 1007 -> {
                 ToastUtils.showShort(msg)
-                BaseApplication.getInstance().onUserLogout()
+                BaseApplication.getInstance().initApp()
             }
             // Logs out first, then shows the unverified-phone dialog on whatever activity is on
             // top.
             40001 -> {
-                BaseApplication.getInstance().onUserLogout()
+                BaseApplication.getInstance().initApp()
                 LoginPhoneNotVerifiedDialog.create( ActivityUtils.getTopActivity()).show()
             }
             else -> {

@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine.certification
 
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +13,7 @@ import com.quavoto.healthy.utils.EventKey
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CertificationResultActivity : Hilt_CertificationResultActivity() {
+class CertificationResultActivity : BaseActivity() {
     private val binding : ActivityCertificationResultBinding by lazy {
         ActivityCertificationResultBinding.inflate(layoutInflater)
     }
@@ -56,7 +57,7 @@ class CertificationResultActivity : Hilt_CertificationResultActivity() {
             // Posts the finish event with true before closing, so listeners get it even though
             // this screen then goes away.
             finishButton.setOnClickListener {
-                sendEvent(EventKey.EVENT_CERTIFICATION_RESULT_FINISH,true)
+                postEvent(EventKey.EVENT_CERTIFICATION_RESULT_FINISH,true)
                 finish()
             }
         }

@@ -91,20 +91,20 @@ class BloodGlucoseControlTargetActivity : BaseActivity(), View.OnClickListener {
                         bloodSugarUpdateEntity = it
                         // The home screen is told to refresh on every successful load, including
                         // the reload after a reset.
-                        sendEvent(EventKey.EVENT_HOME_BLOOD_SUGAR_REFRESH, true)
+                        postEvent(EventKey.EVENT_HOME_BLOOD_SUGAR_REFRESH, true)
                     }
                 }
 
                 // These codes end the session. The message is shown before logout.
                 1007, 408 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 // The session ends first, then the dialog opens on whatever activity is on top
                 // after logout.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -130,11 +130,11 @@ class BloodGlucoseControlTargetActivity : BaseActivity(), View.OnClickListener {
 
                 1007, 408 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 
@@ -153,19 +153,19 @@ class BloodGlucoseControlTargetActivity : BaseActivity(), View.OnClickListener {
                 // Both refresh events go out before finish(), so listeners hear of the new targets
                 // while this screen closes.
                 200 -> {
-                    sendEvent(EventKey.EVENT_HOME_BLOOD_SUGAR_REFRESH, true)
-                    sendEvent(EventKey.EVENT_HOME_DATA_REFRESH, true)
+                    postEvent(EventKey.EVENT_HOME_BLOOD_SUGAR_REFRESH, true)
+                    postEvent(EventKey.EVENT_HOME_DATA_REFRESH, true)
                     ToastUtils.showShort(it.message)
                     finish()
                 }
 
                 1007, 408 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
 
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
 

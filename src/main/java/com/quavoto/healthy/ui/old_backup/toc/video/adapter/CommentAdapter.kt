@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.CommentEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 
 /**
  * Binds a flat list of CommentEntity rows into item_video_comment; each row also caches its like
@@ -30,7 +30,7 @@ class CommentAdapter : BaseQuickAdapter<CommentEntity, CommentAdapter.CommentLis
         //点赞数
         holder.setText(R.id.tvLikeNum, item.like_num.toString())
         holder.getView<TextView>(R.id.tvLikeNum).setTextColor(ContextCompat.getColor(context,
-            if (item.is_like() == 0) R.color.color161719 else R.color.colorFF6760))
+            if (item.is_like == 0) R.color.color161719 else R.color.colorFF6760))
         //时间
         holder.setText(R.id.tvTime, item.add_time)
 
@@ -42,7 +42,7 @@ class CommentAdapter : BaseQuickAdapter<CommentEntity, CommentAdapter.CommentLis
             holder.setText(R.id.tvReply, item.reply_count + "回复  >")
         }
 
-        GlideApp.with(context).load(item.headimage).circleCrop().into(holder.getView(R.id.ivHead))
+        Glide.with(context).load(item.headimage).circleCrop().into(holder.getView(R.id.ivHead))
 
         holder.onBindLike(item)
     }
@@ -60,7 +60,7 @@ class CommentAdapter : BaseQuickAdapter<CommentEntity, CommentAdapter.CommentLis
        fun onBindLike(item: CommentEntity) {
            likeView = getView(R.id.ivLike)
            likeNum = getView(R.id.tvLikeNum)
-           likeView?.setImageResource(if (item.is_like() == 0) R.drawable.icon_video_like_default
+           likeView?.setImageResource(if (item.is_like == 0) R.drawable.icon_video_like_default
            else R.drawable.icon_video_like_pressed)
        }
 

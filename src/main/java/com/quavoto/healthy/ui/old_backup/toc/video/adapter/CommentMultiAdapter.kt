@@ -15,7 +15,7 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.CommentEntity
 import com.quavoto.healthy.entity.MoreCommentEntity
 import com.quavoto.healthy.entity.ReplyInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.utils.AuthenticationType
 
 /**
@@ -102,12 +102,12 @@ class CommentMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, CommentMu
         tvLikeNum.setTextColor(
             ContextCompat.getColor(
                 context,
-                if (item.is_like() == 0) R.color.color161719 else R.color.colorFF6760
+                if (item.is_like == 0) R.color.color161719 else R.color.colorFF6760
             )
         )
         // The reply target name and its arrow appear only when is_reply_author() returns 2; any
         // other value hides both.
-        if (item.is_reply_author() == 2) {
+        if (item.is_reply_author == 2) {
             tvReplyName.visibility = View.VISIBLE
             ivReplyName.visibility = View.VISIBLE
             tvReplyName.text = item.reply_name
@@ -134,7 +134,7 @@ class CommentMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, CommentMu
         //时间
         holder.setText(R.id.tvTime, item.add_time)
 
-        GlideApp.with(context).load(item.headimage).circleCrop()
+        Glide.with(context).load(item.headimage).circleCrop()
             .placeholder(R.drawable.placeholder_icon_avatar)
             .error(R.drawable.placeholder_icon_avatar)
             .into(holder.getView(R.id.ivHead))
@@ -181,7 +181,7 @@ class CommentMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, CommentMu
         tvLikeNum.setTextColor(
             ContextCompat.getColor(
                 context,
-                if (item.is_like() == 0) R.color.color161719 else R.color.colorFF6760
+                if (item.is_like == 0) R.color.color161719 else R.color.colorFF6760
             )
         )
 
@@ -194,7 +194,7 @@ class CommentMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, CommentMu
             tvAuthor.visibility = View.GONE
         }
         //头像
-        GlideApp.with(context).load(item.headimage).circleCrop()
+        Glide.with(context).load(item.headimage).circleCrop()
             .placeholder(R.drawable.placeholder_icon_avatar)
             .error(R.drawable.placeholder_icon_avatar)
             .into(holder.getView(R.id.ivHead))
@@ -247,7 +247,7 @@ class CommentMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, CommentMu
             likeView = getView(R.id.ivLike)
             likeNum = getView(R.id.tvLikeNum)
             likeView?.setImageResource(
-                if (item.is_like() == 0) R.drawable.icon_comment_like_default
+                if (item.is_like == 0) R.drawable.icon_comment_like_default
                 else R.drawable.icon_comment_like_pressed
             )
         }
@@ -256,7 +256,7 @@ class CommentMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, CommentMu
             likeView = getView(R.id.ivLike)
             likeNum = getView(R.id.tvLikeNum)
             likeView?.setImageResource(
-                if (item.is_like() == 0) R.drawable.icon_comment_like_default
+                if (item.is_like == 0) R.drawable.icon_comment_like_default
                 else R.drawable.icon_comment_like_pressed
             )
         }

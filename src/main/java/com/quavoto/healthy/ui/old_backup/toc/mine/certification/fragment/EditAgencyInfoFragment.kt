@@ -1,5 +1,8 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine.certification.fragment
 
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -11,23 +14,22 @@ import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentEditAgencyInfoBinding
 import com.quavoto.healthy.entity.IdentityInfoEntity
 import com.quavoto.healthy.entity.UserInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.ProvinceUtils
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.viewmodel.EditCertificationViewModel
 import com.quavoto.healthy.utils.EventKey
-import com.quavoto.healthy.view.imageview.GlideEngine
+import glide.GlideImageEngine
 import com.quavoto.healthy.view.imageview.GridImageEditableAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class EditAgencyInfoFragment : Hilt_EditAgencyInfoFragment() {
+class EditAgencyInfoFragment : BaseFragment() {
     private val viewModel: EditCertificationViewModel by activityViewModels()
     /**
      * Lazy, so requireActivity() is first called on a city click, when the fragment is attached.
@@ -96,7 +98,7 @@ class EditAgencyInfoFragment : Hilt_EditAgencyInfoFragment() {
 
         binding.tvNickName.text = userInfoData?.nickname
         binding.mineRole.setImageResource(R.drawable.authentication_icon_organization)
-        GlideApp.with(requireContext())
+        Glide.with(requireContext())
             .load(userInfoData?.headimage)
             .circleCrop()
             .placeholder(R.drawable.placeholder_icon_avatar)
@@ -148,12 +150,12 @@ class EditAgencyInfoFragment : Hilt_EditAgencyInfoFragment() {
                 // These codes show the server message and then log the user out.
                 408, 1007 -> {
                     ToastUtils.showShort(it.message)
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 40001 -> {
                     // Logs out first, then shows the dialog on whatever activity is on top at that
                     // moment.
-                    BaseApplication.instance.onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     val activity = ActivityUtils.getTopActivity()
                     LoginPhoneNotVerifiedDialog.create(activity).show()
                 }
@@ -222,16 +224,13 @@ class EditAgencyInfoFragment : Hilt_EditAgencyInfoFragment() {
         adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.instance)
-                    .selectionMode(PictureConfig.MULTIPLE)
-                    .maxSelectNum(1 - (adapter.dataList?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setMaxSelectNum(1 - (adapter.dataList?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: MutableList<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.let {
                                 val urlList = it.map {
                                     it.compressPath
@@ -273,16 +272,13 @@ class EditAgencyInfoFragment : Hilt_EditAgencyInfoFragment() {
         adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.instance)
-                    .selectionMode(PictureConfig.MULTIPLE)
-                    .maxSelectNum(9 - (adapter.dataList?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setMaxSelectNum(9 - (adapter.dataList?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: MutableList<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.let {
                                 val urlList = it.map {
                                     it.compressPath

@@ -1,5 +1,8 @@
 package com.quavoto.healthy.ui.old_backup.toc.mine.certification.fragment
 
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
+import com.quavoto.aibase.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,22 +12,21 @@ import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentEditExpertInfoBinding
 import com.quavoto.healthy.entity.IdentityInfoEntity
 import com.quavoto.healthy.entity.UserInfoEntity
-import com.quavoto.healthy.net.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.ProvinceUtils
 import com.quavoto.healthy.ui.old_backup.toc.mine.certification.viewmodel.EditCertificationViewModel
 import com.quavoto.healthy.utils.EventKey
-import com.quavoto.healthy.view.imageview.GlideEngine
+import glide.GlideImageEngine
 import com.quavoto.healthy.view.imageview.GridImageEditableAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 专家信息
  */
 @AndroidEntryPoint
-class EditExpertInfoFragment : Hilt_EditExpertInfoFragment() {
+class EditExpertInfoFragment : BaseFragment() {
 
     /**
      * TAG names this fragment for the host activity. newInstance passes no arguments, so the user
@@ -133,7 +135,7 @@ class EditExpertInfoFragment : Hilt_EditExpertInfoFragment() {
         identityInfo = arguments?.getParcelable("identity_info")
         binding.tvNickName.text = userInfoData?.nickname
         binding.mineRole.setImageResource(R.drawable.authentication_icon_specialist)
-        GlideApp.with(requireContext())
+        Glide.with(requireContext())
             .load(userInfoData?.headimage)
             .circleCrop()
             .placeholder(R.drawable.placeholder_icon_avatar)
@@ -184,14 +186,14 @@ class EditExpertInfoFragment : Hilt_EditExpertInfoFragment() {
                 // This code logs the user out and shows the phone-verification dialog on whatever
                 // activity is on top, because this fragment's activity may already be going away.
                 40001 -> {
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                     LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
                 }
                 // Shows the server message before logging out, so the user sees why the session
                 // ended.
                 408, 1007 -> {
                     ToastUtils.showShort(msg)
-                    BaseApplication.getInstance().onUserLogout()
+                    BaseApplication.getInstance().initApp()
                 }
                 else -> {
                     // Other codes only show the server message, and only when it is not empty. The
@@ -273,16 +275,13 @@ class EditExpertInfoFragment : Hilt_EditExpertInfoFragment() {
                 // maxSelectNum is maxImg minus the images already shown. With an empty slot this
                 // is 1 - 0 = 1; with one image it would be 1 - 1 = 0.
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
-                    .selectionMode(PictureConfig.MULTIPLE)
-                    .maxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: List<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             // A null result leaves the adapter and wjwFile unchanged.
                             result?.run {
                                 val dataList = result.map { it.compressPath }
@@ -328,16 +327,13 @@ class EditExpertInfoFragment : Hilt_EditExpertInfoFragment() {
         adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
-                    .selectionMode(PictureConfig.MULTIPLE)
-                    .maxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: List<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.run {
                                 val dataList = result.map { it.compressPath }
                                 val listImages =
@@ -376,16 +372,13 @@ class EditExpertInfoFragment : Hilt_EditExpertInfoFragment() {
         adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
-                    .selectionMode(PictureConfig.MULTIPLE)
-                    .maxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: List<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.run {
                                 val dataList = result.map { it.compressPath }
                                 val listImages =
@@ -424,16 +417,13 @@ class EditExpertInfoFragment : Hilt_EditExpertInfoFragment() {
         adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
-                    .selectionMode(PictureConfig.MULTIPLE)
-                    .maxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: List<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.run {
                                 val dataList = result.map { it.compressPath }
                                 val listImages =
@@ -472,16 +462,13 @@ class EditExpertInfoFragment : Hilt_EditExpertInfoFragment() {
         adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 PictureSelector.create(requireActivity())
-                    .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
-                    .selectionMode(PictureConfig.MULTIPLE)
-                    .maxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
-                    .isOriginalImageControl(false)
-                    .isCompress(true)
-                    .compressQuality(60)
-                    .minimumCompressSize(150)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.create())
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: List<LocalMedia>?) {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.run {
                                 val dataList = result.map { it.compressPath }
                                 val listImages =

@@ -1,0 +1,205 @@
+package com.tencent
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.aldano.apptuimodel.conversation.AppConversationFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.aldano.apptuimodel.end_consultation.EndConsultationActivity
+import com.aldano.apptuimodel.phrases.AddPhrasesActivity
+import com.aldano.apptuimodel.phrases.EditPhrasesActivity
+import com.aldano.apptuimodel.service_evaluation.ServiceEvaluationActivity
+import com.quavoto.aibase.view.CustomRatingBar
+import com.tencent.qcloud.tuicore.IMConfig
+import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.dialog.MaintainHealthRecordsDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class ChatJobsTest : ChatTestBase() {
+
+    /** Job 16: a user and the doctor talk in the user's group, and one to one. */
+    @Test
+    fun userAndDoctorChat() {
+        signIn("13800003001", 3)
+        send(openGroup("group_3001"), "最近血压偏高怎么办？")
+        send(open(TUIC2CChatActivity::class.java, Intent().putExtra("chatId", "1001")), "张医生您好")
+        signIn("13800001001", 1)
+        val doctor = openGroup("group_3001")
+        assertTrue(texts(doctor.window.decorView).contains("最近血压偏高怎么办？"))
+        send(doctor, "请按时服药，每天早晚各量一次血压。")
+        assertTrue(texts(open(TUIC2CChatActivity::class.java, Intent().putExtra("chatId", "3001")).window.decorView).contains("张医生您好"))
+        signIn("13800003001", 3)
+        assertTrue(texts(openGroup("group_3001").window.decorView).contains("请按时服药，每天早晚各量一次血压。"))
+    }
+
+    /** The group chat's menu by role: doctor ends a consultation, assistant also triages, user gives feedback, service ends the service. */
+    @Test
+    fun menuByRole() {
+        signIn("13800001001", 1)
+        val chat = openGroup("group_3001")
+        val menus = mapOf(1 to R.id.llEndConsultation, 2 to R.id.llTriage, 3 to R.id.llFeedback, 4 to R.id.llEndServer)
+        for ((identity, item) in menus) {
+            IMConfig.userIdentity = identity
+            tap(chat(chat).imgChatMore)
+            assertNotNull(popupRoot().findViewById<View>(item))
+        }
+    }
+
+    /** Job 17: quick phrases — add, edit, delete — shown in the chat's phrases panel. */
+    @Test
+    fun quickPhrases() {
+        signIn("13800001001", 1)
+        val list = open(EditPhrasesActivity::class.java)
+        tap(list.findViewById(com.aldano.apptuimodel.R.id.ivAddPhrases))
+        val add = open(AddPhrasesActivity::class.java, nextStarted()!!)
+        add.findViewById<android.widget.EditText>(com.aldano.apptuimodel.R.id.etContent).setText("请上传近三个月的血压记录。")
+        tap(find<android.widget.TextView>(add.window.decorView) { it.id == com.quavoto.aibase.R.id.appTitleNavigationEndTextView }!!)
+        until("added") { add.isFinishing }
+        assertTrue(IMConfig.phrasesListData.any { it.title == "请上传近三个月的血压记录。" })
+        val again = open(EditPhrasesActivity::class.java)
+        val row = text(again.window.decorView, "请上传近三个月的血压记录。")!!
+        tap(row.parent as View)
+        val edit = open(AddPhrasesActivity::class.java, nextStarted()!!)
+        edit.findViewById<android.widget.EditText>(com.aldano.apptuimodel.R.id.etContent).setText("请上传近一个月的血压记录。")
+        tap(find<android.widget.TextView>(edit.window.decorView) { it.id == com.quavoto.aibase.R.id.appTitleNavigationEndTextView }!!)
+        until("edited") { edit.isFinishing }
+        val third = open(EditPhrasesActivity::class.java)
+        (text(third.window.decorView, "请上传近一个月的血压记录。")!!.parent as View).performLongClick()
+        tap(dialogRoot().findViewById(com.quavoto.aibase.R.id.tvBottomRight))
+        until("deleted") { IMConfig.phrasesListData.none { it.title.startsWith("请上传近") } && text(third.window.decorView, "请上传近一个月的血压记录。") == null }
+        val chat = openGroup("group_3001")
+        tap(text(chat.window.decorView, "常用语")!!)
+        assertNotNull(text(chat.window.decorView, "您好，请问有什么可以帮您？"))
+    }
+
+    /** Job 18: the assistant transfers the patient to a doctor. */
+    @Test
+    fun triage() {
+        signIn("13800002002", 2)
+        val chat = openGroup("group_3002")
+        tap(chat(chat).imgChatMore)
+        tap(popupRoot().findViewById(R.id.llTriage))
+        until("triage dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        tap(dialogRoot().findViewById(R.id.llForWhom))
+        tap(text(dialogRoot(), "刘芳")!!)
+        tap(dialogRoot().findViewById(R.id.llTriagePerson))
+        tap(text(dialogRoot(), "李婉清")!!)
+        tap(dialogRoot().findViewById(R.id.spOk))
+        until("triage saved") { !dialog.isShowing }
+    }
+
+    /** Jobs 19 and 22: the doctor files the service log (its required fields first), then the chat asks for health records. */
+    @Test
+    fun endConsultation() {
+        signIn("13800001001", 1)
+        val chat = openGroup("group_3003")
+        tap(chat(chat).imgChatMore)
+        tap(popupRoot().findViewById(R.id.llEndConsultation))
+        until("service log page") { shadowOf(app).peekNextStartedActivity() != null }
+        val log = open(EndConsultationActivity::class.java, nextStarted()!!)
+        val ids = com.aldano.apptuimodel.R.id::class.java
+        fun v(name: String) = log.findViewById<View>(ids.getField(name).getInt(null))
+        tap(v("tvSubmit"))
+        assertFalse(log.isFinishing)
+        for (picker in listOf("llServiceType", "llSection", "llServicedPerson", "llServiceDoctor")) {
+            tap(v(picker))
+            tap(find<android.widget.TextView>(dialogRoot()) { it.id == R.id.tvName }!!)
+        }
+        (v("etServiceDemands") as android.widget.EditText).setText("血压波动")
+        (v("etServiceResults") as android.widget.EditText).setText("调整用药，两周后复查")
+        tap(v("tvCompleteConsultingAssignmentYes"))
+        tap(v("tvFollowUpNo"))
+        tap(v("tvSubmit"))
+        until("log saved") { log.isFinishing }
+        until("health-records prompt") { (ShadowDialog.getLatestDialog() as? MaintainHealthRecordsDialog)?.isShowing == true }
+        assertTrue(texts(chat.window.decorView).contains("本次服务已完成，请您对服务进行评价。"))
+    }
+
+    /** Job 20: customer service ends the session after confirming. */
+    @Test
+    fun endCustomerService() {
+        signIn("13800004001", 4)
+        val chat = openGroup("cs_3001")
+        tap(chat(chat).imgChatMore)
+        tap(popupRoot().findViewById(R.id.llEndServer))
+        tap(dialogRoot().findViewById(com.quavoto.aibase.R.id.tvBottomRight))
+        until("session ended") { texts(chat.window.decorView).contains("本次客服服务已结束。") }
+    }
+
+    /** Job 21: the user opens feedback from the group chat. */
+    @Test
+    fun feedbackFromChat() {
+        signIn("13800003001", 3)
+        val chat = openGroup("group_3001")
+        tap(chat(chat).imgChatMore)
+        tap(popupRoot().findViewById(R.id.llFeedback))
+        assertTrue(nextStarted()!!.component!!.className.endsWith(".FeedBackActivity"))
+    }
+
+    /** Job 23: the doctor sends a doctor card into the group; it shows as a card. */
+    @Test
+    fun sendCard() {
+        signIn("13800001001", 1)
+        val chat = openGroup("group_3001")
+        tap(text(chat.window.decorView, "卡片")!!)
+        until("card dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        tap(dialogRoot().findViewById(R.id.llCardType))
+        until("card types") { text(dialogRoot(), "医生名片") != null }
+        tap(text(dialogRoot(), "医生名片")!!)
+        tap(dialogRoot().findViewById(R.id.spOk))
+        until("card sent") { !dialog.isShowing }
+        until("card shown") { texts(chat.window.decorView).contains("高血压、冠心病的诊治") }
+    }
+
+    /** Job 24: the user rates each member of a finished service; the service then shows as rated. */
+    @Test
+    fun rateService() {
+        signIn("13800003001", 3)
+        val rate = open(ServiceEvaluationActivity::class.java, Intent().putExtra("service_id", "1"))
+        val staff = rate.findViewById<RecyclerView>(com.aldano.apptuimodel.R.id.rvEvaluationNo)
+        until("staff to rate") { staff.adapter?.itemCount == 2 }
+        for (i in 0..1) {
+            staff.scrollToPosition(i)
+            idle()
+            tap(find<CustomRatingBar>(staff.findViewHolderForAdapterPosition(i)!!.itemView) { true }!!.getChildAt(4))
+        }
+        tap(rate.findViewById(com.aldano.apptuimodel.R.id.tvSubmit))
+        until("rated") { rate.isFinishing }
+        val done = open(ServiceEvaluationActivity::class.java, Intent().putExtra("service_id", "1"))
+        assertNotNull(text(done.window.decorView, done.getString(com.aldano.apptuimodel.R.string.service_evaluation_detail_title)))
+    }
+
+    /** Job 15: the Messages tab lists the user's conversations, the equity one first; it opens its web page, a group its chat, the notices their list. */
+    @Test
+    fun conversationList() {
+        signIn("13800003001", 3)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, AppConversationFragment.newInstance()).commitNow()
+        val list = find<RecyclerView>(host.window.decorView) { true }!!
+        until("conversations") { (list.adapter?.itemCount ?: 0) >= 6 }
+        idle()
+        fun row(title: String): View {
+            repeat(10) { text(list, title)?.let { return it.parent.parent as View }; list.scrollBy(0, 300); idle(100) }
+            error("no conversation $title")
+        }
+        assertEquals(row("个性化权益"), list.getChildAt(0))
+        tap(row("个性化权益"))
+        val web = nextStarted()!!
+        assertTrue(web.component!!.className.endsWith(".WebBrowserActivity"))
+        assertEquals("http://m.sample-app.example/equity/index.html?uid=3001", web.getStringExtra("args_url"))
+        tap(row("陈建国的健康服务群"))
+        assertEquals("group_3001", nextStarted()!!.getStringExtra("chatId"))
+        tap(row("系统消息"))
+        assertEquals("admin_system", nextStarted()!!.getStringExtra("system_id"))
+    }
+}
