@@ -44,14 +44,20 @@ class StartApp {
         val activity = top ?: return
         println("== " + activity.javaClass.name)
         printTexts(activity.window.decorView)
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
-            println("== dialog " + dialog.javaClass.name)
-            dialog.window?.decorView?.let { printTexts(it) }
-        }
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        dialogs.forEach { println("== dialog"); printTexts(it) }
         try {
             val root = activity.window.decorView.rootView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(android.graphics.Canvas(bitmap))
+            val canvas = android.graphics.Canvas(bitmap)
+            root.draw(canvas)
+            for (dialog in dialogs) { // a dialog's window is drawn over the activity, centred
+                canvas.drawColor(0x66000000)
+                canvas.save()
+                canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+                dialog.draw(canvas)
+                canvas.restore()
+            }
             File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screen saved to target/start-screen.png")
         } catch (e: Throwable) {
