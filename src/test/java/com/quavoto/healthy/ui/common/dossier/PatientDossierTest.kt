@@ -1,0 +1,43 @@
+package com.quavoto.healthy.ui.common.dossier
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.quavoto.healthy.R
+import com.quavoto.healthy.ui.common.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A patient's dossier with its four tabs, consult detail and family-member switching (job 38). */
+@RunWith(RobolectricTestRunner::class)
+class PatientDossierTest {
+
+    @Test
+    fun tabsConsultDetailAndFamilySwitch() {
+        Screens.signIn("13800001001")
+        val dossier = Screens.start(IndividualDossierActivity::class.java,
+            Screens.launched { IndividualDossierActivity.start(it, "3001", "") })
+        assertEquals("陈建国", dossier.findViewById<TextView>(R.id.tvNickname).text.toString())
+        val pager = dossier.findViewById<ViewPager>(R.id.viewPager)
+        assertEquals(4, pager.adapter!!.count)
+
+        pager.currentItem = 2
+        Screens.settle(1500)
+        val consults = dossier.supportFragmentManager.fragments.filterIsInstance<IndividualDossierConsultFragment>()[0].getRecyclerView()
+        consults.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(IndividualDossierConsultDetailActivity::class.java.name, Screens.started()!!.component!!.className)
+
+        Screens.click(dossier, R.id.llToggleIndividualDossier)
+        val switching = Screens.start(SwitchingFamilyFileActivity::class.java, Screens.started())
+        val kin = switching.findViewById<RecyclerView>(R.id.recyclerView)
+        kin.layout(0, 0, kin.width, 2000)
+        kin.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.contact_check_box).performClick()
+        Screens.settle(600)
+        Screens.click(switching, R.id.tvOkay)
+        Screens.settle()
+        assertEquals("黄丽", dossier.findViewById<TextView>(R.id.tvNickname).text.toString())
+    }
+}
