@@ -33,6 +33,7 @@ import server.AppServer
 @Config(application = Application::class)
 abstract class ChatTestBase {
     val app: Application get() = RuntimeEnvironment.getApplication()
+    var token = ""
 
     @Before
     fun startServer() {
@@ -48,7 +49,7 @@ abstract class ChatTestBase {
             .build()).execute().body!!.string()
         post("/sms/sms/sendCode", "mobile" to phone)
         val login = post("/account/login/codelogin", "mobile" to phone, "code" to AppServer.lastSmsCode(phone)!!)
-        val token = Regex("\"token\":\"(\\w+)\"").find(login)!!.groupValues[1]
+        token = Regex("\"token\":\"(\\w+)\"").find(login)!!.groupValues[1]
         val uid = Regex("\"uid\":\"(\\w+)\"").find(login)!!.groupValues[1]
         NetConfig.initNet(HttpClient.Builder().baseUrl("http://test.service.example/")
             .builder { _, ok, _ -> ok.addInterceptor { it.proceed(it.request().newBuilder().header("token", token).build()) } }.build())

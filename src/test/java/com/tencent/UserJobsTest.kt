@@ -1,0 +1,118 @@
+package com.tencent
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import android.widget.TextView
+import app.core.UserSession
+import com.blankj.utilcode.util.Utils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.quavoto.healthy.R
+import com.quavoto.healthy.base.App
+import com.quavoto.healthy.entity.NameValue
+import com.quavoto.healthy.event.EditRecortEvent
+import com.quavoto.healthy.ui.common.feedback.FeedBackActivity
+import com.quavoto.healthy.ui.common.health_records.AddPersonActivity
+import com.quavoto.healthy.ui.common.health_records.HealthRecordsActivity
+import com.quavoto.healthy.ui.common.report.SwitchPhysicalExaminationReportActivity
+import com.quavoto.healthy.ui.common.service_records.UserAppraiseServiceRecordsActivity
+import com.quavoto.healthy.ui.user.UserMainActivity
+import com.quavoto.healthy.ui.user.report.MedicalReportUploadActivity
+import com.quavoto.healthy.ui.user.report.UserReportActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** The user's jobs (issue 8) through the real screens, signed in as user 3001 on the app-server stand-in. */
+@Config(application = App::class)
+class UserJobsTest : ChatTestBase() {
+
+    @Before
+    fun signInUser() {
+        UserSession.saveUid(signIn("13800003001", 3))
+        UserSession.saveToken(token)
+        // UserSession keeps the first test's App for the JVM; this test's App reads its own store.
+        EntryPointAccessors.fromApplication(app, UserSession.UserStoreProvider::class.java).getRepository().user = UserSession.userBean
+        Utils.init(app)
+        (app as App).initModules()
+    }
+
+    fun shows(a: Activity, s: String) = until(s) { texts(a.window.decorView).any { it.contains(s) } }
+
+    /** Jobs 31 and 30: the Mine tab shows the profile; the workbench opens the report analysis (job 26). */
+    @Test
+    fun mineAndWorkbench() {
+        val main = open(UserMainActivity::class.java)
+        shows(main, "陈建国")
+        tap(main.findViewById(R.id.llPhysicalExaminationReport))
+        val report = open(UserReportActivity::class.java, nextStarted()!!)
+        until("analysis") { find<WebView>(report.window.decorView) { true }?.let { shadowOf(it).lastLoadedUrl } != null }
+    }
+
+    /** Job 34: the family's health records list the member; picked answers are joined for the form (ids sent, names shown). */
+    @Test
+    fun healthRecords() {
+        shows(open(HealthRecordsActivity::class.java), "黄丽")
+        val add = open(AddPersonActivity::class.java, Intent().putExtra("user_id", "3001").putExtra("kin_id", ""))
+        LiveEventBus.get("father", EditRecortEvent::class.java).post(EditRecortEvent("", listOf(NameValue(1, "高血压", true), NameValue(3, "冠心病", true))))
+        idle()
+        assertEquals("高血压,冠心病", add.findViewById<TextView>(R.id.tvSelectFather).text.toString())
+        assertTrue(field(add, "healthHistory").toString().contains("father=1,3"))
+    }
+
+    /** Job 35 and the paging end: one finished service, a short first page ends the list, an empty next page adds nothing. */
+    @Test
+    fun serviceRecords() {
+        val a = open(UserAppraiseServiceRecordsActivity::class.java, Intent().putExtra("user_id", "3001"))
+        shows(a, "图文咨询")
+        val refresh = a.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        assertTrue(field(refresh, "mFooterNoMoreData") as Boolean)
+        a.onLoadMore(refresh)
+        idle(800)
+        assertEquals(1, a.getAdapter()!!.data.size)
+    }
+
+    /** Jobs 29 and 28: a PDF report uploaded for the default member in parts is then listed with the member's reports. */
+    @Test
+    fun uploadReport() {
+        val a = open(MedicalReportUploadActivity::class.java)
+        val members = a.findViewById<RecyclerView>(R.id.recyclerUser)
+        until("members") { (members.adapter?.itemCount ?: 0) > 1 }
+        val row = members.adapter!!.createViewHolder(members, 0).also { members.adapter!!.bindViewHolder(it, 1) }
+        tap(row.itemView.findViewById(R.id.llName))
+        a.launchPdfPicker()
+        val pdf = File(app.cacheDir, "2024report.pdf").apply { writeText("%PDF-1.4 report") }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        idle()
+        tap(a.findViewById(R.id.submitButton))
+        until("uploaded") { !a.loadingDialog.isShowing }
+        shows(open(SwitchPhysicalExaminationReportActivity::class.java), SimpleDateFormat("yyyy-MM-dd").format(Date()))
+    }
+
+    /** Job 33: an attachment over the size limit is refused. */
+    @Test
+    fun feedbackFileSize() {
+        val a = open(FeedBackActivity::class.java)
+        val check = FeedBackActivity::class.java.getDeclaredMethod("checkFileSize", File::class.java, Int::class.java).apply { isAccessible = true }
+        val big = File(app.cacheDir, "big.pdf").apply { writeBytes(ByteArray(1024 * 1024 + 1)) }
+        assertTrue(check.invoke(a, big, 1) as Boolean)
+        assertFalse(check.invoke(a, big, 2) as Boolean)
+    }
+
+    fun field(o: Any, name: String): Any? {
+        var c: Class<*>? = o.javaClass
+        while (c != null) { c.declaredFields.firstOrNull { it.name == name }?.let { it.isAccessible = true; return it.get(o) }; c = c.superclass }
+        error(name)
+    }
+}
