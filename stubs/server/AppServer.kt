@@ -66,6 +66,10 @@ object AppServer {
     @JvmStatic
     fun lastSmsCode(phone: String): String? = synchronized(this) { db.codes[phone]?.first }
 
+    /** What the server recorded of [kind] ("config", "device", ...): uid, time and the request's fields. */
+    @JvmStatic
+    fun events(kind: String): List<Map<String, Any?>> = synchronized(this) { db.events.filter { it["kind"] == kind } }
+
     /** Drops all state and reloads the seed. */
     @JvmStatic
     fun reset() = synchronized(this) { db = Db(loadSeed()) }
@@ -171,7 +175,7 @@ class Db(private val seed: M) {
     private val services = seed.l("services")
     private val phrases = seed.l("phrases")
     private val feedback = ArrayList<M>()
-    private val events = ArrayList<M>()
+    val events = ArrayList<M>()
     private val config = seed.m("config")
     private var seq = 1000
     private val random = SecureRandom()

@@ -43,11 +43,7 @@ abstract class ChatTestBase {
 
     /** Signs in by phone and SMS code, then into the IM, as the sign-in does. */
     fun signIn(phone: String, identity: Int): String {
-        fun post(path: String, vararg f: Pair<String, String>) = OkHttpClient().newCall(Request.Builder()
-            .url("http://test.service.example$path").post(FormBody.Builder().apply { f.forEach { add(it.first, it.second) } }.build())
-            .build()).execute().body!!.string()
-        post("/sms/sms/sendCode", "mobile" to phone)
-        val login = post("/account/login/codelogin", "mobile" to phone, "code" to AppServer.lastSmsCode(phone)!!)
+        val login = codeLogin(phone)
         val token = Regex("\"token\":\"(\\w+)\"").find(login)!!.groupValues[1]
         val uid = Regex("\"uid\":\"(\\w+)\"").find(login)!!.groupValues[1]
         NetConfig.initNet(HttpClient.Builder().baseUrl("http://test.service.example/")
@@ -60,6 +56,16 @@ abstract class ChatTestBase {
         IMConfig.equityImUrl = "http://m.sample-app.example/equity/index.html"
         idle()
         return uid
+    }
+
+    fun post(path: String, vararg f: Pair<String, String>) = OkHttpClient().newCall(Request.Builder()
+        .url("http://test.service.example$path").post(FormBody.Builder().apply { f.forEach { add(it.first, it.second) } }.build())
+        .build()).execute().body!!.string()
+
+    /** The server's answer to a code login of [phone] with the code it issued. */
+    fun codeLogin(phone: String): String {
+        post("/sms/sms/sendCode", "mobile" to phone)
+        return post("/account/login/codelogin", "mobile" to phone, "code" to AppServer.lastSmsCode(phone)!!)
     }
 
     fun idle(ms: Long = 400) {
