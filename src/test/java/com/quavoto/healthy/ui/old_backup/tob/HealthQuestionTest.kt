@@ -1,0 +1,80 @@
+package com.quavoto.healthy.ui.old_backup.tob
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.core.UserSession
+import com.quavoto.healthy.R
+import com.quavoto.healthy.base.App
+import com.quavoto.healthy.ui.common.health_records.single_selection_view.HealthQuestionSingleSelectAnswerAdapter
+import com.tencent.ChatTestBase
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.AppServer
+import com.tencent.qcloud.tuikit.tuichat.R as ChatR
+
+@Config(application = App::class)
+class HealthQuestionTest : ChatTestBase() {
+
+    /** Job 27: the doctor sends the questionnaire card into the user's group; the user opens it, answers each part and submits; the answers are kept. */
+    @Test
+    fun fillQuestionnaireFromChat() {
+        signIn("13800001001", 1)
+        val doctor = openGroup("group_3001")
+        tap(text(doctor.window.decorView, "卡片")!!)
+        until("card dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(dialogRoot().findViewById(ChatR.id.llCardType))
+        until("card types") { text(dialogRoot(), "健康问卷") != null }
+        tap(text(dialogRoot(), "健康问卷")!!)
+        tap(dialogRoot().findViewById(ChatR.id.spOk))
+
+        signIn("13800003001", 3)
+        UserSession.saveToken(token("13800003001"))
+        val chat = openGroup("group_3001")
+        until("card shown") { text(chat.window.decorView, "填写问卷") != null }
+        tap(text(chat.window.decorView, "填写问卷")!!)
+        val form = open(HealthQuestionActivity::class.java, nextStarted()!!)
+        until("questions") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(dialogRoot().findViewById(R.id.startWrite))
+        val pager = form.findViewById<ViewPager>(R.id.viewPager)
+        fun page(i: Int) = form.supportFragmentManager.fragments[i].requireView()
+        fun choose(list: View, name: String) {
+            val rv = list as RecyclerView
+            val i = (rv.adapter as HealthQuestionSingleSelectAnswerAdapter).data.indexOfFirst { it.name == name }
+            rv.scrollToPosition(i)
+            idle()
+            tap(rv.findViewHolderForAdapterPosition(i)!!.itemView)
+        }
+        choose(page(0).findViewById(R.id.rvSelectSex), "男")
+        tap(page(0).findViewById(R.id.baseInfoNextBtn))
+        until("health history") { pager.currentItem == 1 }
+        tap(page(1).findViewById(R.id.baseInfoNextBtn))
+        until("life habits") { pager.currentItem == 2 }
+        choose(page(2).findViewById(R.id.rvSelectSmoke), "偶尔")
+        tap(page(2).findViewById(R.id.baseInfoNextBtn))
+        until("eating habits") { pager.currentItem == 3 }
+        tap(page(3).findViewById(R.id.submitBtn))
+        until("submitted") { form.isFinishing }
+
+        val again = open(HealthQuestionActivity::class.java)
+        until("answers") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        fun checked(page: Int, id: Int) = ((again.supportFragmentManager.fragments[page].requireView().findViewById<RecyclerView>(id))
+            .adapter as HealthQuestionSingleSelectAnswerAdapter).data.filter { it.isCheck == true }.map { it.name }
+        assertEquals(listOf("男"), checked(0, R.id.rvSelectSex))
+        assertEquals(listOf("偶尔"), checked(2, R.id.rvSelectSmoke))
+    }
+
+    private fun token(phone: String): String {
+        fun post(path: String, vararg f: Pair<String, String>) = OkHttpClient().newCall(Request.Builder()
+            .url("http://test.service.example$path").post(FormBody.Builder().apply { f.forEach { add(it.first, it.second) } }.build())
+            .build()).execute().body!!.string()
+        post("/sms/sms/sendCode", "mobile" to phone)
+        val login = post("/account/login/codelogin", "mobile" to phone, "code" to AppServer.lastSmsCode(phone)!!)
+        return Regex("\"token\":\"(\\w+)\"").find(login)!!.groupValues[1]
+    }
+}
