@@ -53,7 +53,7 @@ object LoginUtils {
                 Intent(
                     App.getApp(),
                     SplashActivity::class.java
-                )
+                ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) // App is not an Activity context
             )
         }
     }

@@ -5,6 +5,12 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.aldano.apptuimodel.conversation.AppConversationFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.core.UserSession
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.quavoto.healthy.ui.common.message.SystemMessageActivity
+import com.quavoto.healthy.ui.common.splash.SplashActivity
+import com.tencent.imsdk.v2.V2TIMServer
+import com.tencent.qcloud.tuicore.TUILogin
 import com.aldano.apptuimodel.end_consultation.EndConsultationActivity
 import com.aldano.apptuimodel.phrases.AddPhrasesActivity
 import com.aldano.apptuimodel.phrases.EditPhrasesActivity
@@ -201,5 +207,49 @@ class ChatJobsTest : ChatTestBase() {
         assertEquals("group_3001", nextStarted()!!.getStringExtra("chatId"))
         tap(row("系统消息"))
         assertEquals("admin_system", nextStarted()!!.getStringExtra("system_id"))
+    }
+
+    /** Job 3: the sign-in's IM login fills IMConfig from the config and the user, reports unread counts; being kicked offline or an expired signature signs out to the start. */
+    @Test
+    fun imLoginAndSessionEnd() {
+        var unread = -1L
+        LiveEventBus.get("message_unread_count_change", Long::class.java).observeForever { unread = it }
+        val uid = signIn("13800003001", 3)
+        assertEquals(listOf("admin_system", "admin_equity", "group_3001", "cs_3001"),
+            listOf(IMConfig.systemID, IMConfig.equityID, IMConfig.associatedDoctorGroupID, IMConfig.customerServiceGroupID))
+        until("unread count") { unread > 0 }
+        open(AppCompatActivity::class.java)
+        for (expired in listOf(false, true)) {
+            if (!expired) nextStarted() else signIn("13800003001", 3)
+            V2TIMServer.endSession(uid, expired)
+            idle()
+            assertFalse(UserSession.isLoggedIn() || TUILogin.isUserLogined())
+            assertEquals(SplashActivity::class.java.name, nextStarted()!!.component!!.className)
+        }
+    }
+
+    /** Job 25: system notices, 20 a page, the next page after the last one shown; an evaluation notice opens the rating. */
+    @Test
+    fun systemMessages() {
+        val uid = signIn("13800003002", 3)
+        fun notice(sub: String, title: String, jump: String) = V2TIMServer.sendCustomMessage(IMConfig.systemID, uid, null,
+            """{"type":"1","businessID":"1","action_content":{"sub_type":"$sub","title":"$title","content":"$title。","jump_id":"$jump"}}""")
+        notice("1", "服务评价", "2")
+        repeat(20) { notice("0", "通知$it", "") }
+        val page = open(SystemMessageActivity::class.java, Intent().putExtra("system_id", IMConfig.systemID).putExtra("system_title", "系统消息"))
+        val list = page.binding.recyclerView
+        until("first page") { page.adapter.itemCount == 20 }
+        assertNotNull(text(list, "通知19"))
+        page.binding.refreshLayout.autoLoadMore()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // its animation
+        until("next page") { page.adapter.itemCount > 20 }
+        list.scrollToPosition(20)
+        idle()
+        val row = list.findViewHolderForAdapterPosition(20)!!.itemView
+        assertTrue(texts(row).contains("服务评价"))
+        tap(row)
+        val rate = nextStarted()!!
+        assertEquals(ServiceEvaluationActivity::class.java.name, rate.component!!.className)
+        assertEquals("2", rate.getStringExtra("service_id"))
     }
 }

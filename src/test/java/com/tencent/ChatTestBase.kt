@@ -7,30 +7,32 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.context.ApplicationHolder
-import com.quavoto.aibase.net.http.HttpClient
-import com.quavoto.aibase.net.http.NetConfig
-import com.tencent.imsdk.v2.V2TIMServer
+import androidx.startup.InitializationProvider
+import app.core.LoginUtils
+import app.core.UserSession
+import app.di.NetworkModule
+import app.im.IMManager
+import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
+import com.quavoto.healthy.base.App
+import com.quavoto.healthy.ui.common.splash.viewmodel.SplashViewModel
+import com.tencent.imsdk.v2.V2TIMCallback
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import com.tencent.qcloud.tuicore.IMConfig
-import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.AppServer
 
-/** Chat jobs on the two stand-ins: the app server (stubs/server) and the in-process IM (com.tencent.imsdk.v2). */
+/** Chat jobs in the real App on the two stand-ins: the app server (stubs/server) and the in-process IM (com.tencent.imsdk.v2). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 abstract class ChatTestBase {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -38,28 +40,31 @@ abstract class ChatTestBase {
     fun startServer() {
         AppServer.start()
         AppServer.reset()
-        ApplicationHolder.init(app)
+        Robolectric.setupContentProvider(InitializationProvider::class.java) // Android creates the manifest's providers, Robolectric doesn't
+        App.instance.initModules() // as the splash does
     }
 
-    /** Signs in by phone and SMS code, then into the IM, as the sign-in does. */
+    /** Signs in as the app does: server config, SMS code, code login, LoginUtils.saveLoginData, user info, LoginUtils.login (IM). */
     fun signIn(phone: String, identity: Int): String {
-        fun post(path: String, vararg f: Pair<String, String>) = OkHttpClient().newCall(Request.Builder()
-            .url("http://test.service.example$path").post(FormBody.Builder().apply { f.forEach { add(it.first, it.second) } }.build())
-            .build()).execute().body!!.string()
-        post("/sms/sms/sendCode", "mobile" to phone)
-        val login = post("/account/login/codelogin", "mobile" to phone, "code" to AppServer.lastSmsCode(phone)!!)
-        val token = Regex("\"token\":\"(\\w+)\"").find(login)!!.groupValues[1]
-        val uid = Regex("\"uid\":\"(\\w+)\"").find(login)!!.groupValues[1]
-        NetConfig.initNet(HttpClient.Builder().baseUrl("http://test.service.example/")
-            .builder { _, ok, _ -> ok.addInterceptor { it.proceed(it.request().newBuilder().header("token", token).build()) } }.build())
-        TUILogin.login(app, 0, uid, uid, V2TIMServer.userSig(uid), null, null)
-        IMConfig.onResetDefault()
-        IMConfig.userIdentity = identity
-        IMConfig.systemID = "admin_system"; IMConfig.equityID = "admin_equity"; IMConfig.questionnaireID = "admin_questionnaire"
-        IMConfig.guidelineID = "admin_guideline"; IMConfig.workID = "admin_work"; IMConfig.suggestID = "admin_suggest"
-        IMConfig.equityImUrl = "http://m.sample-app.example/equity/index.html"
+        IMManager.logout() // the IM stand-in's device outlives a test
+        val store = EntryPointAccessors.fromApplication(app, UserSession.UserStoreProvider::class.java).getRepository()
+        val api = NetworkModule.createApi(NetworkModule.createHttpClient(NetworkFlipperPlugin(), store))
+        var done = false
+        runBlocking {
+            SplashViewModel(api).saveConfig(api.apiConfigData(mapOf("os" to "1")).data!!)
+            api.apiSendSms(phone, "1")
+            val login = api.apiLoginCode(phone, AppServer.lastSmsCode(phone)!!).data
+            LoginUtils.saveLoginData(login)
+            store.user = UserSession.userBean // UserSession keeps the store of the first test's App
+            LoginUtils.login(login, api.apiUserInfoHealth().data, object : V2TIMCallback {
+                override fun onSuccess() { done = true }
+                override fun onError(code: Int, desc: String?) = error("IM login: $code $desc")
+            })
+        }
+        until("IM login") { done }
+        assertEquals(identity, IMConfig.userIdentity)
         idle()
-        return uid
+        return UserSession.uid!!
     }
 
     fun idle(ms: Long = 400) {
