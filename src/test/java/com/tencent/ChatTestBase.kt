@@ -22,6 +22,9 @@ import org.junit.Assert.assertEquals
 import com.tencent.qcloud.tuicore.IMConfig
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +38,7 @@ import server.AppServer
 @RunWith(RobolectricTestRunner::class)
 abstract class ChatTestBase {
     val app: Application get() = RuntimeEnvironment.getApplication()
+    var token = ""
 
     @Before
     fun startServer() {
@@ -63,8 +67,19 @@ abstract class ChatTestBase {
         }
         until("IM login") { done }
         assertEquals(identity, IMConfig.userIdentity)
+        token = UserSession.token.orEmpty()
         idle()
         return UserSession.uid!!
+    }
+
+    fun post(path: String, vararg f: Pair<String, String>) = OkHttpClient().newCall(Request.Builder()
+        .url("http://test.service.example$path").post(FormBody.Builder().apply { f.forEach { add(it.first, it.second) } }.build())
+        .build()).execute().body!!.string()
+
+    /** The server's answer to a code login of [phone] with the code it issued. */
+    fun codeLogin(phone: String): String {
+        post("/sms/sms/sendCode", "mobile" to phone)
+        return post("/account/login/codelogin", "mobile" to phone, "code" to AppServer.lastSmsCode(phone)!!)
     }
 
     fun idle(ms: Long = 400) {
