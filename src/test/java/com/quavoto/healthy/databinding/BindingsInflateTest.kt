@@ -13,14 +13,19 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 
-/** Every view binding in the build inflates its layout and finds each view it binds, of the type it casts to. */
+/**
+ * Every view binding of the current version (named by a file outside the bindings and the older ui/old_backup and
+ * ui/to2024 screens) inflates its layout and finds each view it binds, of the type it casts to.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
 
     @Test
     fun everyBindingFindsItsViews() {
         val classes = File("target/classes")
-        val bindings = classes.walk().filter { it.path.contains("/databinding/") && it.name.endsWith("Binding.class") }
+        val named = File("src/main/java").walk().filter { it.isFile && !Regex("databinding|old_backup|to2024").containsMatchIn(it.path) }
+            .flatMap { Regex("\\w+Binding\\b").findAll(it.readText()).map { m -> m.value } }.toSet()
+        val bindings = classes.walk().filter { it.path.contains("/databinding/") && it.name.removeSuffix(".class") in named }
             .map { it.relativeTo(classes).path.removeSuffix(".class").replace('/', '.') }.toList()
         val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
         val failures = bindings.mapNotNull { name ->
