@@ -1,23 +1,38 @@
 package com.tencent
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import app.core.UserSession
 import com.blankj.utilcode.util.Utils
+import com.contrarywind.view.WheelView
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.quavoto.healthy.R
 import com.quavoto.healthy.base.App
 import com.quavoto.healthy.entity.NameValue
+import com.quavoto.healthy.entity.UserInfoEntity
 import com.quavoto.healthy.event.EditRecortEvent
 import com.quavoto.healthy.ui.common.feedback.FeedBackActivity
+import com.quavoto.healthy.ui.common.feedback.FeedBackDetailActivity
+import com.quavoto.healthy.ui.common.feedback.FeedBackRecordsActivity
 import com.quavoto.healthy.ui.common.health_records.AddPersonActivity
 import com.quavoto.healthy.ui.common.health_records.HealthRecordsActivity
 import com.quavoto.healthy.ui.common.report.SwitchPhysicalExaminationReportActivity
 import com.quavoto.healthy.ui.common.service_records.UserAppraiseServiceRecordsActivity
+import com.quavoto.healthy.ui.common.service_records.UserServiceRecordsActivity
 import com.quavoto.healthy.ui.user.UserMainActivity
+import com.quavoto.healthy.ui.user.mine.EditUserInfoActivity
 import com.quavoto.healthy.ui.user.report.MedicalReportUploadActivity
 import com.quavoto.healthy.ui.user.report.UserReportActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +45,9 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
+import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -108,6 +125,64 @@ class UserJobsTest : ChatTestBase() {
         val big = File(app.cacheDir, "big.pdf").apply { writeBytes(ByteArray(1024 * 1024 + 1)) }
         assertTrue(check.invoke(a, big, 1) as Boolean)
         assertFalse(check.invoke(a, big, 2) as Boolean)
+    }
+
+    /** Job 32: the picked avatar and the height and weight from the wheels are stored; Mine then opens the edit page with them. */
+    @Test
+    fun editUserInfo() {
+        val mine = { open(UserMainActivity::class.java).also { shows(it, "陈建国"); tap(it.findViewById(R.id.clTopContent)) } }
+        mine()
+        val edit = open(EditUserInfoActivity::class.java, nextStarted()!!)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the picker ignores calls within 600 ms of clock start
+        tap(edit.findViewById(R.id.editProfileAvatar))
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, nextStarted()!!.component!!.className)
+        val img = File(app.cacheDir, "me.jpg").apply { writeBytes(ByteArray(64)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { setRealPath(img.path); setFileName(img.name); setMimeType("image/jpeg") }))
+        until("avatar") { !edit.loadingDialog.isShowing }
+        for ((item, index) in listOf(R.id.editProfileStatureItem to 17, R.id.editProfileWeightItem to 39)) {
+            tap(edit.findViewById(item))
+            NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+                .apply { isAccessible = true }.invoke(find<WheelView>(dialogRoot()) { true }, index, true)
+            tap(text(dialogRoot(), "确定")!!)
+        }
+        mine()
+        val info = nextStarted()!!.getParcelableExtra<UserInfoEntity>("args_user_info")!!
+        assertEquals(listOf("168", "70"), listOf(info.height, info.weight))
+        assertTrue(info.headimage!!.endsWith("/me.jpg"))
+    }
+
+    /** Job 33: a complaint linked to a service record, with an image, is then listed and opens its detail. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun feedback() {
+        tap(open(FeedBackRecordsActivity::class.java).findViewById(R.id.llAddFeedback))
+        val a = open(FeedBackActivity::class.java, nextStarted()!!)
+        tap(a.findViewById(R.id.tvComplain))
+        tap(a.findViewById(R.id.tvService))
+        val pick = open(UserServiceRecordsActivity::class.java, nextStarted()!!)
+        val row = { find<View>(pick.window.decorView) { it.id == R.id.ivSel } }
+        until("services") { row() != null }
+        tap(row()!!)
+        tap(pick.findViewById(com.quavoto.aibase.R.id.appTitleNavigationEndTextView))
+        a.findViewById<CheckBox>(R.id.cbDoctor).isChecked = true
+        a.findViewById<EditText>(R.id.etFeedbackMsg).setText("回复太慢")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        tap(a.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
+        val img = File(app.cacheDir, "apk/shot.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64)) }
+        val uri = FileProvider.getUriForFile(app, "com.quavoto.healthy.fileprovider", img)
+        shadowOf(app.contentResolver).registerInputStream(uri, img.inputStream()) // a provider file descriptor cannot be closed under Robolectric on JDK 17
+        shadowOf(a).receiveResult(nextStarted()!!, Activity.RESULT_OK, Intent().setData(uri))
+        idle()
+        tap(a.findViewById(R.id.llAddFeedback))
+        until("sent") { a.isFinishing }
+        val records = open(FeedBackRecordsActivity::class.java)
+        shows(records, "功能异常")
+        tap(records.recyclerView.getChildAt(0))
+        val detail = open(FeedBackDetailActivity::class.java, nextStarted()!!)
+        shows(detail, "图文咨询")
+        assertEquals(1, detail.findViewById<RecyclerView>(R.id.recyclerFeedbackDetail).adapter!!.itemCount)
     }
 
     fun field(o: Any, name: String): Any? {

@@ -117,7 +117,7 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         // name is the multipart field name. The file name and path come from the LocalMedia entry.
         val fileName = file.fileName
 
-        val localFile: File = File(file.availablePath)
+        val localFile: File = File(file.realPath)
 
         // An unparsable or missing mime type gives null, and the part is then sent without a
         // content type.

@@ -19,7 +19,7 @@ class FeedBackUploadImageAdapter(data: MutableList<LocalMedia>) : BaseQuickAdapt
         var del = holder. itemView.findViewById<ImageView>(R.id.gridDel)
         // Any image/ subtype shows as a picture; only exactly "video/mp4" gets the play icon.
         if(item.mimeType.startsWith("image/")){
-            var imageUrl = item.availablePath
+            var imageUrl = item.realPath
             play.visibility = View.GONE
             var rb = Glide.with(holder.itemView).load(imageUrl)
             rb.roundCorners(3f).into(image)
