@@ -18,7 +18,7 @@ import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.base.App
-import com.quavoto.healthy.base.BaseActivity
+import com.quavoto.aibase.base.BaseActivity
 import com.quavoto.healthy.databinding.ActivityBloodGlucoseClockBinding
 import com.quavoto.healthy.dialog.AppNormalDialog
 import com.quavoto.healthy.ui.old_backup.toc.assay.viewmodel.BloodGlucoseClockViewModel

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ActivityUtils
 import com.quavoto.healthy.R
-import com.quavoto.healthy.base.BaseActivity
+import com.quavoto.aibase.base.BaseActivity
 import com.quavoto.healthy.base.ViewPager2Adapter
 import com.quavoto.healthy.databinding.ActivityMessageNotifyBinding
 import com.quavoto.healthy.ui.old_backup.MainActivity

@@ -20,7 +20,7 @@ class MainViewModel @Inject constructor(private val api: Api) : ViewModel() {
     @SuppressLint("MissingPermission")
     fun initRequestHeadParams(context: Context) = viewModelScope.launch {
         // Registration comes before any identifier lookup below.
-        DeviceIdentifier.register(App.getInstance())
+        DeviceIdentifier.register(App.instance)
         // No identifiers are read or stored unless isAuthor() is true.
         if (AppDataUtils.isAuthor()) {
             //获取OAID

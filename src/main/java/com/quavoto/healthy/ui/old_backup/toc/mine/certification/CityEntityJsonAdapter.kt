@@ -68,7 +68,8 @@ class CityEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CityEntity>() {
 
     override fun toJson(writer: JsonWriter, value_: CityEntity?) {
         // Writing a null value throws here. Nullable values must go through nullSafe().
-        val value = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        val value = value_!!
         writer.beginObject()
         writer.name("name")
         stringAdapter.toJson(writer, value.name)

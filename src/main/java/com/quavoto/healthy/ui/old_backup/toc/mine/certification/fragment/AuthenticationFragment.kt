@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
-import com.quavoto.healthy.base.BaseFragment
+import com.quavoto.aibase.base.BaseFragment
 import com.quavoto.healthy.base.SubPageActivity
 import com.quavoto.healthy.databinding.FragmentAuthenticationBinding
 import com.quavoto.healthy.entity.IdentityInfoEntity

@@ -12,7 +12,7 @@ import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.R
-import com.quavoto.healthy.base.BaseFragment
+import com.quavoto.aibase.base.BaseFragment
 import com.quavoto.healthy.base.SubPageActivity
 import com.quavoto.healthy.databinding.FragmentIdentityAuthenticationBinding
 import com.quavoto.healthy.entity.IdentityInfoEntity
