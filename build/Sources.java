@@ -10,7 +10,8 @@ import java.util.stream.*;
  * <p>usage: java Sources.java SRC EXCLUDED_DIR OUT [PENDING]
  *
  * <p>With PENDING "include", the files of the groups headed "# not yet brought into the build" are laid
- * out too, so that one compile shows what they still lack.
+ * out too, so that one compile shows what they still lack; with PENDING naming one list (such as "old-video"),
+ * only that list's.
  */
 public class Sources {
   public static void main(String[] args) throws IOException {
@@ -21,8 +22,9 @@ public class Sources {
     try (Stream<Path> s = Files.list(Paths.get(args[1]))) {
       lists = s.filter(p -> p.toString().endsWith(".txt")).collect(Collectors.toList());
     }
-    boolean withPending = args.length > 3 && args[3].equals("include");
     for (Path list : lists) {
+      boolean withPending = args.length > 3
+          && (args[3].equals("include") || list.getFileName().toString().equals(args[3] + ".txt"));
       boolean pending = false;
       for (String line : Files.readAllLines(list)) {
         if (line.startsWith("#")) pending = line.trim().equals("# not yet brought into the build");
