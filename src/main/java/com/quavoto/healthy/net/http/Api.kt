@@ -61,6 +61,7 @@ import com.quavoto.healthy.entity.TrendEntity
 import com.quavoto.healthy.entity.UploadHeadEntity
 import com.quavoto.healthy.entity.UserAppraiseServiceLogListEntity
 import com.quavoto.healthy.entity.UserInfoEntity
+import com.quavoto.healthy.entity.BannerEntity
 import com.quavoto.healthy.entity.UserMainPageEntity
 import com.quavoto.healthy.entity.UserReportAnalysisEntity
 import com.quavoto.healthy.entity.VideoEntity
@@ -548,6 +549,14 @@ interface Api {
         @Part license: MultipartBody.Part,
         @Part others: List<MultipartBody.Part>
     ): BaseEntity<Any>
+
+    /**用户信息*/
+    @POST("/usercenter/userinfo/getUserInfo")
+    suspend fun apiUserInfo(): BaseEntity<UserInfoEntity>
+
+    /**任务广告位*/
+    @POST("/usercenter/task/advTask")
+    suspend fun apiAdvTask(): BaseEntity<MutableList<BannerEntity>>
 
     /**任务中心*/
     @POST("/usercenter/task/userTask")
