@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView's com.bigkoo.pickerview.view.OptionsPickerView: up to three linked
+// Stand-in for Android-PickerView's com.bigkoo.pickerview.view.OptionsPickerView: up to three (linked or, with setNPicker, independent)
 // wheels of options; the chosen indices go to OnOptionsSelectListener.
 package com.bigkoo.pickerview.view
 
@@ -9,6 +9,7 @@ class OptionsPickerView<T>(options: PickerOptions) : BasePickerView(options) {
     private var items2: List<List<T>>? = null
     private var items3: List<List<List<T>>>? = null
     private val selected = intArrayOf(0, 0, 0)
+    private var linked = true
 
     @JvmOverloads
     fun setPicker(options1Items: List<T>?, options2Items: List<List<T>>? = null, options3Items: List<List<List<T>>>? = null) {
@@ -16,6 +17,12 @@ class OptionsPickerView<T>(options: PickerOptions) : BasePickerView(options) {
         items2 = options2Items
         items3 = options3Items
         if (isShowing) initWheels()
+    }
+
+    /** Three wheels that do not depend on each other. */
+    fun setNPicker(options1Items: List<T>?, options2Items: List<T>?, options3Items: List<T>?) {
+        linked = false
+        setPicker(options1Items, options2Items?.let { listOf(it) }, options3Items?.let { listOf(listOf(it)) })
     }
 
     @JvmOverloads
@@ -26,18 +33,18 @@ class OptionsPickerView<T>(options: PickerOptions) : BasePickerView(options) {
 
     override fun wheelCount() = if (items3 != null) 3 else if (items2 != null) 2 else 1
 
-    private fun level2() = items2?.getOrNull(selected[0]) ?: emptyList()
-    private fun level3() = items3?.getOrNull(selected[0])?.getOrNull(selected[1]) ?: emptyList()
+    private fun level2() = items2?.getOrNull(if (linked) selected[0] else 0) ?: emptyList()
+    private fun level3() = items3?.getOrNull(if (linked) selected[0] else 0)?.getOrNull(if (linked) selected[1] else 0) ?: emptyList()
 
     override fun initWheels() {
         val w = wheels
         w.getOrNull(0)?.apply {
             items = items1.map(::textOf); currentItem = selected[0]
-            setOnItemSelectedListener { selected[0] = it; selected[1] = 0; selected[2] = 0; initWheels() }
+            setOnItemSelectedListener { selected[0] = it; if (linked) { selected[1] = 0; selected[2] = 0; initWheels() } }
         }
         w.getOrNull(1)?.apply {
             items = level2().map(::textOf); currentItem = selected[1]
-            setOnItemSelectedListener { selected[1] = it; selected[2] = 0; initWheels() }
+            setOnItemSelectedListener { selected[1] = it; if (linked) { selected[2] = 0; initWheels() } }
         }
         w.getOrNull(2)?.apply {
             items = level3().map(::textOf); currentItem = selected[2]

@@ -1,5 +1,7 @@
 package com.quavoto.healthy.base
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
@@ -9,7 +11,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SubPageActivity : BaseActivity() {
-    companion object {}
+    companion object {
+        /** Shows the fragment class in this activity; the bundle becomes its arguments. */
+        @JvmStatic
+        fun startSubPageActivity(context: Context, classFragment: Class<out Fragment>, bundle: Bundle?) {
+            context.startActivity(Intent(context, SubPageActivity::class.java)
+                .putExtra("class_fragment", classFragment).putExtra("key_bundle", bundle))
+        }
+    }
 
     lateinit var container: FrameLayout
 

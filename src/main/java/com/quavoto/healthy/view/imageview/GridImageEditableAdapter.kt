@@ -101,6 +101,16 @@ class GridImageEditableAdapter : RecyclerView.Adapter<GridImageEditableAdapter.V
     }
 
     /**
+     * 替换图片列表
+     */
+    fun setMediaList(value: List<LocalMedia>?) {
+        mediaList.clear()
+        value?.let { mediaList.addAll(it) }
+        notifyDataSetChanged()
+        listener?.onPicListChanged(mediaList)
+    }
+
+    /**
      * 移除指定位置的图片
      */
     private fun removeItem(position: Int) {

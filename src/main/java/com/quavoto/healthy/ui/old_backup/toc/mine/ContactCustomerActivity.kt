@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.quavoto.aibase.base.BaseActivity
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class ContactCustomerActivity : AppBaseActivity() {
+class ContactCustomerActivity : BaseActivity() {
 
     companion object {
         @JvmStatic

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.quavoto.aibase.base.BaseActivity
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 
 @AndroidEntryPoint
-class EditPersonalProfileActivity : BaseEventActivity(), View.OnClickListener {
+class EditPersonalProfileActivity : BaseActivity(), View.OnClickListener {
 
     private val binding: ActivityEditPersonalProfileBinding by lazy {
         ActivityEditPersonalProfileBinding.inflate(layoutInflater)
@@ -69,7 +70,7 @@ class EditPersonalProfileActivity : BaseEventActivity(), View.OnClickListener {
         binding.appTitleBar.setOnEndTextViewClickListener {
             // The event carries the raw text and is sent before the request, so listeners get it
             // even if saving later fails.
-            sendEvent(EventKey.EVENT_EDIT_PERSONAL_PROFILE, binding.editPersonalProfileContent.text.toString())
+            postEvent(EventKey.EVENT_EDIT_PERSONAL_PROFILE, binding.editPersonalProfileContent.text.toString())
             viewModel.editPersonalProfile(binding.editPersonalProfileContent.text.toString())
         }
 
@@ -89,9 +90,9 @@ class EditPersonalProfileActivity : BaseEventActivity(), View.OnClickListener {
 
         // The initial state trims the text, so prefilled text of only spaces leaves submit
         // disabled.
-        binding.appTitleBar.getEndTextView()
+        binding.appTitleBar.endTextView
             .setTextColor(if (TextUtils.isEmpty(binding.editPersonalProfileContent.text.toString().trim())) noneTextColor else normalTextColor)
-        binding.appTitleBar.getEndTextView().isEnabled =
+        binding.appTitleBar.endTextView.isEnabled =
             !TextUtils.isEmpty(binding.editPersonalProfileContent.text.toString().trim())
 
         binding.editPersonalProfileContent.addTextChangedListener(object : TextWatcher {
@@ -108,11 +109,11 @@ class EditPersonalProfileActivity : BaseEventActivity(), View.OnClickListener {
                 val length = s?.length ?: 0
                 binding.editPersonalProfileLength.text = "$length/70"
 
-                binding.appTitleBar.getEndTextView().isEnabled = length != 0
+                binding.appTitleBar.endTextView.isEnabled = length != 0
                 // 提交
-                binding.appTitleBar.getEndTextView()
+                binding.appTitleBar.endTextView
                     .setTextColor(if (TextUtils.isEmpty(s)) noneTextColor else normalTextColor)
-                binding.appTitleBar.getEndTextView().isEnabled = !TextUtils.isEmpty(s)
+                binding.appTitleBar.endTextView.isEnabled = !TextUtils.isEmpty(s)
             }
         })
 

@@ -77,15 +77,17 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener {
 
         //数据回显
         val avatar =
-            if (TextUtils.isEmpty(userInfoData.headimage)) R.drawable.placeholder_icon_avatar else userInfoData.headimage
+            if (TextUtils.isEmpty(userInfoData.headimage)) R.drawable.placeholder_icon_avatar else userInfoData.headimage!!
         initHeadView(avatar)
-        binding.editProfileNicknameText.text = userInfoData.nickname
+        binding.editProfileNicknameText.text = userInfoData.name
         binding.editProfileGenderText.isNotEmptyItemTextStyle(userInfoData.sex)
-        binding.editProfileBirthdayText.isNotEmptyItemTextStyle(userInfoData.birthday)
-        binding.editProfileOccupation.isNotEmptyItemTextStyle(userInfoData.occupation)
-        binding.editProfileEducation.isNotEmptyItemTextStyle(userInfoData.education)
-        binding.editProfileNameFamily.isNotEmptyItemTextStyle(userInfoData.name_family)
-        binding.editPersonalProfile.isNotEmptyItemTextStyle(userInfoData.signature)
+        // UserInfoEntity no longer carries birthday, occupation, education, name_family or
+        // signature: these items keep their placeholder until edited here.
+        binding.editProfileBirthdayText.isNotEmptyItemTextStyle(null)
+        binding.editProfileOccupation.isNotEmptyItemTextStyle(null)
+        binding.editProfileEducation.isNotEmptyItemTextStyle(null)
+        binding.editProfileNameFamily.isNotEmptyItemTextStyle(null)
+        binding.editPersonalProfile.isNotEmptyItemTextStyle(null)
 
         //上传头像结果
         viewModel.uploadHead.observe(this) {
@@ -165,8 +167,8 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener {
      * Empty values keep the layout's placeholder text and colour. Only non-empty values switch to
      * textNormal.
      */
-    private fun TextView.isNotEmptyItemTextStyle(text: String) {
-        if (text.isEmpty()) return
+    private fun TextView.isNotEmptyItemTextStyle(text: String?) {
+        if (text.isNullOrEmpty()) return
         setTextColor(ContextCompat.getColor(this@EditProfileActivity.context, R.color.textNormal))
         this.text = text
     }
@@ -184,7 +186,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener {
                 AppPermissionUtil.requestPermission(
                     needPermission,
                     Abase.getString(R.string.request_camera_permission_description),
-                    object : OnPermissionListener {
+                    object : OnPermissionListener() {
                         override fun onGranted() {
                             onClickAvatar()
                         }
@@ -243,7 +245,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener {
      * 选择性别
      */
     private fun onClickGenderFilter() {
-        val items = viewModel.genderList
+        val items = viewModel.getGenderList()
         val genderView = OptionsPickerBuilder(context) { options1, _, _, _ ->
             val id = items[options1].id
             val name = items[options1].name
@@ -303,7 +305,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener {
      * 选择职业
      */
     private fun onClickOccupationFilter() {
-        val items = viewModel.occupationList
+        val items = viewModel.getOccupationList()
         val occupationView = OptionsPickerBuilder(context) { options1, _, _, _ ->
             val id = items[options1].id
             val name = items[options1].name
@@ -326,7 +328,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener {
      * 选择学历
      */
     private fun onClickEducationFilter() {
-        val items = viewModel.educationList
+        val items = viewModel.getEducationList()
         val educationView = OptionsPickerBuilder(context) { options1, _, _, _ ->
             val id = items[options1].id
             val name = items[options1].name

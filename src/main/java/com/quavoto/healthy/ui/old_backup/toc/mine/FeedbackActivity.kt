@@ -39,9 +39,9 @@ class FeedbackActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         binding.appTitleBar.setOnStartImageViewClickListener { finish() }
-        binding.editContent.setSelection(binding.editContent.length())
-        binding.submitButton.setOnClickListener {
-            viewModel.feedback(binding.editContent.text.toString())
+        binding.etFeedbackMsg.setSelection(binding.etFeedbackMsg.length())
+        binding.llAddFeedback.setOnClickListener {
+            viewModel.feedback(binding.etFeedbackMsg.text.toString())
         }
 
         viewModel.feedback.observe(this) {
@@ -79,9 +79,9 @@ class FeedbackActivity : AppCompatActivity() {
 
         // Starts disabled because the watcher only fires on later edits, so an empty field would
         // otherwise leave the button enabled.
-        binding.submitButton.isEnabled = false
-        binding.editContentLength.text = "0/200"
-        binding.editContent.addTextChangedListener(object : TextWatcher {
+        binding.llAddFeedback.isEnabled = false
+        binding.tvTextNum.text = "0/200"
+        binding.etFeedbackMsg.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -90,10 +90,10 @@ class FeedbackActivity : AppCompatActivity() {
                 val length = s?.length ?: 0
                 // The counter shows the current length against 200, e.g. 35 characters show
                 // "35/200".
-                binding.editContentLength.text = "$length/200"
+                binding.tvTextNum.text = "$length/200"
                 // Any character counts, including spaces, so whitespace-only text can be
                 // submitted.
-                binding.submitButton.isEnabled = length > 0
+                binding.llAddFeedback.isEnabled = length > 0
             }
         })
     }

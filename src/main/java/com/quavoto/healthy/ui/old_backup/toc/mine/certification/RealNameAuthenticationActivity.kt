@@ -133,7 +133,7 @@ class RealNameAuthenticationActivity : BaseActivity(), View.OnClickListener {
         }
 
         // Lets the result screen close this one when the flow ends.
-        subscribeEvent<Boolean>(EventKey.EVENT_CERTIFICATION_RESULT_FINISH).observe(this) {
+        subscribeEvent(EventKey.EVENT_CERTIFICATION_RESULT_FINISH, Boolean::class.java).observe(this) {
             finish()
         }
     }

@@ -146,7 +146,6 @@ class UploadIdCardPhotoActivity : BaseActivity(), View.OnClickListener {
             .setImageEngine(GlideImageEngine.create())
             .setSelectionMode(SelectModeConfig.SINGLE)
             .isDirectReturnSingle(true)
-            .isDisplayOriginalSize(true)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // An empty result returns early without touching state, so an earlier

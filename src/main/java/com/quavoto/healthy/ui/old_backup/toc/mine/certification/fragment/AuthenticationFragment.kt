@@ -94,7 +94,7 @@ class  AuthenticationFragment : BaseFragment(), View.OnClickListener {
                     ivCreationSharing.setImageResource(R.drawable.authentication_pic_earnings)
                     tvCreationSharing.text = "创作分成"
                     tvCreationSharingDesc.text = "优质内容奖励收益"
-                    appTitleEditProfile.text = resources.getString(R.string.talent_certification)
+                    appTitleEditProfile.setText(resources.getString(R.string.talent_certification))
                     ivContent.setImageResource(R.drawable.authentication_pic_bg2)
                 }
             }
@@ -106,7 +106,7 @@ class  AuthenticationFragment : BaseFragment(), View.OnClickListener {
                     ivCreationSharing.setImageResource(R.drawable.icon_expert_home)
                     tvCreationSharing.text = "官方主页"
                     tvCreationSharingDesc.text = "专业个性主页"
-                    appTitleEditProfile.text = resources.getString(R.string.expert_certification)
+                    appTitleEditProfile.setText(resources.getString(R.string.expert_certification))
                     ivContent.setImageResource(R.drawable.authentication_pic_expert_bg)
                 }
             }
@@ -124,7 +124,7 @@ class  AuthenticationFragment : BaseFragment(), View.OnClickListener {
                     ivExtension.setImageResource(R.drawable.icon_authentication_pic_popularize)
                     tvExtension.text = "商业推广"
                     tvExtensionDesc.text = "树立专业机构形象"
-                    appTitleEditProfile.text = resources.getString(R.string.agency_certification)
+                    appTitleEditProfile.setText(resources.getString(R.string.agency_certification))
                     ivContent.setImageResource(R.drawable.authentication_pic_agency_bg)
                 }
             }
@@ -139,7 +139,7 @@ class  AuthenticationFragment : BaseFragment(), View.OnClickListener {
             startAuthenticationButton.setOnClickListener(this@AuthenticationFragment)
         }
         // 查看网络请求身份认证信息
-        viewModel.getIdentityInfo().observe(viewLifecycleOwner) { result ->
+        viewModel.identityInfo.observe(viewLifecycleOwner) { result ->
             val code = result.code
             val msg = result.message
             val entityData = result.data

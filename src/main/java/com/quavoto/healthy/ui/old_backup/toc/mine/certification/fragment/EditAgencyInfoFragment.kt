@@ -96,7 +96,7 @@ class EditAgencyInfoFragment : BaseFragment() {
         userInfoData = arguments?.getParcelable("args_user_info")
         identityInfo = arguments?.getParcelable("identity_info")
 
-        binding.tvNickName.text = userInfoData?.nickname
+        binding.tvNickName.text = userInfoData?.name
         binding.mineRole.setImageResource(R.drawable.authentication_icon_organization)
         Glide.with(requireContext())
             .load(userInfoData?.headimage)
@@ -220,14 +220,14 @@ class EditAgencyInfoFragment : BaseFragment() {
         val adapter = GridImageEditableAdapter()
         binding.recyclerViewLicense.adapter = adapter
         // One business licence at most.
-        adapter.setSelectMax(1)
-        adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
-            override fun onAddPicClick() {
+        adapter.maxCount = 1
+        adapter.listener = (object : GridImageEditableAdapter.OnImageActionListener {
+            override fun onAddClicked() {
                 PictureSelector.create(requireActivity())
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideImageEngine.create())
                     .setSelectionMode(SelectModeConfig.MULTIPLE)
-                    .setMaxSelectNum(1 - (adapter.dataList?.size ?: 0))
+                    .setMaxSelectNum(1 - adapter.mediaList.size)
                     .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -239,9 +239,9 @@ class EditAgencyInfoFragment : BaseFragment() {
 
                                 // Appends to a copy of the current list, so earlier picks are
                                 // kept.
-                                val list = adapter.dataList?.toMutableList() ?: mutableListOf()
+                                val list = adapter.mediaList.toMutableList()
                                 list.addAll(result)
-                                adapter.dataList = list
+                                adapter.setMediaList(list)
                             }
                         }
 
@@ -250,11 +250,11 @@ class EditAgencyInfoFragment : BaseFragment() {
                     })
             }
 
-            override fun onItemClick(adapter: GridImageEditableAdapter, v: View, position: Int) {
+            override fun onItemClicked(adapter: GridImageEditableAdapter, v: View, position: Int) {
 
             }
 
-            override fun onPicChanged(picList: List<LocalMedia>) {
+            override fun onPicListChanged(picList: List<LocalMedia>) {
                 // Only the first picture is the licence. An empty list clears it, so submit is
                 // blocked again.
                 licenseFile = if (picList.isNotEmpty()) picList[0] else null
@@ -268,14 +268,14 @@ class EditAgencyInfoFragment : BaseFragment() {
         binding.recyclerViewOtherFiles.adapter = adapter
         // Three columns, spacing 10, applied at the edges too.
         binding.recyclerViewOtherFiles.addItemDecoration(GridSpacingItemDecoration(3, 10, true))
-        adapter.setSelectMax(9)
-        adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
-            override fun onAddPicClick() {
+        adapter.maxCount = 9
+        adapter.listener = (object : GridImageEditableAdapter.OnImageActionListener {
+            override fun onAddClicked() {
                 PictureSelector.create(requireActivity())
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideImageEngine.create())
                     .setSelectionMode(SelectModeConfig.MULTIPLE)
-                    .setMaxSelectNum(9 - (adapter.dataList?.size ?: 0))
+                    .setMaxSelectNum(9 - adapter.mediaList.size)
                     .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -284,9 +284,9 @@ class EditAgencyInfoFragment : BaseFragment() {
                                     it.compressPath
                                 }
 
-                                val list = adapter.dataList?.toMutableList() ?: mutableListOf()
+                                val list = adapter.mediaList.toMutableList()
                                 list.addAll(result)
-                                adapter.dataList = list
+                                adapter.setMediaList(list)
                             }
                         }
 
@@ -295,11 +295,11 @@ class EditAgencyInfoFragment : BaseFragment() {
                     })
             }
 
-            override fun onItemClick(adapter: GridImageEditableAdapter, v: View, position: Int) {
+            override fun onItemClicked(adapter: GridImageEditableAdapter, v: View, position: Int) {
 
             }
 
-            override fun onPicChanged(picList: List<LocalMedia>) {
+            override fun onPicListChanged(picList: List<LocalMedia>) {
                 // Replaced wholesale with the adapter's list, which may be empty.
                 otherFiles = picList
             }

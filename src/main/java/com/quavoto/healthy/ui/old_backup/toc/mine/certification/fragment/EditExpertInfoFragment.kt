@@ -128,12 +128,12 @@ class EditExpertInfoFragment : BaseFragment() {
         binding.appTitleSetting.setOnStartImageViewClickListener {
             activity?.finish()
         }
-        binding.appTitleSetting.text = resources.getString(R.string.expert_certification)
+        binding.appTitleSetting.setText(resources.getString(R.string.expert_certification))
         // Callers must pass the data under "args_user_info" and "identity_info". If either is
         // missing, it stays null and its views stay empty or use the placeholder.
         userInfoData = arguments?.getParcelable("args_user_info")
         identityInfo = arguments?.getParcelable("identity_info")
-        binding.tvNickName.text = userInfoData?.nickname
+        binding.tvNickName.text = userInfoData?.name
         binding.mineRole.setImageResource(R.drawable.authentication_icon_specialist)
         Glide.with(requireContext())
             .load(userInfoData?.headimage)
@@ -269,16 +269,16 @@ class EditExpertInfoFragment : BaseFragment() {
     private fun initWJFileSelectWidget() {
         val adapter = GridImageEditableAdapter()
         binding.recyclerViewWJ.adapter = adapter
-        adapter.setSelectMax(maxImg)
-        adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
-            override fun onAddPicClick() {
+        adapter.maxCount = maxImg
+        adapter.listener = (object : GridImageEditableAdapter.OnImageActionListener {
+            override fun onAddClicked() {
                 // maxSelectNum is maxImg minus the images already shown. With an empty slot this
                 // is 1 - 0 = 1; with one image it would be 1 - 1 = 0.
                 PictureSelector.create(requireActivity())
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideImageEngine.create())
                     .setSelectionMode(SelectModeConfig.MULTIPLE)
-                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .setMaxSelectNum(maxImg - adapter.mediaList.size)
                     .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -290,9 +290,9 @@ class EditExpertInfoFragment : BaseFragment() {
                                 // swapped in for it. The adapter's select max is what keeps the
                                 // slot at one image.
                                 val listImages =
-                                    (adapter.getDataList()?.toMutableList() ?: mutableListOf())
+                                    adapter.mediaList.toMutableList()
                                 listImages.addAll(result)
-                                adapter.setDataList(listImages)
+                                adapter.setMediaList(listImages)
                             }
                         }
 
@@ -305,13 +305,13 @@ class EditExpertInfoFragment : BaseFragment() {
 
             // Only the first image is kept for upload. An emptied list resets wjwFile to null,
             // which makes submit reject the form again.
-            override fun onPicChanged(picList: List<LocalMedia>) {
+            override fun onPicListChanged(picList: List<LocalMedia>) {
                 wjwFile = if (picList.isNotEmpty()) {
                     picList[0]
                 } else null
             }
 
-            override fun onItemClick(
+            override fun onItemClicked(
                 adapter: GridImageEditableAdapter,
                 v: View,
                 position: Int
@@ -323,23 +323,23 @@ class EditExpertInfoFragment : BaseFragment() {
     private fun initDoctorFileSelectWidget() {
         val adapter = GridImageEditableAdapter()
         binding.recyclerViewDoctor.adapter = adapter
-        adapter.setSelectMax(maxImg)
-        adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
-            override fun onAddPicClick() {
+        adapter.maxCount = maxImg
+        adapter.listener = (object : GridImageEditableAdapter.OnImageActionListener {
+            override fun onAddClicked() {
                 PictureSelector.create(requireActivity())
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideImageEngine.create())
                     .setSelectionMode(SelectModeConfig.MULTIPLE)
-                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .setMaxSelectNum(maxImg - adapter.mediaList.size)
                     .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.run {
                                 val dataList = result.map { it.compressPath }
                                 val listImages =
-                                    (adapter.getDataList()?.toMutableList() ?: mutableListOf())
+                                    adapter.mediaList.toMutableList()
                                 listImages.addAll(result)
-                                adapter.setDataList(listImages)
+                                adapter.setMediaList(listImages)
                             }
                         }
 
@@ -349,14 +349,14 @@ class EditExpertInfoFragment : BaseFragment() {
                     })
             }
 
-            override fun onPicChanged(picList: List<LocalMedia>) {
+            override fun onPicListChanged(picList: List<LocalMedia>) {
                 // Same rule as wjwFile: first image or null.
                 doctorFile = if (picList.isNotEmpty()) {
                     picList[0]
                 } else null
             }
 
-            override fun onItemClick(
+            override fun onItemClicked(
                 adapter: GridImageEditableAdapter,
                 v: View,
                 position: Int
@@ -368,23 +368,23 @@ class EditExpertInfoFragment : BaseFragment() {
     private fun initPhysicianFileSelectWidget() {
         val adapter = GridImageEditableAdapter()
         binding.recyclerViewPhysician.adapter = adapter
-        adapter.setSelectMax(maxImg)
-        adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
-            override fun onAddPicClick() {
+        adapter.maxCount = maxImg
+        adapter.listener = (object : GridImageEditableAdapter.OnImageActionListener {
+            override fun onAddClicked() {
                 PictureSelector.create(requireActivity())
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideImageEngine.create())
                     .setSelectionMode(SelectModeConfig.MULTIPLE)
-                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .setMaxSelectNum(maxImg - adapter.mediaList.size)
                     .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.run {
                                 val dataList = result.map { it.compressPath }
                                 val listImages =
-                                    (adapter.getDataList()?.toMutableList() ?: mutableListOf())
+                                    adapter.mediaList.toMutableList()
                                 listImages.addAll(result)
-                                adapter.setDataList(listImages)
+                                adapter.setMediaList(listImages)
                             }
                         }
 
@@ -394,14 +394,14 @@ class EditExpertInfoFragment : BaseFragment() {
                     })
             }
 
-            override fun onPicChanged(picList: List<LocalMedia>) {
+            override fun onPicListChanged(picList: List<LocalMedia>) {
                 // Same rule as wjwFile: first image or null.
                 physicianFile = if (picList.isNotEmpty()) {
                     picList[0]
                 } else null
             }
 
-            override fun onItemClick(
+            override fun onItemClicked(
                 adapter: GridImageEditableAdapter,
                 v: View,
                 position: Int
@@ -413,23 +413,23 @@ class EditExpertInfoFragment : BaseFragment() {
     private fun initOfficeFileSelectWidget() {
         val adapter = GridImageEditableAdapter()
         binding.recyclerViewOffice.adapter = adapter
-        adapter.setSelectMax(maxImg)
-        adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
-            override fun onAddPicClick() {
+        adapter.maxCount = maxImg
+        adapter.listener = (object : GridImageEditableAdapter.OnImageActionListener {
+            override fun onAddClicked() {
                 PictureSelector.create(requireActivity())
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideImageEngine.create())
                     .setSelectionMode(SelectModeConfig.MULTIPLE)
-                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .setMaxSelectNum(maxImg - adapter.mediaList.size)
                     .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.run {
                                 val dataList = result.map { it.compressPath }
                                 val listImages =
-                                    (adapter.getDataList()?.toMutableList() ?: mutableListOf())
+                                    adapter.mediaList.toMutableList()
                                 listImages.addAll(result)
-                                adapter.setDataList(listImages)
+                                adapter.setMediaList(listImages)
                             }
                         }
 
@@ -439,14 +439,14 @@ class EditExpertInfoFragment : BaseFragment() {
                     })
             }
 
-            override fun onPicChanged(picList: List<LocalMedia>) {
+            override fun onPicListChanged(picList: List<LocalMedia>) {
                 // Same rule as wjwFile: first image or null.
                 officeFile = if (picList.isNotEmpty()) {
                     picList[0]
                 } else null
             }
 
-            override fun onItemClick(
+            override fun onItemClicked(
                 adapter: GridImageEditableAdapter,
                 v: View,
                 position: Int
@@ -458,23 +458,23 @@ class EditExpertInfoFragment : BaseFragment() {
     private fun initProfessionalFileSelectWidget() {
         val adapter = GridImageEditableAdapter()
         binding.recyclerViewProfessional.adapter = adapter
-        adapter.setSelectMax(maxImg)
-        adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
-            override fun onAddPicClick() {
+        adapter.maxCount = maxImg
+        adapter.listener = (object : GridImageEditableAdapter.OnImageActionListener {
+            override fun onAddClicked() {
                 PictureSelector.create(requireActivity())
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideImageEngine.create())
                     .setSelectionMode(SelectModeConfig.MULTIPLE)
-                    .setMaxSelectNum(maxImg - (adapter.getDataList()?.size ?: 0))
+                    .setMaxSelectNum(maxImg - adapter.mediaList.size)
                     .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.run {
                                 val dataList = result.map { it.compressPath }
                                 val listImages =
-                                    (adapter.getDataList()?.toMutableList() ?: mutableListOf())
+                                    adapter.mediaList.toMutableList()
                                 listImages.addAll(result)
-                                adapter.setDataList(listImages)
+                                adapter.setMediaList(listImages)
                             }
                         }
 
@@ -484,14 +484,14 @@ class EditExpertInfoFragment : BaseFragment() {
                     })
             }
 
-            override fun onPicChanged(picList: List<LocalMedia>) {
+            override fun onPicListChanged(picList: List<LocalMedia>) {
                 // Same rule as wjwFile: first image or null.
                 professionalFile = if (picList.isNotEmpty()) {
                     picList[0]
                 } else null
             }
 
-            override fun onItemClick(
+            override fun onItemClicked(
                 adapter: GridImageEditableAdapter,
                 v: View,
                 position: Int

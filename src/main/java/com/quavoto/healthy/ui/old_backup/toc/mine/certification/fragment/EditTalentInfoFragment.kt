@@ -79,7 +79,7 @@ class EditTalentInfoFragment : BaseFragment(),
         binding.btnSubmit.isEnabled = isSubmit()
         binding.btnSubmit.setOnClickListener(this)
 
-        binding.appTitleSetting.text =  resources.getString(R.string.talent_certification)
+        binding.appTitleSetting.setText(resources.getString(R.string.talent_certification))
         binding.appTitleSetting.setOnStartImageViewClickListener {
             activity?.finish()
         }
@@ -170,7 +170,7 @@ class EditTalentInfoFragment : BaseFragment(),
 
 
     private fun initView() {
-        binding.tvNickName.text = userInfoData?.nickname
+        binding.tvNickName.text = userInfoData?.name
         binding.mineRole.setImageResource(R.drawable.icon_talent_tag)
         binding.tvTitle.text = resources.getString(R.string.talent_certification_title)
 
@@ -187,14 +187,14 @@ class EditTalentInfoFragment : BaseFragment(),
         recyclerView.adapter = adapter
         // Three columns, 10 spacing, edges included.
         recyclerView.addItemDecoration(GridSpacingItemDecoration(3, 10, true))
-        adapter.selectMax = maxImg
-        adapter.gridImageListener = object : GridImageEditableAdapter.GridImageListener {
-            override fun onAddPicClick() {
+        adapter.maxCount = maxImg
+        adapter.listener = object : GridImageEditableAdapter.OnImageActionListener {
+            override fun onAddClicked() {
                 PictureSelector.create(requireActivity())
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideImageEngine.create())
                     .setSelectionMode(2)
-                    .setMaxSelectNum(maxImg - (adapter.dataList?.size ?: 0))
+                    .setMaxSelectNum(maxImg - adapter.mediaList.size)
                     .isOriginalControl(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -204,9 +204,9 @@ class EditTalentInfoFragment : BaseFragment(),
                                 }
                                 // Copies the current list and appends the new picks, so repeated
                                 // picks add to the grid instead of replacing it.
-                                val list = (adapter.dataList ?: listOf()).toMutableList()
+                                val list = adapter.mediaList.toMutableList()
                                 list.addAll(res)
-                                adapter.dataList = list
+                                adapter.setMediaList(list)
                             }
                         }
 
@@ -214,13 +214,13 @@ class EditTalentInfoFragment : BaseFragment(),
                     })
             }
 
-            override fun onPicChanged(picList: List<LocalMedia>) {
+            override fun onPicListChanged(picList: List<LocalMedia>) {
                 // The submit request sends this list, which changes only when the adapter reports
                 // a change.
                 imagesParam = picList
             }
 
-            override fun onItemClick(
+            override fun onItemClicked(
                 adapter: GridImageEditableAdapter,
                 view: View,
                 position: Int
@@ -282,7 +282,7 @@ class EditTalentInfoFragment : BaseFragment(),
     private fun onClickSelectCity(v: View) {
         KeyboardUtils.hideSoftInput(v)
         mProvinceUtils.showPickerView(object : ProvinceUtils.OnCitySelectListener {
-            override fun onSelectCity(result: String?) {
+            override fun onSelectCity(result: String) {
                 binding.tvCity.text = result
                 // The city field has no TextWatcher, so the button state is recomputed by hand
                 // after a pick.

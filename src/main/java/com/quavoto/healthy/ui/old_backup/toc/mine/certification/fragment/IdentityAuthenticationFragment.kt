@@ -105,8 +105,8 @@ class IdentityAuthenticationFragment : BaseFragment(),
 
 
         //接收编辑资料完成消息
-        subscribeEvent<Any>(
-            EventKey.EVENT_REFRESH_ENTITY_FINISH
+        subscribeEvent(
+            EventKey.EVENT_REFRESH_ENTITY_FINISH, Any::class.java
         ).observe(this) {
             // Once editing is finished elsewhere, the whole host activity closes, not just this
             // fragment.
@@ -114,7 +114,7 @@ class IdentityAuthenticationFragment : BaseFragment(),
         }
 
 
-        viewModel.identityInfo.observe(viewLifecycleOwner){ result: BaseEntity ->
+        viewModel.identityInfo.observe(viewLifecycleOwner){ result: BaseEntity<IdentityInfoEntity> ->
             val code:Int = result.code
             val msg:String = result.message
 
