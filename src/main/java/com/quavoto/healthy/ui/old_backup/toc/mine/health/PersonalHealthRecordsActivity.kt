@@ -49,7 +49,7 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
      */
     private var mSelectIndex = 0
     private var mSelectResult: String? = null
-    private var mList: MutableList<String>? = null
+    private var mList: List<String>? = null
     /**
      * This is set when a picker or date is confirmed. It decides whether the save button sends
      * personalRecordUpdateEntity or just closes.
@@ -133,7 +133,7 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
         binding.appTitleEditProfile.setOnStartImageViewClickListener {
             this@PersonalHealthRecordsActivity.finish()
         }
-        viewModel.getRecords().observe(this) {
+        viewModel.records.observe(this) {
             // Only a 200 with non-null data refreshes the labels. The loaded record is kept in
             // personalHealthRecordEntity after the labels are filled.
             when (it.code) {
@@ -164,7 +164,7 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
             }
         }
 
-        viewModel.getUpdateRecord().observe(this) { it ->
+        viewModel.updateRecord.observe(this) { it ->
             when (it.code) {
                 // A successful update shows the server message and closes the screen.
                 200 -> {
@@ -459,7 +459,7 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
         }
         // The dialog receives defaultIndex unchanged, including -1 for a label that matched
         // nothing.
-        dialog.setSelectData(mList, defaultIndex)
+        dialog.setSelectData(mList.orEmpty().toMutableList(), defaultIndex)
         dialog.show()
     }
 
@@ -490,7 +490,7 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
                 binding.tvSelectBlood.setTextColor(ContextCompat.getColor(this, R.color.textDark))
             }
             4 -> {
-                personalRecordUpdateEntity?.setDabetes_type(mSelectIndex.toString())
+                personalRecordUpdateEntity?.dabetes_type = mSelectIndex.toString()
                 binding.tvSelectDiabetesType.text = mSelectResult
                 binding.tvSelectDiabetesType.setTextColor(
                     ContextCompat.getColor(
@@ -500,12 +500,12 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
                 )
             }
             6 -> {
-                personalRecordUpdateEntity?.set_insulin(mSelectIndex.toString())
+                personalRecordUpdateEntity?.is_insulin = mSelectIndex.toString()
                 binding.tvSelectIsInsulin.text = mSelectResult
                 binding.tvSelectIsInsulin.setTextColor(ContextCompat.getColor(this, R.color.textDark))
             }
             7 -> {
-                personalRecordUpdateEntity?.set_drug(mSelectIndex.toString())
+                personalRecordUpdateEntity?.is_drug = mSelectIndex.toString()
                 binding.tvSelectOralMedicine.text = mSelectResult
                 binding.tvSelectOralMedicine.setTextColor(
                     ContextCompat.getColor(
@@ -515,7 +515,7 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
                 )
             }
             8 -> {
-                personalRecordUpdateEntity?.set_complication(mSelectIndex.toString())
+                personalRecordUpdateEntity?.is_complication = mSelectIndex.toString()
                 binding.tvSelectIsComplication.text = mSelectResult
                 binding.tvSelectIsComplication.setTextColor(
                     ContextCompat.getColor(
@@ -525,7 +525,7 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
                 )
             }
             9 -> {
-                personalRecordUpdateEntity?.set_complice(mSelectIndex.toString())
+                personalRecordUpdateEntity?.is_complice = mSelectIndex.toString()
                 binding.tvSelectIsComplication2.text = mSelectResult
                 binding.tvSelectIsComplication2.setTextColor(
                     ContextCompat.getColor(
@@ -545,17 +545,17 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
                 binding.tvSelectHasMotion.setTextColor(ContextCompat.getColor(this, R.color.textDark))
             }
             12 -> {
-                personalRecordUpdateEntity?.set_smoke(mSelectIndex.toString())
+                personalRecordUpdateEntity?.is_smoke = mSelectIndex.toString()
                 binding.tvSelectSmoke.text = mSelectResult
                 binding.tvSelectSmoke.setTextColor(ContextCompat.getColor(this, R.color.textDark))
             }
             13 -> {
-                personalRecordUpdateEntity?.set_drink(mSelectIndex.toString())
+                personalRecordUpdateEntity?.is_drink = mSelectIndex.toString()
                 binding.tvSelectIsDrink.text = mSelectResult
                 binding.tvSelectIsDrink.setTextColor(ContextCompat.getColor(this, R.color.textDark))
             }
             14 -> {
-                personalRecordUpdateEntity?.set_diabetes_family(mSelectIndex.toString())
+                personalRecordUpdateEntity?.is_diabetes_family = mSelectIndex.toString()
                 binding.tvSelectDiabetesFamily.text = mSelectResult
                 binding.tvSelectDiabetesFamily.setTextColor(
                     ContextCompat.getColor(
@@ -570,12 +570,12 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
                 binding.tvSelectThreeAndLess.setTextColor(ContextCompat.getColor(this, R.color.textDark))
             }
             18 -> {
-                personalRecordUpdateEntity?.setIdentity(mSelectIndex.toString())
+                personalRecordUpdateEntity?.identity = mSelectIndex.toString()
                 binding.tvSelectIdentity.text = mSelectResult
                 binding.tvSelectIdentity.setTextColor(ContextCompat.getColor(this, R.color.textDark))
             }
             20 -> {
-                personalRecordUpdateEntity?.setSex(mSelectIndex.toString())
+                personalRecordUpdateEntity?.sex = mSelectIndex.toString()
                 binding.tvSelectSex.text = mSelectResult
                 binding.tvSelectSex.setTextColor(ContextCompat.getColor(this, R.color.textDark))
             }
@@ -637,14 +637,14 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
                 binding.tvSelectBlood.setTextColor(ContextCompat.getColor(this, R.color.color989898))
                 binding.tvSelectBlood.text = resources.getString(R.string.please_select)
             }
-            if (!TextUtils.isEmpty(it.getDabetes_type())) {
+            if (!TextUtils.isEmpty(it.dabetes_type)) {
                 binding.tvSelectDiabetesType.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.textDark
                     )
                 )
-                binding.tvSelectDiabetesType.text = it.getDabetes_type()
+                binding.tvSelectDiabetesType.text = it.dabetes_type
             } else {
                 binding.tvSelectDiabetesType.setTextColor(
                     ContextCompat.getColor(
@@ -806,9 +806,9 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
                 )
                 binding.tvSelectThreeAndLess.text = resources.getString(R.string.please_select)
             }
-            if (!TextUtils.isEmpty(it.getAllergy_history())) {
+            if (!TextUtils.isEmpty(it.allergy_history)) {
                 binding.tvSelectAllergy.setTextColor(ContextCompat.getColor(this, R.color.textDark))
-                binding.tvSelectAllergy.text = it.getAllergy_history()
+                binding.tvSelectAllergy.text = it.allergy_history
             } else {
                 binding.tvSelectAllergy.setTextColor(ContextCompat.getColor(this, R.color.color989898))
                 binding.tvSelectAllergy.text = resources.getString(R.string.please_select)
@@ -846,9 +846,9 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
                 binding.tvSelectIdentity.setTextColor(ContextCompat.getColor(this, R.color.color989898))
                 binding.tvSelectIdentity.text = resources.getString(R.string.please_select)
             }
-            if (!TextUtils.isEmpty(it.getSex())) {
+            if (!TextUtils.isEmpty(it.sex)) {
                 binding.tvSelectSex.setTextColor(ContextCompat.getColor(this, R.color.textDark))
-                binding.tvSelectSex.text = it.getSex()
+                binding.tvSelectSex.text = it.sex
             } else {
                 binding.tvSelectSex.setTextColor(ContextCompat.getColor(this, R.color.color989898))
                 binding.tvSelectSex.text = resources.getString(R.string.please_select)
