@@ -58,16 +58,17 @@ class MonitoringManagementActivity : BaseActivity() {
 
         // The empty view stays visible until a 200 result carries a non-null list.
         binding.emptyView.run {
-            src(R.drawable.pic_no_people)
-            text(getString(R.string.monitoring_management_empty_text))
+            setEmptyImage(R.drawable.pic_no_people)
+            setEmptyText(getString(R.string.monitoring_management_empty_text))
             visibility = View.VISIBLE
         }
         binding.recyclerView.visibility = View.GONE
         binding.appTitleBar.setOnStartImageViewClickListener { finish() }
         viewModel.monitoringList.observe(this) { result ->
+            result ?: return@observe
             when (result.code) {
                 200 -> {
-                    updateUI(result.data)
+                    updateUI(result.data?.filterNotNull())
                 }
 
                 // Codes 408 and 1007 show the server message, then log the user out.
@@ -134,7 +135,7 @@ class MonitoringManagementActivity : BaseActivity() {
     }
 
     private fun onClickFamilyRelationFilter(uid: String, showText: String, showTextView: TextView) {
-        val options = MonitoringViewModel.getFamilyRelationList()
+        val options = MonitoringViewModel.familyRelationList
         val pvOptions = OptionsPickerBuilder(context) { position, _, _, _ ->
             val id = options[position].id
             val name = options[position].name
@@ -144,6 +145,7 @@ class MonitoringManagementActivity : BaseActivity() {
             }
             viewModel.setRelation(id, uid)
             viewModel.setRelation.observe(this) { result ->
+                result ?: return@observe
                 when (result.code) {
                     200 -> {
                         // The label changes only after the server accepts the relation.
