@@ -96,13 +96,13 @@ class AssayingDataActivity : BaseActivity() {
             viewModel.uid = UserUtils.uid ?: ""
             binding.appTitleBar.endImageView.visibility = View.VISIBLE
             binding.appTitleBar.endTextView.visibility = View.GONE
-            binding.appTitleBar.text = getString(R.string.assaying_data_title)
+            binding.appTitleBar.setText(getString(R.string.assaying_data_title))
         } else {
             viewModel.uid = uid
             binding.appTitleBar.endImageView.visibility = View.GONE
             binding.appTitleBar.endTextView.visibility = View.VISIBLE
             binding.appTitleBar.endTextView.text = getString(R.string.unbind)
-            binding.appTitleBar.text = nickname
+            binding.appTitleBar.setText(nickname)
         }
         binding.appTitleBar.setOnStartImageViewClickListener { finish() }
         binding.appTitleBar.setOnEndImageViewClickListener {
@@ -132,10 +132,10 @@ class AssayingDataActivity : BaseActivity() {
         }
         binding.appTitleBar.setOnEndTextViewClickListener {
             val appNormalDialog = AppNormalDialog(context)
-            appNormalDialog.setTitle(getString(R.string.dialog_monitoring_unbind_title))
-            appNormalDialog.setContent(getString(R.string.dialog_monitoring_unbind_content))
-            appNormalDialog.setConfirmButton(getString(R.string.dialog_monitoring_unbind_confirm))
-            appNormalDialog.setCancelButton(getString(R.string.dialog_monitoring_unbind_cancel))
+            appNormalDialog.title = getString(R.string.dialog_monitoring_unbind_title)
+            appNormalDialog.content = getString(R.string.dialog_monitoring_unbind_content)
+            appNormalDialog.confirmButton = getString(R.string.dialog_monitoring_unbind_confirm)
+            appNormalDialog.cancelButton = getString(R.string.dialog_monitoring_unbind_cancel)
             appNormalDialog.setOnConfirmClickListener {
                 // The result arrives through the unbindMonitoring observer below, not here.
                 monitoringViewModel.unbindMonitoring(uid)
@@ -144,7 +144,7 @@ class AssayingDataActivity : BaseActivity() {
         }
 
         monitoringViewModel.unbindMonitoring.observe(this) {
-            when (it.code) {
+            when (it!!.code) {
                 // A successful unbind closes the page, because this user's data no longer applies.
                 200 -> finish()
                 // These codes log the user out after showing the server message.
@@ -184,7 +184,7 @@ class AssayingDataActivity : BaseActivity() {
         fragmentList.add(tableFragment)
         fragmentList.add(statisticsFragment)
         fragmentList.add(trendFragment)
-        adapter = ViewPager2Adapter(this).apply { setFragments(fragmentList) }
+        adapter = ViewPager2Adapter(this, supportFragmentManager).apply { fragments = fragmentList }
         binding.viewPager.adapter = adapter
         // A limit of 4 keeps all four pages alive, so none is recreated when the tab changes.
         binding.viewPager.offscreenPageLimit = 4

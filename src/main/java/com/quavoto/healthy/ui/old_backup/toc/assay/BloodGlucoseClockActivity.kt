@@ -81,11 +81,11 @@ class BloodGlucoseClockActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        initView()
+        initViews()
         initChooseItemView()
     }
 
-    private fun initView() {
+    private fun initViews() {
         binding.btnStart.setOnClickListener(this)
         binding.tvSelfTestReminder.setOnClickListener(this)
 
@@ -103,7 +103,7 @@ class BloodGlucoseClockActivity : BaseActivity(), View.OnClickListener {
                     data?.let {
                         // time is in seconds, and state chooses between the countdown view (1) and
                         // the picker view (2).
-                        getCurrTime = data.time
+                        getCurrTime = data.time.toLong()
                         onTimeChangeView(data.state)
                     }
                 }
@@ -401,10 +401,10 @@ class BloodGlucoseClockActivity : BaseActivity(), View.OnClickListener {
      */
     private fun showNotificationDialog() {
         AppNormalDialog(context).apply {
-            setTitle(getString(R.string.dialog_notification_title))
-            setContent(getString(R.string.dialog_notification_content))
-            setCancelButton(getString(R.string.cancel))
-            setConfirmButton(getString(R.string.dialog_notification_confirm))
+            title = getString(R.string.dialog_notification_title)
+            content = getString(R.string.dialog_notification_content)
+            cancelButton = getString(R.string.cancel)
+            confirmButton = getString(R.string.dialog_notification_confirm)
             setOnConfirmClickListener {
                 try {
                     val intent = Intent()
@@ -416,7 +416,7 @@ class BloodGlucoseClockActivity : BaseActivity(), View.OnClickListener {
                             putExtra(Settings.EXTRA_APP_PACKAGE, AppUtils.getAppPackageName())
                             putExtra(
                                 "android.intent.extra.CHANNEL_ID",
-                                App.getInstance().applicationInfo.uid
+                                App.instance.applicationInfo.uid
                             )
                         }
                     }

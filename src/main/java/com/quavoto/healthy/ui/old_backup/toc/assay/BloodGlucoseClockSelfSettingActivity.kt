@@ -66,22 +66,22 @@ class BloodGlucoseClockSelfSettingActivity : BaseActivity(), View.OnClickListene
         // Saves only when cells were toggled; otherwise this button does nothing.
         binding.appTitle.setOnEndTextViewClickListener {
             if (isSelect) {
-                entity?.timer_data = adapter.getData()
+                entity?.timer_data = adapter.data.map { it.toMutableList() }.toMutableList()
                 val timerData = PushClockInfoEntity(getTimerData())
                 viewModel.updateTimerList(timerData)
             }
         }
 
         initRecyclerView()
-        initListener()
+        initFooterListener()
         viewModel.timerList()
         viewModel.timerList.observe(this) {
             when (it.code) {
                 // 200 is the only success code; everything else goes through onRequestFailed.
                 200 -> {
                     entity = it.data
-                    adapter.setNewInstance(entity?.timer_data)
-                    updateFooterView(entity?.time)
+                    adapter.setNewInstance(entity?.timer_data?.toMutableList())
+                    updateFooterView(entity!!.time)
                     initSwitchStatus(entity?.switch)
                 }
                 else -> onRequestFailed(it.code, it.message)
@@ -135,11 +135,11 @@ class BloodGlucoseClockSelfSettingActivity : BaseActivity(), View.OnClickListene
 
     private fun backAction() {
         val dialog = AppNormalDialog(this)
-        dialog.setContent(getString(R.string.blood_glucose_clock_save_tips))
-        dialog.setCancelButton(getString(R.string.cancel))
-        dialog.setConfirmButton(getString(R.string.confirm))
+        dialog.content = getString(R.string.blood_glucose_clock_save_tips)
+        dialog.cancelButton = getString(R.string.cancel)
+        dialog.confirmButton = getString(R.string.confirm)
         dialog.setOnConfirmClickListener {
-            entity?.timer_data = adapter.getData()
+            entity?.timer_data = adapter.data.map { it.toMutableList() }.toMutableList()
             val timerData = PushClockInfoEntity(getTimerData())
             // Confirm saves but stays on the screen; after success isSelect is false, so the next
             // back leaves directly. Cancel drops the edits by finishing.
@@ -167,7 +167,7 @@ class BloodGlucoseClockSelfSettingActivity : BaseActivity(), View.OnClickListene
         return timeList
     }
 
-    private fun initListener() {
+    private fun initFooterListener() {
         mFooterView?.apply {
             itemAssayTableDate.setOnClickListener(this@BloodGlucoseClockSelfSettingActivity)
             itemAssayTableBeforeDawn.setOnClickListener(this@BloodGlucoseClockSelfSettingActivity)
@@ -232,7 +232,7 @@ class BloodGlucoseClockSelfSettingActivity : BaseActivity(), View.OnClickListene
      * Assumes a non-null list of at least 8 entries; index 0..7 map to the footer columns in the
      * order below, and each Time is kept as the tag so a picked time can be sent for it.
      */
-    private fun updateFooterView(time: List<Time>?) {
+    private fun updateFooterView(time: List<Time>) {
         mFooterView?.itemAssayTableDate?.text = "时间"
         mFooterView?.itemAssayTableBeforeDawn?.text = time!![0].timer_time
         mFooterView?.itemAssayTableBeforeDawn?.tag = time[0]

@@ -169,8 +169,8 @@ class BloodGlucoseInputActivity : BaseActivity(), View.OnTouchListener {
             UseHelpActivity.startActivity(this)
         }
 
-        adapter = ViewPager2Adapter(this)
-        adapter!!.setFragments(fragments)
+        adapter = ViewPager2Adapter(this, supportFragmentManager)
+        adapter!!.fragments = fragments
         binding.viewPager.adapter = adapter
         // With two pages, a limit of 2 keeps both fragments alive across switches.
         binding.viewPager.offscreenPageLimit = 2
@@ -183,19 +183,19 @@ class BloodGlucoseInputActivity : BaseActivity(), View.OnTouchListener {
         if (model == 0) {
             // The view model uses 1 for manual and 2 for measurement, one higher than the page
             // index.
-            viewModel.setModel(1)
+            viewModel.model = 1
             binding.tvHelp.visibility = View.GONE
             binding.tvTitle.text =
                 this.getResources().getString(R.string.connect_device_manual_entry)
-            binding.appTitleBloodGlucoseInput.getEndTextView().setVisibility(View.VISIBLE)
+            binding.appTitleBloodGlucoseInput.endTextView.setVisibility(View.VISIBLE)
 
         } else {
             binding.tvTitle.text = this.getResources()
                 .getString(R.string.blood_glucose_input_type2)
-            viewModel.setModel(2)
+            viewModel.model = 2
             binding.tvHelp.visibility = View.GONE
             // Saving from the title bar is offered only on the manual page.
-            binding.appTitleBloodGlucoseInput.getEndTextView().setVisibility(View.GONE)
+            binding.appTitleBloodGlucoseInput.endTextView.setVisibility(View.GONE)
         }
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -206,13 +206,13 @@ class BloodGlucoseInputActivity : BaseActivity(), View.OnTouchListener {
                 // page is not carried into the other.
                 viewModel.setMeasureBloodSugar("")
                 if (position == 0) {
-                    viewModel.setModel(1)
+                    viewModel.model = 1
                     binding.tvHelp.visibility = View.GONE
-                    binding.appTitleBloodGlucoseInput.getEndTextView().setVisibility(View.VISIBLE)
+                    binding.appTitleBloodGlucoseInput.endTextView.setVisibility(View.VISIBLE)
                 } else {
-                    viewModel.setModel(2)
+                    viewModel.model = 2
                     binding.tvHelp.visibility = View.GONE
-                    binding.appTitleBloodGlucoseInput.getEndTextView().setVisibility(View.GONE)
+                    binding.appTitleBloodGlucoseInput.endTextView.setVisibility(View.GONE)
                 }
             }
         })
@@ -233,9 +233,9 @@ class BloodGlucoseInputActivity : BaseActivity(), View.OnTouchListener {
             // 如果不为空 并且没有保存
                 if (!isSave) {
                     val noticeDialog = AppNormalDialog(this)
-                    noticeDialog.setContent(getString(R.string.open_bluetooth_save))
-                    noticeDialog.setCancelButton(getString(R.string.check_version_cancel_button))
-                    noticeDialog.setConfirmButton(getString(R.string.save))
+                    noticeDialog.content = getString(R.string.open_bluetooth_save)
+                    noticeDialog.cancelButton = getString(R.string.check_version_cancel_button)
+                    noticeDialog.confirmButton = getString(R.string.save)
                     // 点击确认
                     noticeDialog.setOnConfirmClickListener {
                         isSave = true
@@ -256,9 +256,9 @@ class BloodGlucoseInputActivity : BaseActivity(), View.OnTouchListener {
             // the activity open.
             if (viewModel.isConnect()) {
                 val noticeDialog = AppNormalDialog(this)
-                noticeDialog.setContent(getString(R.string.open_bluetooth_connect_tips))
-                noticeDialog.setCancelButton(getString(R.string.cancel))
-                noticeDialog.setConfirmButton(getString(R.string.check_version_cancel_button))
+                noticeDialog.content = getString(R.string.open_bluetooth_connect_tips)
+                noticeDialog.cancelButton = getString(R.string.cancel)
+                noticeDialog.confirmButton = getString(R.string.check_version_cancel_button)
                 // 点击确认
                 noticeDialog.setOnConfirmClickListener {
                     finish()
@@ -275,9 +275,9 @@ class BloodGlucoseInputActivity : BaseActivity(), View.OnTouchListener {
             if (viewModel.isConnect() && !ShakeOnClickUtils.isInvalidClick(
                 v)) {
             val noticeDialog = AppNormalDialog(this)
-            noticeDialog.setContent(getString(R.string.open_bluetooth_connect_tips2))
-            noticeDialog.setCancelButton(getString(R.string.cancel))
-            noticeDialog.setConfirmButton(getString(R.string.confirm))
+            noticeDialog.content = getString(R.string.open_bluetooth_connect_tips2)
+            noticeDialog.cancelButton = getString(R.string.cancel)
+            noticeDialog.confirmButton = getString(R.string.confirm)
             // 点击确认
             noticeDialog.setOnConfirmClickListener {
                 noticeDialog.dismiss()

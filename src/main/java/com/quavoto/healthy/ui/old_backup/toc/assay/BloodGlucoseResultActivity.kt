@@ -79,7 +79,7 @@ class BloodGlucoseResultActivity : BaseActivity() {
         initDefaultProgressSetting()
         binding.appTitleBar.setText(getString(R.string.blood_glucose_input_type2))
 
-        binding.manualInputValue.text = value;
+        binding.manualInputValue.setText(value);
 
 
         binding.appTitleBar.setOnStartImageViewClickListener {
@@ -93,8 +93,8 @@ class BloodGlucoseResultActivity : BaseActivity() {
             isSave = true
             viewModel.setMeasureBlood()//点击保存按钮触发保存操作
         }
-        viewModel.setModel(2)
-        viewModel.setHex(hex)
+        viewModel.model = 2
+        viewModel.hex = hex
         initRecyclerView()
         val hour: Int = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         /**
@@ -103,15 +103,15 @@ class BloodGlucoseResultActivity : BaseActivity() {
         selectPosition = viewModel.getSelectPosition(hour)
 
         //赋值数据
-        adapter.addData(viewModel.timeList)
+        adapter.addData(viewModel.getTimeList())
 
         //默认选中
         adapter.selectPosition(selectPosition)
         recyclerView.scrollToPosition(selectPosition)
 
         // stageIdParam keeps its default "1" if the selected item's name is not found in timeList.
-        for (i in 0 until viewModel.timeList.size) {
-            if (adapter.getItem(selectPosition).name == viewModel.timeList[i].name) {
+        for (i in 0 until viewModel.getTimeList().size) {
+            if (adapter.getItem(selectPosition).name == viewModel.getTimeList()[i].name) {
                 //获取选中id
                 stageIdParam = adapter.getItem(selectPosition).id.toString()
                 //预存一份选中ID
@@ -232,9 +232,9 @@ class BloodGlucoseResultActivity : BaseActivity() {
         if (!isSave) {
             //顶部返回操作
             val dialog = AppNormalDialog(this)
-            dialog.setContent(getString(R.string.open_bluetooth_save))
+            dialog.content = getString(R.string.open_bluetooth_save)
             val cancelText = getString(R.string.check_version_cancel_button)
-            dialog.setCancelButton(cancelText)
+            dialog.cancelButton = cancelText
             dialog.setOnConfirmClickListener {
                 this@BloodGlucoseResultActivity.isSave = true
                 viewModel.setMeasureBlood()

@@ -41,8 +41,8 @@ class UseHelpActivity : BaseActivity() {
         for (i in 1..9) {
             list.add(StepFragment.newInstance(i))
         }
-        a2Adapter = ViewPager2Adapter(this).apply {
-            setFragments(list)
+        a2Adapter = ViewPager2Adapter(this, supportFragmentManager).apply {
+            fragments = list
         }
 
         binding.stepViewPager.apply {

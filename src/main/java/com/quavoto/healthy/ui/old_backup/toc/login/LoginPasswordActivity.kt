@@ -73,11 +73,11 @@ class LoginPasswordActivity : BaseActivity(), View.OnClickListener {
 
         // Every response closes the loading dialog first, whatever its code, so each login call
         // started by onClickLogin ends with it hidden.
-        viewModel.login.observe(this) { entity: BaseEntity ->
+        viewModel.login.observe(this) { entity: BaseEntity<LoginEntity> ->
             loadingDialog.dismiss()
-            val code: Int = entity.getCode()
-            val message: String = entity.getMessage()
-            val data = entity.getData()
+            val code: Int = entity.code
+            val message: String = entity.message
+            val data = entity.data
             when (code) {
                 200 -> {
                     data as LoginEntity
@@ -107,7 +107,7 @@ class LoginPasswordActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerListener() {
-        binding.loginPasswordInputPhone.getEditText().addTextChangedListener(object : TextWatcher {
+        binding.loginPasswordInputPhone.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -122,11 +122,11 @@ class LoginPasswordActivity : BaseActivity(), View.OnClickListener {
             // onTextChanged. Both give the same result for the button.
             override fun afterTextChanged(s: Editable) {
                 binding.loginPasswordButton.isEnabled =
-                    s.isNotEmpty() && binding.loginPasswordInputPassword.getEditText().getText().isNotEmpty()
+                    s.isNotEmpty() && binding.loginPasswordInputPassword.editText.text.isNotEmpty()
             }
         })
 
-        binding.loginPasswordInputPassword.getEditText().addTextChangedListener(object : TextWatcher {
+        binding.loginPasswordInputPassword.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -137,7 +137,7 @@ class LoginPasswordActivity : BaseActivity(), View.OnClickListener {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 binding.loginPasswordButton.isEnabled =
-                    s.isNotEmpty() && binding.loginPasswordInputPhone.getEditText().getText().isNotEmpty()
+                    s.isNotEmpty() && binding.loginPasswordInputPhone.editText.text.isNotEmpty()
             }
 
             override fun afterTextChanged(s: Editable) {}

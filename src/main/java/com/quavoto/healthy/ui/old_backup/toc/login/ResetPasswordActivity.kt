@@ -61,7 +61,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
             // The send-code button depends only on the phone field. Submit needs phone, code and
             // new password all non-empty.
             override fun afterTextChanged(s: Editable) {
-                val sendCodeEnabled = binding.resetPasswordInputPhone.text.isNotEmpty()
+                val sendCodeEnabled = binding.resetPasswordInputPhone.getText().isNotEmpty()
                 val buttonEnabled = s.isNotEmpty()
                         && binding.resetPasswordInputCode.text.isNotEmpty()
                         && binding.resetPasswordInputNewPassword.editText.text.isNotEmpty()
@@ -186,7 +186,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun onClickSendCode() {
-        val mobile = binding.resetPasswordInputPhone.text.toString()
+        val mobile = binding.resetPasswordInputPhone.getText().toString()
         // Empty and malformed numbers are rejected with a toast before any request is made. In
         // that case the loading dialog is never shown.
         if (mobile.isEmpty()) {
@@ -202,8 +202,8 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun onClickSubmit() {
-        val password = binding.resetPasswordInputNewPassword.text.toString()
-        val mobile = binding.resetPasswordInputPhone.text.toString()
+        val password = binding.resetPasswordInputNewPassword.getText().toString()
+        val mobile = binding.resetPasswordInputPhone.getText().toString()
         val code = binding.resetPasswordInputCode.text.toString()
         loadingDialog.show()
         viewModel.submit(mobile, code, password, codeKey)

@@ -126,9 +126,9 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
     /**注销账号*/
     private fun onClickCancelAccount() {
         val dialog = AppNormalDialog(context)
-        dialog.setTitle(getString(R.string.tips_title))
-        dialog.setContent(getString(R.string.cancel_account_content))
-        dialog.setConfirmButton(getString(R.string.confirm_ren))
+        dialog.title = getString(R.string.tips_title)
+        dialog.content = getString(R.string.cancel_account_content)
+        dialog.confirmButton = getString(R.string.confirm_ren)
         // The cancel request is sent only after the user confirms; dismissing the dialog sends
         // nothing.
         dialog.setOnConfirmClickListener {

@@ -149,7 +149,7 @@ class BindPhoneActivity : BaseActivity(), View.OnClickListener {
                         200 -> {
                             // The stored mobile is read back from the phone field, not from the
                             // response.
-                            UserUtils.mobile = binding.bindPasswordInputPhone.text.toString()
+                            UserUtils.mobile = binding.bindPasswordInputPhone.getText().toString()
                             postEvent(EventKey.EVENT_MINE_UPDATE_PHONE, UserUtils.mobile)
                             BindPhoneSuccessActivity.startActivity(context)
                             finish()
@@ -194,7 +194,7 @@ class BindPhoneActivity : BaseActivity(), View.OnClickListener {
      * 获取验证码
      */
     private fun onClickSendCode() {
-        val phone = binding.bindPasswordInputPhone.text.toString()
+        val phone = binding.bindPasswordInputPhone.getText().toString()
 
         // The empty check comes before the format check so each case gets its own toast.
         if (phone.isEmpty()) {
@@ -216,7 +216,7 @@ class BindPhoneActivity : BaseActivity(), View.OnClickListener {
      */
     private fun onClickSubmit() {
         // There is no validation here; the button only enables for a code of 6 or more characters.
-        val phone = binding.bindPasswordInputPhone.text.toString()
+        val phone = binding.bindPasswordInputPhone.getText().toString()
         val code = binding.bindCodeInputCode.text.toString()
 
         loadingDialog.show()

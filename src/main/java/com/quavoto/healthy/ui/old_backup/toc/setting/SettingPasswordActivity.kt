@@ -208,8 +208,8 @@ class SettingPasswordActivity : BaseActivity(),
 
     private fun onClickSettingPassWord() {
         val verifyCode = binding.settingCodeInputCode.text.toString()
-        val newPassword = binding.settingPasswordInputPassword.text.toString()
-        val newPassword2 = binding.settingPasswordInputPassword2.text.toString()
+        val newPassword = binding.settingPasswordInputPassword.getText().toString()
+        val newPassword2 = binding.settingPasswordInputPassword2.getText().toString()
         // A mismatch returns before the loading dialog is shown, so nothing is left to dismiss.
         if (newPassword != newPassword2) {
             showToast("两次密码输入不一致")

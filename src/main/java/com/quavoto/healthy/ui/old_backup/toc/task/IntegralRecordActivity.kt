@@ -10,17 +10,19 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.quavoto.aibase.base.BaseApplication
+import com.quavoto.aibase.base.BaseRefreshActivity
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.item_decoration.HorizontalDividerItemDecoration
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityIntegralRecordBinding
+import com.quavoto.healthy.entity.IntegralEntity
 import com.quavoto.healthy.ui.old_backup.toc.task.adapter.IntegralRecordAdapter
 import com.quavoto.healthy.ui.old_backup.toc.task.viewmodel.TaskViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /** 积分记录 */
 @AndroidEntryPoint
-class IntegralRecordActivity : BaseListActivity() {
+class IntegralRecordActivity : BaseRefreshActivity<IntegralEntity, IntegralRecordAdapter>() {
     private val viewModel: TaskViewModel by viewModels()
     private val binding by lazy { ActivityIntegralRecordBinding.inflate(layoutInflater) }
     private val adapter = IntegralRecordAdapter()
@@ -28,30 +30,28 @@ class IntegralRecordActivity : BaseListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initView()
+        initViews()
         initRecyclerView()
-        // Pages are 1-based, so the first request asks for page 1.
-        fetchData(1)
     }
 
-    private fun initView() {
-        binding.emptyView.src(R.drawable.icon_empty_data)
-        binding.emptyView.text(getString(R.string.task_message_no_task_integral_record))
+    private fun initViews() {
+        binding.emptyView.setEmptyImage(R.drawable.icon_empty_data)
+        binding.emptyView.setEmptyText(getString(R.string.task_message_no_task_integral_record))
         binding.appTitleBar.setOnStartImageViewClickListener {
             finish()
         }
-        viewModel.getIntegralGetLog().observe(this) {
+        viewModel.integralGetLog.observe(this) {
             when (it.code) {
                 200 -> {
                     if (it.data == null) {
-                        onFetchSuccess(mutableListOf())
+                        onLoadSuccess(mutableListOf())
                     }else{
                         // A null payload counts as an empty success, but an empty list goes to
-                        // onFetchFailure instead.
+                        // onLoadFailed instead.
                         if (it.data!!.isNotEmpty()) {
-                            onFetchSuccess(it.data!!)
+                            onLoadSuccess(it.data!!)
                         } else {
-                            onFetchFailure()
+                            onLoadFailed()
                         }
                     }
                     // This checks the adapter's rows, not this response, so the empty view shows
@@ -81,27 +81,30 @@ class IntegralRecordActivity : BaseListActivity() {
 
     }
 
-    override fun initRecyclerView() {
+    fun initRecyclerView() {
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(context)
                 .color(ContextCompat.getColor(context, R.color.colorFAFAFA))
                 .size(ConvertUtils.dp2px(1f))
-                .marginResId(R.dimen.activity_horizontal_margin, R.dimen.activity_horizontal_margin)
+                .margin(resources.getDimensionPixelSize(R.dimen.activity_horizontal_margin))
                 .build()
         )
     }
 
     override fun getRefreshLayout() = binding.refreshLayout
 
-    override fun getRecyclerView() = binding.recyclerView
+    val recyclerView get() = binding.recyclerView
 
     override fun getAdapter() = adapter
 
-    override fun onFetchData(page: Int) {
-        // The page size is the base list's limit, so the server's pages line up with the list's
+    // Pages are 1-based, so the first request asks for page 1.
+    override fun reloadData() = loadPage3(1)
+
+    override fun loadPage(page: Int) {
+        // The page size is the base list's page size, so the server's pages line up with the list's
         // paging.
-        viewModel.integralGetLog(page, limit)
+        viewModel.integralGetLog(page, getPageSize())
     }
 
     companion object {

@@ -47,7 +47,7 @@ class SignTaskActivity : BaseActivity() {
                 viewModel.userSign()
             }
             viewModel.userSign.observe(this) {
-                showToast(it.message)
+                showToast(it!!.message)
                 finish()
             }
         }
@@ -57,11 +57,11 @@ class SignTaskActivity : BaseActivity() {
     private fun initRecyclerView() {
         viewModel.signList()
         viewModel.signList.observe(this) {
-            when (it.code) {
+            when (it!!.code) {
                 200 -> {
                     if (it.data != null) {
                         // A null payload leaves the current list as it is.
-                        adapter.setNewInstance(it.data!!.toMutableList())
+                        adapter.setNewInstance(it.data!!.requireNoNulls().toMutableList())
                     }
                 }
                 408,

@@ -35,6 +35,7 @@ import com.quavoto.healthy.ui.old_backup.toc.web.WebFullScreenActivity
 import com.quavoto.healthy.utils.TaskType
 import com.quavoto.healthy.view.appview.AppTitleNavigationView
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
 
 /**
  * <p>任务中心</p>
@@ -332,16 +333,16 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
                         TaskType.TASK_TYPE_COMMENT_LIKE.type -> {
                             // Comment and like tasks post event 1 and close this screen, so
                             // whoever receives TaskRouterEvent does the navigation.
-                            postEvent(TaskRouterEvent(1))
+                            EventBus.getDefault().post(TaskRouterEvent(1))
                             finish()
                         }
                         TaskType.TASK_TYPE_SHARE_VIDEO.type -> {
                             // Share-video and watch-video tasks both post event 0.
-                            postEvent(TaskRouterEvent(0))
+                            EventBus.getDefault().post(TaskRouterEvent(0))
                             finish()
                         }
                         TaskType.TASK_TYPE_WATCH_VIDEOS.type -> {
-                            postEvent(TaskRouterEvent(0))
+                            EventBus.getDefault().post(TaskRouterEvent(0))
                             finish()
                         }
                     }

@@ -105,8 +105,8 @@ class WebFullScreenActivity  : BaseTocDarkTabActivity() {
 
         var endButtonTitle = intent?.getStringExtra(ARGS_END_BUTTON_TITLE) ?: ""
         if (!TextUtils.isEmpty(endButtonTitle)){
-            binding.appTitleWebBrowser.getEndTextView().setText(endButtonTitle)
-            binding.appTitleWebBrowser.getEndTextView().setOnClickListener {
+            binding.appTitleWebBrowser.endTextView.setText(endButtonTitle)
+            binding.appTitleWebBrowser.endTextView.setOnClickListener {
                 var url = intent?.getStringExtra(ARGS_END_BUTTON_URL) ?: ""
                 if (!TextUtils.isEmpty(url)){
                     WebBrowserActivity.start(getContext(),url,endButtonTitle)
@@ -209,18 +209,18 @@ class WebFullScreenActivity  : BaseTocDarkTabActivity() {
     fun onChangeTitleNav(isDark:Boolean){
         if (isDark){
             binding.appTitleWebBrowser.setAppBackgroundColor(Color.TRANSPARENT)
-            binding.appTitleWebBrowser.getStartImageView()
+            binding.appTitleWebBrowser.startImageView
                 .setImageResource(R.drawable.ic_back_white)
             //更改标题的颜色
-            binding.appTitleWebBrowser.getTextView().setTextColor(Color.WHITE)
-            binding.appTitleWebBrowser.getEndTextView().setTextColor(Color.WHITE)
+            binding.appTitleWebBrowser.textView.setTextColor(Color.WHITE)
+            binding.appTitleWebBrowser.endTextView.setTextColor(Color.WHITE)
         } else {
             binding.appTitleWebBrowser.setAppBackgroundColor(Color.WHITE)
-            binding.appTitleWebBrowser.getStartImageView()
+            binding.appTitleWebBrowser.startImageView
                 .setImageResource(R.drawable.icon_back)
             //更改标题的颜色
-            binding.appTitleWebBrowser.getTextView().setTextColor(Color.BLACK)
-            binding.appTitleWebBrowser.getEndTextView().setTextColor(Color.BLACK)
+            binding.appTitleWebBrowser.textView.setTextColor(Color.BLACK)
+            binding.appTitleWebBrowser.endTextView.setTextColor(Color.BLACK)
         }
         val barConfig = ImmersionBar.with(this)
         barConfig.statusBarColor(if (!isDark)  R.color.white else R.color.transition)

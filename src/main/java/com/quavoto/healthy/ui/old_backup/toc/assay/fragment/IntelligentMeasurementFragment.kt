@@ -105,7 +105,7 @@ class IntelligentMeasurementFragment : BaseFragment(), View.OnClickListener {
             UseHelpActivity.startActivity(requireContext())
         }
         binding.viewConnect.clVideo.setOnClickListener {
-            VideoBrowserActivity.startActivity(requireContext(), AppDataUtils.getVideoUrl())
+            VideoBrowserActivity.startActivity(requireContext(), AppDataUtils.getVideoUrl().orEmpty())
             requireActivity().overridePendingTransition(
                 R.anim.bottom_in,
                 R.anim.bottom_silent
@@ -330,9 +330,9 @@ class IntelligentMeasurementFragment : BaseFragment(), View.OnClickListener {
      */
     private fun showSearchFinishDialog(){
         AppBottomPopupWindow(requireContext()).apply {
-            setContent(getString(R.string.dialog_search_again_title))
-            setCancelButton(getString(R.string.dialog_manual_entry))
-            setConfirmButton(getString(R.string.dialog_search_again))
+            content = getString(R.string.dialog_search_again_title)
+            cancelButton = getString(R.string.dialog_manual_entry)
+            confirmButton = getString(R.string.dialog_search_again)
             setOnCancelClickListener {
                 BloodGlucoseInputActivity.startActivityOfManualInputFragment(requireContext())
 
@@ -505,10 +505,10 @@ class IntelligentMeasurementFragment : BaseFragment(), View.OnClickListener {
      */
     private fun showLocationDialog(){
         AppNormalDialog(requireContext()).apply {
-            setTitle(getString(R.string.dialog_location_title))
-            setContent(getString(R.string.dialog_location_content))
-            setCancelButton(getString(R.string.cancel))
-            setConfirmButton(getString(R.string.dialog_notification_confirm))
+            title = getString(R.string.dialog_location_title)
+            content = getString(R.string.dialog_location_content)
+            cancelButton = getString(R.string.cancel)
+            confirmButton = getString(R.string.dialog_notification_confirm)
             setOnConfirmClickListener {
                 val intent = Intent()
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -152,7 +152,7 @@ class ManualInputFragment : Fragment() {
         val hour = instance.get(Calendar.HOUR_OF_DAY)
         // The default slot is derived from the current hour of day.
         selectPosition = viewModel.getSelectPosition(hour)
-        val blanks = viewModel.timeList
+        val blanks = viewModel.getTimeList()
         adapter2.addData(blanks)
         adapter2.selectPosition(selectPosition)
         recyclerView.scrollToPosition(selectPosition)
@@ -209,7 +209,7 @@ class ManualInputFragment : Fragment() {
 
     private fun onClickTimeSlotFilter() {
         // 时段
-        val timeSlots = viewModel.timeList
+        val timeSlots = viewModel.getTimeList()
         val pvOptions = OptionsPickerBuilder(
             requireActivity()
         ) { options1: Int, _: Int, _: Int, _: View? ->
@@ -263,7 +263,7 @@ class ManualInputFragment : Fragment() {
     private fun inputContentHandle(bloodSugarParam: String) {
         // Values below start are low, values from start to end inclusive are normal, and values
         // above end are high.
-        if (bloodSugarParam.toFloat() < viewModel.getBloodGlucoseStart().toFloat()) {
+        if (bloodSugarParam.toFloat() < viewModel.bloodGlucoseStart.toFloat()) {
             binding.progressView.setProgressColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -279,8 +279,8 @@ class ManualInputFragment : Fragment() {
                 )
             )
             binding.tvMeasureStatus.setBackgroundResource(R.drawable.shape_record_blood_glucose_status_low_bg)
-        } else if (viewModel.getBloodGlucoseStart().toFloat() <= bloodSugarParam
-                .toFloat() && bloodSugarParam.toFloat() <= viewModel.getBloodGlucoseEnd().toFloat()
+        } else if (viewModel.bloodGlucoseStart.toFloat() <= bloodSugarParam
+                .toFloat() && bloodSugarParam.toFloat() <= viewModel.bloodGlucoseEnd.toFloat()
         ) {
             binding.progressView.setProgressColor(
                 ContextCompat.getColor(

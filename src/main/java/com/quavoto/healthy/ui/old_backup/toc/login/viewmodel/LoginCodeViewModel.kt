@@ -65,7 +65,7 @@ class LoginCodeViewModel @Inject constructor(
         }
         // IM login runs only when data is non-null, and this result is never posted to observers.
         response.data?.let {
-            IMManager.loginIfNeeded(it.im_uid, it.user_sign)
+            IMManager.loginIfNeeded(it.im_uid.orEmpty(), it.user_sign.orEmpty())
         }
     }
 

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quavoto.aibase.base.BaseApplication
+import com.quavoto.aibase.base.BaseRefreshFragment
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.databinding.FragmentDailyRecordBinding
 import com.quavoto.healthy.entity.MeasureEntity
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class DailyRecordFragment : BasePageRecyclerViewFragment<MeasureEntity, RecyclerView>(),
+class DailyRecordFragment : BaseRefreshFragment<MeasureEntity, DailyRecordAdapter>(),
     View.OnClickListener {
 
     private lateinit var binding: FragmentDailyRecordBinding
@@ -31,8 +32,8 @@ class DailyRecordFragment : BasePageRecyclerViewFragment<MeasureEntity, Recycler
     /**
      * Page size sent with every page request.
      */
-    override var limit: Int = 50
-    override val adapter: DailyRecordAdapter = DailyRecordAdapter()
+    var limit: Int = 50
+    private val adapter: DailyRecordAdapter = DailyRecordAdapter()
 
     companion object {
         const val TAG = "HomeFragment"
@@ -57,7 +58,6 @@ class DailyRecordFragment : BasePageRecyclerViewFragment<MeasureEntity, Recycler
         initRecyclerView()
         // Dismissed on every response, whatever its code.
         loadingDialog.show()
-        fetchData(1)
         // Registered against viewLifecycleOwner so the observer goes away with the view. The
         // ViewModel is activity-scoped, so a value it already holds arrives here at once, before
         // this fetch replies.
@@ -68,9 +68,9 @@ class DailyRecordFragment : BasePageRecyclerViewFragment<MeasureEntity, Recycler
                     // A 200 with null data still counts as success with an empty list, so paging
                     // completes before the empty view is set.
                     entity.data?.let {
-                        onFetchSuccess(viewModel.covertMeasureList(it))
+                        onLoadSuccess(viewModel.covertMeasureList(it))
                     } ?: kotlin.run {
-                        onFetchSuccess(ArrayList())
+                        onLoadSuccess(ArrayList())
                         adapter.setEmptyView(EmptyListView(requireContext()))
                     }
                 }
@@ -88,7 +88,7 @@ class DailyRecordFragment : BasePageRecyclerViewFragment<MeasureEntity, Recycler
                 }
                 else -> {
                     showToast(entity.message)
-                    onFetchFailure()
+                    onLoadFailed()
                 }
             }
         }
@@ -101,17 +101,23 @@ class DailyRecordFragment : BasePageRecyclerViewFragment<MeasureEntity, Recycler
         return viewModel.drawMultiVertical(binding.refreshLayout.drawToBitmap())
     }
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.refreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout
+        = binding.refreshLayout
 
-    override val recyclerView: RecyclerView
+    override fun getAdapter() = adapter
+
+    override fun getPageSize() = limit
+
+    val recyclerView: RecyclerView
         get() = binding.recyclerView
 
-    override fun initRecyclerView() {
+    fun initRecyclerView() {
         recyclerView.adapter = adapter
     }
 
-    override fun onFetchData(page: Int) {
+    override fun reloadData() = loadPage3(1)
+
+    override fun loadPage(page: Int) {
         viewModel.measureList(page, limit)
     }
 

@@ -41,13 +41,13 @@ class TableFragment : BaseRefreshFragment<MeasureTableEntity, TableDataAdapter>(
 
     override fun getRefreshLayout(): SmartRefreshLayout  = binding.refreshLayout
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    fun getRecyclerView(): RecyclerView = binding.recyclerView
 
     override fun getAdapter(): TableDataAdapter = adapter
 
-    override fun getLimit(): Int  = limit
+    override fun getPageSize(): Int  = limit
 
-    override fun setLimit(pageSize: Int) {
+    fun setLimit(pageSize: Int) {
         limit = pageSize
     }
 
@@ -74,8 +74,8 @@ class TableFragment : BaseRefreshFragment<MeasureTableEntity, TableDataAdapter>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        fetchData(1)
-        viewModel.measureTableList.observe(viewLifecycleOwner){
+        initRecyclerView()
+        viewModel.getMeasureTableList().observe(viewLifecycleOwner){
 
             val code = it.code
             val message = it.message
@@ -87,9 +87,9 @@ class TableFragment : BaseRefreshFragment<MeasureTableEntity, TableDataAdapter>(
                     if (tableDataList.isNullOrEmpty().not()){
                         tableDataList!!
                         fillShotViewTableData(tableDataList.toMutableList())
-                        onFetchSuccess(tableDataList)
+                        onLoadSuccess(tableDataList)
                     }else{
-                        onFetchFailure()
+                        onLoadFailed()
                     }
                 }
                 // Both codes show the server message and then log the user out.
@@ -116,11 +116,13 @@ class TableFragment : BaseRefreshFragment<MeasureTableEntity, TableDataAdapter>(
         }
     }
 
-    override fun initRecyclerView() {
+    fun initRecyclerView() {
         getRecyclerView().adapter = getAdapter()
     }
 
-    override fun onFetchData(page: Int) {
+    override fun reloadData() = loadPage3(1)
+
+    override fun loadPage(page: Int) {
         // Record the page before requesting so the observer can tell whether the response belongs
         // to the first page.
         currentPageIndex = page
@@ -135,7 +137,7 @@ class TableFragment : BaseRefreshFragment<MeasureTableEntity, TableDataAdapter>(
         // are never added to the shareable image.
         if (currentPageIndex == 1) {
             binding.recyclerViewShot.adapter = TableDataAdapter().apply {
-                setNewInstance(data)
+                setNewInstance(data.toMutableList())
             }
             createQRCode(AppDataUtils.getShareDownloadUrl())
         }
@@ -163,8 +165,8 @@ class TableFragment : BaseRefreshFragment<MeasureTableEntity, TableDataAdapter>(
         binding.shareFooterView.draw(canvas)
         // Header and footer bitmaps are handed to the shared view model for use when the share
         // image is assembled.
-        viewModel.setShareFooterViewBitmap(bitmap1)
-        viewModel.setShareHeaderViewBitmap(binding.shareHeaderView.drawToBitmap())
+        viewModel.shareFooterViewBitmap = bitmap1
+        viewModel.shareHeaderViewBitmap = binding.shareHeaderView.drawToBitmap()
     }
 
 }

@@ -54,8 +54,8 @@ class TrendFragment : BaseFragment() {
         fragments.add(TrendManyDayFragment.newInstance(1))
         fragments.add(TrendManyDayFragment.newInstance(2))
         fragments.add(TrendManyDayFragment.newInstance(3))
-        adapterViewPager = ViewPager2Adapter(this)
-        adapterViewPager.setFragments(fragments)
+        adapterViewPager = ViewPager2Adapter(childFragmentManager, lifecycle)
+        adapterViewPager.fragments = fragments
         binding.viewPager.adapter = adapterViewPager
         // A limit of 3 keeps all four pages alive, so switching tabs without animation never
         // recreates a page.
