@@ -1,6 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.community.fragment
 
-import com.quavoto.aibase.base.BaseFragment
+import com.quavoto.aibase.base.BaseRefreshFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 问答
  */
 @AndroidEntryPoint
-class AskListFragment : BaseFragment() {
+class AskListFragment : BaseRefreshFragment<String, AskListAdapter>() {
 
     companion object {
         const val ARG_PARAM_TYPE = "arg_param_type"
@@ -61,14 +61,16 @@ class AskListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The binding is lateinit, so getRefreshLayout() and getRecyclerView() throw if they are
         // reached before onCreateView.
-        fetchData(1)
+        initRecyclerView()
     }
+
+    override fun reloadData() = loadPage3(1)
 
     override fun getRefreshLayout(): SmartRefreshLayout {
         return binding.refreshLayout
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    fun getRecyclerView(): RecyclerView {
         return binding.recyclerView
     }
 
@@ -76,7 +78,7 @@ class AskListFragment : BaseFragment() {
         return adapter
     }
 
-    override fun initRecyclerView() {
+    fun initRecyclerView() {
         getRecyclerView().adapter = adapter
         val divider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         val drawable =
@@ -95,12 +97,12 @@ class AskListFragment : BaseFragment() {
     /**
      * page is not read: each call passes the same 100 items, "1" to "100".
      */
-    override fun onFetchData(page: Int) {
+    override fun loadPage(page: Int) {
         val arrayList = arrayListOf<String>()
         for (i in 1..100) {
             arrayList.add(i.toString())
         }
-        onFetchSuccess(arrayList)
+        onLoadSuccess(arrayList)
     }
 
     fun immersionBarEnabled(): Boolean {

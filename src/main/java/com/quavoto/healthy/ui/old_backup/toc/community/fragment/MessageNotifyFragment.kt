@@ -10,29 +10,32 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quavoto.aibase.base.BaseApplication
+import com.quavoto.aibase.base.BaseRefreshFragment
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentMessageListBinding
+import com.quavoto.healthy.entity.PushEntity
 import com.quavoto.healthy.ui.old_backup.toc.community.adapter.MessageNotifyAdapter
 import com.quavoto.healthy.ui.old_backup.toc.community.viewmodel.MessageNotifyModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageNotifyFragment : BaseMessageListFragment<MessageNotifyAdapter>() {
+class MessageNotifyFragment : BaseRefreshFragment<PushEntity, MessageNotifyAdapter>() {
     /**
      * Assigned in onCreateView; the refreshLayout and recyclerView getters read it, so they must
      * not be touched before the view exists.
      */
     private lateinit var binding: FragmentMessageListBinding
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.refreshLayout
-    override val recyclerView: RecyclerView
+    override fun getRefreshLayout(): SmartRefreshLayout =
+        binding.refreshLayout
+    val recyclerView: RecyclerView
         get() = binding.recyclerView
 
     /**
      * Created once per fragment instance and reused by every view the fragment creates.
      */
-    override val adapter = MessageNotifyAdapter()
+    private val adapter = MessageNotifyAdapter()
+    override fun getAdapter() = adapter
 
 
     companion object {
@@ -62,26 +65,28 @@ class MessageNotifyFragment : BaseMessageListFragment<MessageNotifyAdapter>() {
     fun immersionBarEnabled(): Boolean = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Type 0 matches the 0 that onFetchData passes to pushList.
+        // Type 0 matches the 0 that loadPage passes to pushList.
         messageNotifyModel.setPushType(0)
-        fetchData(1)
+        initRecyclerView()
         updateUI()
     }
 
+    override fun reloadData() = loadPage3(1)
+
     private fun updateUI() {
-        binding.emptyView.src(R.drawable.pic_nomessage)
-        binding.emptyView.text(getString(R.string.message_no_data_text))
+        binding.emptyView.setEmptyImage(R.drawable.pic_nomessage)
+        binding.emptyView.setEmptyText(getString(R.string.message_no_data_text))
         // Tied to viewLifecycleOwner so the observer is removed with the view.
         messageNotifyModel.messageNotifyList.observe(viewLifecycleOwner) {
             when (it.code) {
                 200 -> {
                     val records = it.data
-                    // Null or empty data is still passed on, as an empty list, so onFetchSuccess
+                    // Null or empty data is still passed on, as an empty list, so onLoadSuccess
                     // never gets null.
                     if (!records.isNullOrEmpty()) {
-                        onFetchSuccess(records)
+                        onLoadSuccess(records)
                     } else {
-                        onFetchSuccess(ArrayList())
+                        onLoadSuccess(ArrayList())
                     }
                     // Checks the whole adapter list, not just this page, so an empty later page
                     // keeps the empty view hidden while earlier items are shown.
@@ -114,7 +119,7 @@ class MessageNotifyFragment : BaseMessageListFragment<MessageNotifyAdapter>() {
         }
     }
 
-    override fun initRecyclerView() {
+    fun initRecyclerView() {
         recyclerView.adapter = adapter
 
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -126,7 +131,7 @@ class MessageNotifyFragment : BaseMessageListFragment<MessageNotifyAdapter>() {
      * 获取数据
      *
      */
-    override fun onFetchData(page: Int) {
-        messageNotifyModel.pushList(page, limit, 0)
+    override fun loadPage(page: Int) {
+        messageNotifyModel.pushList(page, getPageSize(), 0)
     }
 }
