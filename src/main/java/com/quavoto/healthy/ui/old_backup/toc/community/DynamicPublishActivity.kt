@@ -173,16 +173,16 @@ class DynamicPublishActivity : BaseActivity() {
         binding.recyclerView.adapter = adapter
         // 3 columns with 10 spacing, including the outer edges.
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, 10, true))
-        adapter.selectMax = maxImg
-        adapter.setGridImageListener(object : GridImageEditableAdapter.GridImageListener {
-            override fun onAddPicClick() {
-                PictureSelector.create(activity)
+        adapter.maxCount = maxImg
+        adapter.listener = object : GridImageEditableAdapter.OnImageActionListener {
+            override fun onAddClicked() {
+                PictureSelector.create(this@DynamicPublishActivity)
                         .openGallery(SelectMimeType.ofAll())
                         .setFilterVideoMinSecond(5)
                         .setFilterVideoMaxSecond(300)  //选择视频最大时间
                         .setImageEngine(GlideImageEngine.create())
                         .setSelectionMode(SelectModeConfig.MULTIPLE)
-                        .setMaxSelectNum(maxImg - (adapter.dataList?.size ?: 0))  //最大图片数量
+                        .setMaxSelectNum(maxImg - adapter.mediaList.size)  //最大图片数量
                         .setMaxVideoSelectNum(1) // 视频最大选择数量
                         .isWithSelectVideoImage(false) //如果同时选择视频和图片 最多可选最大总数和视频数量
                         .isMaxSelectEnabledMask(true) //达到最大选择数量后禁用其余图片
@@ -195,9 +195,9 @@ class DynamicPublishActivity : BaseActivity() {
                                     val picPathList = result.map { it.compressPath }
                                     // New picks are appended to the current list rather than
                                     // replacing it.
-                                    val viewModelDataList = (adapter.dataList?.toMutableList()) ?: ArrayList()
-                                    viewModelDataList.addAll(result)
-                                    adapter.setDataList(viewModelDataList)
+                                    adapter.mediaList.addAll(result)
+                                    adapter.notifyDataSetChanged()
+                                    adapter.listener?.onPicListChanged(adapter.mediaList)
                                 }
                             }
 
@@ -209,22 +209,22 @@ class DynamicPublishActivity : BaseActivity() {
             /**
              * 动态图的数组有变化时调用
              */
-            override fun onPicChanged(picList: List<LocalMedia>) {
+            override fun onPicListChanged(picList: List<LocalMedia>) {
                 imagesParam = picList
                 //如果列表是视频
                 if (imagesParam.size == 1 && PictureMimeType.getMimeType(picList[0].mimeType) == SelectMimeType.TYPE_VIDEO) {
                     //最大数量修改为1
                     maxImg = 1
-                    adapter.selectMax = maxImg
+                    adapter.maxCount = maxImg
                 } else {
                     maxImg = 9
-                    adapter.selectMax = maxImg
+                    adapter.maxCount = maxImg
                 }
                 updateUI()
             }
 
-            override fun onItemClick(adapter: GridImageEditableAdapter, view: View, position: Int) = Unit
-        })
+            override fun onItemClicked(adapter: GridImageEditableAdapter, v: View, position: Int) = Unit
+        }
     }
 
     // 未选择图片/视频时禁用发布按钮

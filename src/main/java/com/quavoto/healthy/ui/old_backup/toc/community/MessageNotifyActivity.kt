@@ -85,7 +85,7 @@ class MessageNotifyActivity : BaseActivity()  {
             add(MessageCommentFragment.newInstance())
             add(MessageLikeFragment.newInstance())
         }
-        adapter = ViewPager2Adapter(this).apply { setFragments(fragments) }
+        adapter = ViewPager2Adapter(this, supportFragmentManager, fragments)
         binding.viewPager.adapter = adapter
         // A limit of 3 covers every tab, so all three fragments stay alive while switching.
         binding.viewPager.offscreenPageLimit = mTitles.size

@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.quavoto.aibase.base.BaseApplication
+import com.quavoto.aibase.base.BaseRefreshFragment
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentMessageListBinding
@@ -26,7 +27,7 @@ import java.util.ArrayList
  */
 @AndroidEntryPoint
 class MessageCommentFragment :
-    BaseRefreshListDataFragment<ArrayList<PushEntity>, PushEntity>() {
+    BaseRefreshFragment<PushEntity, MessageCommentAdapter>() {
 
     companion object {
         const val ARG_PARAM_TYPE = "arg_param_type"
@@ -48,7 +49,7 @@ class MessageCommentFragment :
     override fun getRefreshLayout() =
         binding.refreshLayout
 
-    override fun getRecyclerView() =
+    fun getRecyclerView() =
         binding.recyclerView
 
     override fun getAdapter(): MessageCommentAdapter =
@@ -66,37 +67,38 @@ class MessageCommentFragment :
         return binding.root
     }
 
-    private var pageIndex = 1
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Sets type 1 on the activity-wide model before the first page is requested.
-        messageNotifyModel.pushType = 1
-        fetchData(1)
+        messageNotifyModel.setPushType(1)
+        initRecyclerView()
         updateUI()
     }
 
+    override fun reloadData() = loadPage3(1)
+
     private fun updateUI() {
-        binding.emptyView.src(R.drawable.pic_nomessage)
+        binding.emptyView.setEmptyImage(R.drawable.pic_nomessage)
         val text = getString(R.string.message_no_data_text)
-        binding.emptyView.text(text)
+        binding.emptyView.setEmptyText(text)
         // Tied to viewLifecycleOwner, so the observer stops when the view is destroyed.
-        messageNotifyModel.getMessageCommentList().observe(viewLifecycleOwner) {
+        messageNotifyModel.messageCommentList.observe(viewLifecycleOwner) {
             val code = it.code
             val message = it.message
             val response = it.data
             when (code) {
-                // Empty-view visibility is judged from adapter.data after onFetchSuccess, so it
+                // Empty-view visibility is judged from adapter.data after onLoadSuccess, so it
                 // reflects the whole loaded list, not only this page.
                 200 -> {
-                    // A null or empty page still goes through onFetchSuccess with an empty list,
+                    // A null or empty page still goes through onLoadSuccess with an empty list,
                     // so refresh and paging state is always settled.
                     if (response == null || response.isEmpty()) {
-                        onFetchSuccess(ArrayList())
+                        onLoadSuccess(ArrayList())
                     } else {
-                        onFetchSuccess(response)
+                        onLoadSuccess(response)
                     }
                     // 根据评论列表是否为空来控制空文件的显示
                     binding.emptyView.visibility =
@@ -130,7 +132,7 @@ class MessageCommentFragment :
         return false
     }
 
-    override fun initRecyclerView() {
+    fun initRecyclerView() {
         binding.recyclerView.adapter = adapter
         // The lambda's adapter parameter shadows the field, hence this.adapter. A news_type other
         // than 1 or 2 does nothing.
@@ -150,9 +152,9 @@ class MessageCommentFragment :
         }
     }
 
-    override fun onFetchData(pageIndex: Int) {
+    override fun loadPage(pageIndex: Int) {
         // Keeps the requested page. The third argument 1 selects comments.
         this.pageIndex = pageIndex
-        messageNotifyModel.pushList(pageIndex,getLimit(),1)
+        messageNotifyModel.pushList(pageIndex,getPageSize(),1)
     }
 }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quavoto.aibase.base.BaseApplication
+import com.quavoto.aibase.base.BaseRefreshFragment
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentMessageListBinding
@@ -28,7 +29,7 @@ import java.util.ArrayList
  */
 @AndroidEntryPoint
 class MessageLikeFragment :
-    BaseRefreshListDataFragment<ArrayList<PushEntity>, PushEntity>() {
+    BaseRefreshFragment<PushEntity, MessageLikeAdapter>() {
 
     companion object {
         const val ARG_PARAM_TYPE = "arg_param_type"
@@ -53,7 +54,7 @@ class MessageLikeFragment :
     override fun getRefreshLayout(): SmartRefreshLayout =
         binding.refreshLayout
 
-    override fun getRecyclerView(): RecyclerView {
+    fun getRecyclerView(): RecyclerView {
         return binding.recyclerView
     }
 
@@ -78,30 +79,32 @@ class MessageLikeFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Sets type 2 on the activity-wide model before page 1 is fetched.
-        messageNotifyModel.pushType = 2
-        fetchData(1)
+        messageNotifyModel.setPushType(2)
+        initRecyclerView()
         updateUI()
     }
 
+    override fun reloadData() = loadPage3(1)
+
     private fun updateUI() {
-        binding.emptyView.src(R.drawable.pic_nomessage)
+        binding.emptyView.setEmptyImage(R.drawable.pic_nomessage)
         val text = getString(R.string.message_no_data_text)
-        binding.emptyView.text(text)
+        binding.emptyView.setEmptyText(text)
         // The observer lives only as long as the fragment's view.
-        messageNotifyModel.getMessageLikeList().observe(viewLifecycleOwner) {
+        messageNotifyModel.messageLikeList.observe(viewLifecycleOwner) {
             val code = it.code
             val message = it.message
             val response = it.data
             when (code) {
-                // Empty-view visibility follows adapter.data after onFetchSuccess, meaning every
+                // Empty-view visibility follows adapter.data after onLoadSuccess, meaning every
                 // page loaded so far, not just this response.
                 200 -> {
-                    // Null or empty data is passed as an empty list, so onFetchSuccess always runs
+                    // Null or empty data is passed as an empty list, so onLoadSuccess always runs
                     // and paging finishes.
                     if (response == null || response.isEmpty()) {
-                        onFetchSuccess(ArrayList())
+                        onLoadSuccess(ArrayList())
                     } else {
-                        onFetchSuccess(response)
+                        onLoadSuccess(response)
                     }
                     //  根据列表是否为空来控制空文件的显示
                     binding.emptyView.visibility = if (adapter.data.isNotEmpty()) View.GONE else View.VISIBLE
@@ -135,7 +138,7 @@ class MessageLikeFragment :
         return false
     }
 
-    override fun initRecyclerView() {
+    fun initRecyclerView() {
         binding.recyclerView.adapter = adapter
         // this.adapter is needed because the lambda parameter shadows the field. Items whose
         // news_type is neither 1 nor 2 ignore clicks.
@@ -155,10 +158,10 @@ class MessageLikeFragment :
         }
     }
 
-    override fun onFetchData(pageIndex: Int) {
+    override fun loadPage(pageIndex: Int) {
         // Unlike the comment list, the page index is not stored here. The third argument 2 selects
         // likes.
-        messageNotifyModel.pushList(pageIndex,getLimit(),2)
+        messageNotifyModel.pushList(pageIndex,getPageSize(),2)
     }
 
 }
