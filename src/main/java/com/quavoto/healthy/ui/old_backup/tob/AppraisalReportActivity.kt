@@ -1,6 +1,7 @@
 package com.quavoto.healthy.ui.old_backup.tob
 
 import android.content.Context
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -18,7 +19,7 @@ import com.quavoto.healthy.view.appview.AppTitleNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppraisalReportActivity : BarImmersionActivity<AppTitleNavigationView>() {
+class AppraisalReportActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
@@ -45,7 +46,7 @@ class AppraisalReportActivity : BarImmersionActivity<AppTitleNavigationView>() {
     }
 
     private fun initData() {
-        binding.emptyView.text("暂无评估报告数据")
+        binding.emptyView.setEmptyText("暂无评估报告数据")
         // The request is sent before the observer is registered; LiveData hands its latest value
         // to an observer once it becomes active, so an early result is not lost.
         viewModel.appraisalReport()

@@ -1,6 +1,7 @@
 package com.quavoto.healthy.ui.old_backup.tob
 
 import android.content.Context
+import com.quavoto.aibase.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -15,7 +16,7 @@ import com.quavoto.healthy.view.appview.AppTitleNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppraisalStatusDetailActivity : BarImmersionActivity<AppTitleNavigationView>() {
+class AppraisalStatusDetailActivity : BaseActivity() {
 
     companion object {
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.tob.adapter.DoctorTeamAdapter
 import com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthDoctorViewModel
 import com.quavoto.healthy.view.appview.AppTitleNavigationView
-import com.quavoto.healthy.view.recyclerview.GridMiddleSpacingDecoration
+import com.quavoto.aibase.item_decoration.GridDividerItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -139,7 +139,7 @@ class DoctorTeamDescActivity : BaseActivity() {
     private val adapter = DoctorTeamAdapter() //团队成员适配器
     private fun initRecyclerView() {
         binding.recyclerView.addItemDecoration(
-            GridMiddleSpacingDecoration(SizeUtils.dp2px(4f)))
+            GridDividerItemDecoration(SizeUtils.dp2px(4f)))
 
         binding.recyclerView.adapter = adapter
     }

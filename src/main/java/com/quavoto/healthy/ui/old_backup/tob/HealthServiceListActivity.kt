@@ -11,19 +11,22 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quavoto.aibase.base.BaseApplication
+import com.quavoto.aibase.base.BaseRefreshActivity
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.databinding.ActivityHealthPlanListBinding
+import com.quavoto.healthy.entity.HealthPlanEntity
 import com.quavoto.healthy.ui.old_backup.tob.adapter.HealthPlanAdapter
 import com.quavoto.healthy.ui.old_backup.tob.viewmodel.HealthDoctorViewModel
 import com.quavoto.healthy.view.recyclerview.FirstItemTopSpacingDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HealthServiceListActivity: BaseRefreshActivity<ActivityHealthPlanListBinding>() {
+class HealthServiceListActivity: BaseRefreshActivity<HealthPlanEntity, HealthPlanAdapter>() {
 
     private val binding: ActivityHealthPlanListBinding by lazy { ActivityHealthPlanListBinding.inflate(layoutInflater) }
     private val viewModel: HealthDoctorViewModel by viewModels()
-    override val adapter: HealthPlanAdapter = HealthPlanAdapter()
+    private val adapter: HealthPlanAdapter = HealthPlanAdapter()
+    override fun getAdapter() = adapter
 
     companion object {
         @JvmStatic
@@ -37,7 +40,7 @@ class HealthServiceListActivity: BaseRefreshActivity<ActivityHealthPlanListBindi
         setContentView(binding.root)
         registerListener()
         // Loads the first page as soon as the screen opens.
-        fetchData(1)
+        loadPage3(1)
     }
 
 
@@ -47,12 +50,11 @@ class HealthServiceListActivity: BaseRefreshActivity<ActivityHealthPlanListBindi
         }
     }
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.refreshLayout
-    override val recyclerView: RecyclerView
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    val recyclerView: RecyclerView
         get() = binding.recyclerView
 
-    override fun onFetchData(page: Int) {
+    override fun loadPage(page: Int) {
         viewModel.healthPlanList(page)
         viewModel.healthPlanList.observe(this){
             val code = it.code
@@ -63,11 +65,11 @@ class HealthServiceListActivity: BaseRefreshActivity<ActivityHealthPlanListBindi
                     val list = data as List<*>?
 
                     if (null == list) {
-                        onFetchSuccess(ArrayList<Any>())
+                        onLoadSuccess(ArrayList())
                     } else if (list.isNotEmpty()) {
-                        onFetchSuccess(list)
+                        onLoadSuccess(list as List<HealthPlanEntity>)
                     } else {
-                        onFetchFailure()
+                        onLoadFailed()
                     }
                     // The empty view depends on what the adapter holds, not on this response
                     // alone.
@@ -96,7 +98,9 @@ class HealthServiceListActivity: BaseRefreshActivity<ActivityHealthPlanListBindi
         }
     }
 
-    override fun initRecyclerView() {
+    override fun reloadData() = initRecyclerView()
+
+    fun initRecyclerView() {
         // 16 dp becomes pixels for the current density, e.g. 48 px at 3x.
         binding.recyclerView.addItemDecoration(
             FirstItemTopSpacingDecoration(

@@ -39,7 +39,7 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityMedicalRecordUploadBinding
 import com.quavoto.healthy.entity.EditSelectEntity
 import com.quavoto.healthy.entity.MedicalRecordChooseEntity
-import com.quavoto.healthy.ui.user.report.MedicalFileEditableAdapter
+import com.quavoto.healthy.ui.old_backup.tob.adapter.MedicalFileEditableAdapter
 import com.quavoto.healthy.ui.old_backup.tob.viewmodel.MedicalUploadViewModel
 import glide.GlideImageEngine
 import dagger.hilt.android.AndroidEntryPoint
@@ -149,7 +149,7 @@ class MedicalRecordUploadActivity : BaseActivity() {
             // 图片
             adapter.setAddImage(R.drawable.icon_default_add_image)
             // This clears the grid shown for the other mode.
-            adapter.dataList = ArrayList()
+            adapter.setDataList(ArrayList())
             adapter.notifyDataSetChanged()
         }
         binding.checkboxChooseUploadPDF.setOnClickListener {
@@ -160,7 +160,7 @@ class MedicalRecordUploadActivity : BaseActivity() {
             binding.recyclerView.visibility = if (pdfParam == null) View.VISIBLE else View.GONE
             // PDF
             adapter.setAddImage(R.drawable.icon_default_add_pdf)
-            adapter.dataList = ArrayList()
+            adapter.setDataList(ArrayList())
             adapter.notifyDataSetChanged()
 
             maxImg = 1
@@ -319,16 +319,16 @@ class MedicalRecordUploadActivity : BaseActivity() {
 
         // The adapter receives maxImg once here (20). Later changes to maxImg reach only
         // maxSelectNum in the gallery picker.
-        adapter.setSelectMax(maxImg)
+        adapter.selectMax = maxImg
         adapter.setGridImageListener(object : MedicalFileEditableAdapter.GridImageListener {
             override fun onAddPicClick() {
                 if (uploadType == "1") {
                     PictureSelector.create(getActivity())
                         .openGallery(SelectMimeType.ofImage())
-                        .setFilterVideoMinSecond(5).videoMaxSecond(300)
+                        .setFilterVideoMinSecond(5).setFilterVideoMaxSecond(300)
                         .setImageEngine(GlideImageEngine.create())
                         .setSelectionMode(2)
-                        .setMaxSelectNum(maxImg - (adapter.dataList?.size ?: 0)).maxVideoSelectNum(1)
+                        .setMaxSelectNum(maxImg - (adapter.dataList?.size ?: 0)).setMaxVideoSelectNum(1)
                         .isWithSelectVideoImage(false)
                         .isMaxSelectEnabledMask(true)
                         .isOriginalControl(false)
@@ -350,7 +350,7 @@ class MedicalRecordUploadActivity : BaseActivity() {
                                     dataList.addAll(it)
 
                                     // 更新图片UI
-                                    adapter.dataList = dataList
+                                    adapter.setDataList(dataList)
                                 }
                             }
 
@@ -378,8 +378,8 @@ class MedicalRecordUploadActivity : BaseActivity() {
 
             // imagesParam mirrors the adapter's list, so removals in the grid reach the submit
             // check.
-            override fun onPicChanged(picList: List<LocalMedia>) {
-                imagesParam = picList
+            override fun onPicChanged(picList: List<LocalMedia>?) {
+                imagesParam = picList.orEmpty()
             }
 
             override fun onItemClick(adapter: MedicalFileEditableAdapter, view: View, position: Int) {

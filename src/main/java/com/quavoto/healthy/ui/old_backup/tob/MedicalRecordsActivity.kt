@@ -1,7 +1,7 @@
 package com.quavoto.healthy.ui.old_backup.tob
 
 import com.quavoto.healthy.ui.common.pdf.PDFPreviewActivity
-import com.quavoto.aibase.base.BaseActivity
+import com.quavoto.aibase.base.BaseRefreshActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +23,7 @@ import com.quavoto.healthy.view.recyclerview.FirstItemTopSpacingDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MedicalRecordsActivity : BaseActivity() {
+class MedicalRecordsActivity : BaseRefreshActivity<MedicalRecordsEntity, MedicalRecordsAdapter>() {
 
     companion object {
         @JvmStatic
@@ -45,7 +45,7 @@ class MedicalRecordsActivity : BaseActivity() {
         super.onResume()
         // Always reloads from page 1 on resume, so new records appear after returning from the
         // upload screen.
-        fetchData(1)
+        loadPage3(1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class MedicalRecordsActivity : BaseActivity() {
         return binding.refreshLayout
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    fun getRecyclerView(): RecyclerView {
         return binding.recyclerView
     }
 
@@ -84,20 +84,20 @@ class MedicalRecordsActivity : BaseActivity() {
         return adapter
     }
 
-    override fun onFetchData(page: Int) {
+    override fun loadPage(page: Int) {
         viewModel.medicalRecords(page)
         viewModel.medicalRecords.observe(this) {
             when (it.code) {
                 200 -> {
                     val list = (it.data as List<MedicalRecordsEntity>?)
                     // Null data counts as a successful empty page, while a non-null empty list is
-                    // reported through onFetchFailure.
+                    // reported through onLoadFailed.
                     if (list == null) {
-                        onFetchSuccess(emptyList())
+                        onLoadSuccess(emptyList())
                     } else if (list.isNotEmpty()) {
-                        onFetchSuccess(list)
+                        onLoadSuccess(list)
                     } else {
-                        onFetchFailure()
+                        onLoadFailed()
                     }
 
                     // Read from the adapter after the callback, so it reflects every row shown,
@@ -132,7 +132,9 @@ class MedicalRecordsActivity : BaseActivity() {
         }
     }
 
-    override fun initRecyclerView() {
+    override fun reloadData() = initRecyclerView()
+
+    fun initRecyclerView() {
         binding.recyclerView.addItemDecoration(FirstItemTopSpacingDecoration(SizeUtils.dp2px(16f)))
         binding.recyclerView.adapter = getAdapter()
 

@@ -197,7 +197,7 @@ class DoctorFragment : BaseFragment() {
                         data.title
                     )
                 }
-                binding.mineBannerView.orientation = Banner.VERTICAL
+                binding.mineBannerView.setOrientation(Banner.VERTICAL)
                 // The lifecycle observer lets the Banner start and stop its autoplay with this
                 // fragment.
                 binding.mineBannerView.addBannerLifecycleObserver(this).adapter =

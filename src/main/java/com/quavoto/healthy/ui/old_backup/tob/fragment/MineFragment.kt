@@ -15,7 +15,7 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentTobMineBinding
 import com.quavoto.healthy.dialog.AppNormalDialog
 import com.quavoto.healthy.entity.MineViewEntity
-import com.quavoto.healthy.entity.UserInfo2024Entity
+import com.quavoto.healthy.entity.UserInfoEntity
 import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.tob.AppraisalReportActivity
 import com.quavoto.healthy.ui.user.mine.EditUserInfoActivity
@@ -56,7 +56,7 @@ class MineFragment : BaseFragment() {
      */
     private val viewModel by activityViewModels<HealthDoctorViewModel>()
 
-    private lateinit var userInfoData : UserInfo2024Entity
+    private lateinit var userInfoData : UserInfoEntity
 
     fun immersionBarEnabledOnly(): Boolean = true
     fun immersionBarEnabled(): Boolean = false
@@ -76,16 +76,16 @@ class MineFragment : BaseFragment() {
         viewModel.healthMineUserInfo()
         // 接收观察数据
         viewModel.healthMineUserInfo.observe(viewLifecycleOwner) {
-            val code = it.getCode()
-            val message = it.getMessage()
-            val data = it.getData()
+            val code = it.code
+            val message = it.message
+            val data = it.data
             when (code) {
                 200 -> {
                     if (data != null) {
                         // 更新用户信息
                         UserUtils.avatar = data.headimage
-                        UserUtils.name = data.nickname
-                        UserUtils.identity = data.identity
+                        UserUtils.name = data.name
+                        UserUtils.identity = data.identity ?: 0
 
                         // This is only assigned on a 200 response that carries data. The header
                         // and avatar click handlers read it, so they depend on that load having
@@ -119,8 +119,8 @@ class MineFragment : BaseFragment() {
     }
 
     // 请求成功，更新界面
-    private fun updateUI(data: UserInfo2024Entity) {
-        binding.nickname.text = data.nickname
+    private fun updateUI(data: UserInfoEntity) {
+        binding.nickname.text = data.name
         binding.sex.text = data.sex
         if (TextUtils.isEmpty(data.age)) {
             binding.age.visibility = View.GONE
@@ -210,8 +210,8 @@ class MineFragment : BaseFragment() {
                         HealthQuestionActivity.startActivity(requireContext())
                     } else {
                         val dialog = AppNormalDialog(requireContext())
-                        dialog.setTitle("")
-                        dialog.setContent("您当前未签约，暂不提供服务，请咨询客服")
+                        dialog.title = ""
+                        dialog.content = "您当前未签约，暂不提供服务，请咨询客服"
                         dialog.setOnConfirmClickListener {
                             ContactCustomerActivity.startActivity(requireContext())
                         }

@@ -13,7 +13,7 @@ import com.quavoto.healthy.entity.HealthDoctorEntity
 import com.quavoto.healthy.entity.HealthPlanEntity
 import com.quavoto.healthy.entity.MedicalRecordsEntity
 import com.quavoto.healthy.entity.PushReadEntity
-import com.quavoto.healthy.entity.UserInfo2024Entity
+import com.quavoto.healthy.entity.UserInfoEntity
 import com.quavoto.healthy.net.http.Api
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -55,8 +55,8 @@ class HealthDoctorViewModel @Inject constructor(private val api: Api) : ViewMode
     }
 
 
-    private val _healthMineUserInfo = MutableLiveData<BaseEntity<UserInfo2024Entity>>()
-    val healthMineUserInfo: LiveData<BaseEntity<UserInfo2024Entity>> get() = _healthMineUserInfo
+    private val _healthMineUserInfo = MutableLiveData<BaseEntity<UserInfoEntity>>()
+    val healthMineUserInfo: LiveData<BaseEntity<UserInfoEntity>> get() = _healthMineUserInfo
     fun healthMineUserInfo() = viewModelScope.launch {
         val entity = try {
             api.apiUserInfoHealth()
