@@ -201,7 +201,7 @@ class MainActivity : BaseActivity() {
         // Sticky, so pages created later still receive the current tab. The flag is true only for
         // index 2, the MediaFragment in the pager list, which is also the only tab showing the
         // seek bar.
-        sendStickyEvent(VideoTabControlPlayEvent(position,position == 2))
+        EventBus.getDefault().postSticky(VideoTabControlPlayEvent(position,position == 2))
         binding.progress.visibility = if (position == 2) View.VISIBLE else View.GONE
         binding.videoBottomLoading.visibility = View.GONE
         binding.viewPager.setCurrentItem(position, false)
@@ -279,7 +279,7 @@ class MainActivity : BaseActivity() {
                 // unit. Multiplying before dividing keeps the precision: progress 40 with duration
                 // 90000 gives 40 * 90000 / 100 = 36000.
                 val seekPosition = (seekBar?.progress ?: 0) * duration / 100
-                postEvent(VideoSeekEvent(seekPosition))
+                EventBus.getDefault().post(VideoSeekEvent(seekPosition.toLong()))
 
                 binding.progress.thumb =
                     ContextCompat.getDrawable(context, R.drawable.ic_video_seek_thumb_normal)
@@ -318,10 +318,10 @@ class MainActivity : BaseActivity() {
 
     private fun showWindowDialog() {
         val dialog = AppNormalDialog(context)
-        dialog.setTitle("开启悬浮权限")
-        dialog.setContent("第一时间收到通话提醒")
-        dialog.setCancelButton("取消")
-        dialog.setConfirmButton("去开启")
+        dialog.title = "开启悬浮权限"
+        dialog.content = "第一时间收到通话提醒"
+        dialog.cancelButton = "取消"
+        dialog.confirmButton = "去开启"
         dialog.setOnConfirmClickListener {
             try {
                 val intent = Intent()
@@ -351,10 +351,10 @@ class MainActivity : BaseActivity() {
      */
     private fun showNotificationDialog() {
         val dialog = AppNormalDialog(context)
-        dialog.setTitle(getString(R.string.dialog_notification_title))
-        dialog.setContent(getString(R.string.dialog_notification_content))
-        dialog.setCancelButton(getString(R.string.cancel))
-        dialog.setConfirmButton(getString(R.string.dialog_notification_confirm))
+        dialog.title = getString(R.string.dialog_notification_title)
+        dialog.content = getString(R.string.dialog_notification_content)
+        dialog.cancelButton = getString(R.string.cancel)
+        dialog.confirmButton = getString(R.string.dialog_notification_confirm)
         dialog.setOnConfirmClickListener {
             try {
                 val intent: Intent = Intent()
@@ -364,7 +364,7 @@ class MainActivity : BaseActivity() {
                     //这种方案适用于 API 26, 即8.0（含8.0）以上可以用
                     intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                     intent.putExtra("android.provider.extra.APP_PACKAGE", AppUtils.getAppPackageName())
-                    intent.putExtra("android.intent.extra.CHANNEL_ID", App.getInstance().applicationInfo.uid)
+                    intent.putExtra("android.intent.extra.CHANNEL_ID", App.instance.applicationInfo.uid)
                 }
 
                 startActivity(intent)

@@ -210,7 +210,7 @@ class MainActivity2 : BaseActivity() {
      */
     private fun selectTab(position: Int) {
         //如果不是视频页面，那么播放状态不是预览状态
-        sendStickyEvent(VideoTabControlPlayEvent(position, position == 2))
+        EventBus.getDefault().postSticky(VideoTabControlPlayEvent(position, position == 2))
         //视频页面隐藏进度条
         binding.progress.visibility = if (position != 2) VISIBLE else GONE
         // Hidden on every tab switch. Only onVideoPlayerStatusEvent with prepared == 0 shows it
@@ -324,7 +324,7 @@ class MainActivity2 : BaseActivity() {
                 } else {
                     0
                 }
-                postEvent(VideoSeekEvent(time))
+                EventBus.getDefault().post(VideoSeekEvent(time.toLong()))
                 binding.progress.thumb = ContextCompat.getDrawable(
                     getContext(),
                     R.drawable.ic_video_seek_thumb_normal
@@ -361,10 +361,10 @@ class MainActivity2 : BaseActivity() {
      */
     private fun showNotificationDialog() {
         val dialog = AppNormalDialog(getContext())
-        dialog.setTitle(getString(R.string.dialog_notification_title))
-        dialog.setContent(getString(R.string.dialog_notification_content))
-        dialog.setCancelButton(getString(R.string.cancel))
-        dialog.setConfirmButton(getString(R.string.dialog_notification_confirm))
+        dialog.title = getString(R.string.dialog_notification_title)
+        dialog.content = getString(R.string.dialog_notification_content)
+        dialog.cancelButton = getString(R.string.cancel)
+        dialog.confirmButton = getString(R.string.dialog_notification_confirm)
         dialog.setOnConfirmClickListener {
             try {
                 val localIntent = Intent()

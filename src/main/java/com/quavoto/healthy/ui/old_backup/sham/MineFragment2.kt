@@ -140,7 +140,7 @@ class MineFragment2 : BaseFragment(), View.OnClickListener {
                         // The avatar and name are cached in UserUtils before the view is drawn, so
                         // other screens see the same values.
                         UserUtils.avatar = data.headimage
-                        UserUtils.name = data.nickname
+                        UserUtils.name = data.name
                         updateUI(data)
                     }
                 }
@@ -232,7 +232,7 @@ class MineFragment2 : BaseFragment(), View.OnClickListener {
 
     private fun updateUI(data: UserInfoEntity) {
         userInfoData = data
-        binding.mineName.text = data.nickname
+        binding.mineName.text = data.name
         // Typed Any? so Glide can load either the URL string or a drawable resource id. A null or
         // empty headimage falls back to the placeholder.
         var headImage: Any? = data.headimage
@@ -255,7 +255,7 @@ class MineFragment2 : BaseFragment(), View.OnClickListener {
     private fun initBannerView() {
         // Created per call and captured by the observer. It is cleared on each delivery so a
         // repeated reply replaces the list rather than appending to it.
-        val bannerDataList: ArrayList<BannerEntity?> = ArrayList()
+        val bannerDataList: ArrayList<BannerEntity> = ArrayList()
         // Every updateUI call requests the banner list again.
         viewModel.bannerList()
         viewModel.bannerList.observe(
@@ -352,7 +352,7 @@ class MineFragment2 : BaseFragment(), View.OnClickListener {
             R.id.tvNotCertified -> {
                 if (TextUtils.isEmpty(identityInfoEntity.idcardnumber)) {
                     val builder = AppNormalDialog(requireContext())
-                    builder.setContent(getString(R.string.toast_id_card_num))
+                    builder.content = getString(R.string.toast_id_card_num)
                     builder.setOnConfirmClickListener {
                         // Here idcardnumber is null or empty, so the activity receives no existing
                         // number.

@@ -11,7 +11,8 @@ import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.databinding.FragmentIndividualDossierBasicBinding
 import com.quavoto.healthy.entity.IndividualDossierEntity
-import com.quavoto.healthy.ui.to2024.common.CommonViewModel
+import com.quavoto.healthy.ui.common.CommonViewModel
+import com.gyf.immersionbar.components.ImmersionFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -70,7 +71,7 @@ class IndividualDossierBasicFragment : ImmersionFragment() {
     private fun initObserve() {
 
         mCommonViewModel.getIndividualDossier().observe(this){
-            val code = it.code
+            val code = it!!.code
             val msg = it.message
             val data = it.data
 
@@ -124,9 +125,11 @@ class IndividualDossierBasicFragment : ImmersionFragment() {
     }
 
     private fun loadData() {
-        mCommonViewModel.getIndividualDossier(userID)
+        mCommonViewModel.fetchIndividualDossier(userID, "")
     }
 
     override fun immersionBarEnabled(): Boolean = false
+
+    override fun initImmersionBar() {}
 
 }

@@ -73,7 +73,7 @@ class CommunityFragment : BaseFragment() {
         // The view model is scoped to the activity. The observer is bound to viewLifecycleOwner,
         // so it is dropped when this view is destroyed.
         messageGroupViewModel.messageGroupInfo()
-        messageGroupViewModel.getMessageGroupInfo().observe(viewLifecycleOwner) {
+        messageGroupViewModel.messageGroupInfo.observe(viewLifecycleOwner) {
             val flag = it.code
             val msg = it.message
             val content = it.data
@@ -120,8 +120,8 @@ class CommunityFragment : BaseFragment() {
             CommunityListFragment.newInstance(0),
             CommunityListFragment.newInstance(1),
         )
-        adapter = ViewPager2Adapter(this)
-        adapter.setFragments(fragments)
+        adapter = ViewPager2Adapter(childFragmentManager, lifecycle)
+        adapter.fragments = fragments
         binding.viewPager.adapter = adapter
         // A limit equal to the page count keeps both list fragments alive while switching tabs.
         binding.viewPager.offscreenPageLimit = mTitles.size

@@ -120,7 +120,7 @@ class DataFragment : BaseFragment(), View.OnClickListener {
                         // Redraws with the last non-empty chart data so the new limits apply, then
                         // caches that list for the next time this view is created.
                         initHomeScatterCharView(measures)
-                        UserUtils.bloodGlucose = measures
+                        UserUtils.bloodGlucose = measures.toMutableList()
                     }
                 }
 
@@ -167,7 +167,7 @@ class DataFragment : BaseFragment(), View.OnClickListener {
             }
         })
         // Card button clicks arrive through the shared view model rather than direct listeners.
-        bloodGlucoseViewModel.onClickBloodGlucose.observe(viewLifecycleOwner, Observer {
+        bloodGlucoseViewModel.getOnClickBloodGlucose().observe(viewLifecycleOwner, Observer {
             when (it.id) {
                 R.id.bloodGlucoseCardLinkButton -> {
                     // 智能测量
@@ -206,7 +206,7 @@ class DataFragment : BaseFragment(), View.OnClickListener {
             requireContext(),
             binding.dataLineChart,
             measures,
-            binding.dataChartTableView.dateList
+            binding.dataChartTableView.getDateList()
         )
 
         val beforeMax = BloodSugarLimitsUtils.beforeMealsMax()
@@ -229,8 +229,8 @@ class DataFragment : BaseFragment(), View.OnClickListener {
                 .newInstance("type_blood_glucose")
         )
         // Passing the fragment makes the pages child fragments, tied to this fragment's lifecycle.
-        adapter = ViewPager2Adapter(this)
-        adapter.setFragments(fragmentList)
+        adapter = ViewPager2Adapter(childFragmentManager, lifecycle)
+        adapter.fragments = fragmentList
         binding.homeViewPager.run {
             adapter = this@DataFragment.adapter
             offscreenPageLimit = 1
@@ -288,7 +288,7 @@ class DataFragment : BaseFragment(), View.OnClickListener {
                 PermissionUtils.SimpleCallback {
 
                 override fun onGranted() {
-                    // Saves whatever QR image was last set through setResRQCodeImage.
+                    // Saves whatever QR image was last set through resRQCodeImage.
                     contactCustomerViewModel.saveImage(requireContext())
                 }
 
@@ -299,7 +299,7 @@ class DataFragment : BaseFragment(), View.OnClickListener {
             }).request()
         }
         // Needs a 200 group response first; until then the lateinit groupEntity throws when read.
-        contactCustomerViewModel.setResRQCodeImage(groupEntity.qr_code_url)
+        contactCustomerViewModel.resRQCodeImage = groupEntity.qr_code_url
         communicationGroupWindow.setEntity(groupEntity)
         communicationGroupWindow.show()
     }

@@ -21,6 +21,7 @@ import com.quavoto.healthy.ui.old_backup.toc.video.VideoSearchActivity
 import com.quavoto.healthy.ui.old_backup.toc.video.fragment.FollowFragment
 import com.quavoto.healthy.ui.old_backup.toc.video.fragment.RecommendFragment
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class MediaFragment : BaseFragment() {
@@ -60,8 +61,8 @@ class MediaFragment : BaseFragment() {
         fragmentList.add(FollowFragment.newInstance())
         fragmentList.add(RecommendFragment.newInstance())
         // The fragment order must match tabTitle: index 0 is follow and index 1 is recommend.
-        adapter = ViewPager2Adapter(this).apply {
-            setFragments(fragmentList)
+        adapter = ViewPager2Adapter(childFragmentManager, lifecycle).apply {
+            fragments = fragmentList
         }
         binding.viewPager.adapter = adapter
         // Limit equals the tab count (2), so both pages stay created while off screen.
@@ -74,7 +75,7 @@ class MediaFragment : BaseFragment() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Position uses the same indexes as fragmentList.
-                sendEvent(VideoPageControlPlayEvent(position))
+                EventBus.getDefault().post(VideoPageControlPlayEvent(position))
             }
         })
 

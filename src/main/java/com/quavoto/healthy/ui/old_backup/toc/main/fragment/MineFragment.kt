@@ -126,7 +126,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                         // The avatar and name are cached in UserUtils before the screen is
                         // updated, so other screens read the latest values.
                         UserUtils.avatar = data.headimage
-                        UserUtils.name = data.nickname
+                        UserUtils.name = data.name
                         updateUI(data)
                     }
                 }
@@ -223,7 +223,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
         userInfoData = data
 
         // 设置名字
-        binding.mineName.text = data.nickname
+        binding.mineName.text = data.name
 
         // 实名认证
         binding.tvTitle.visibility = View.GONE
@@ -235,7 +235,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
 
         // 设置头像
         if (!TextUtils.isEmpty(data.headimage)) {
-            initHeadView(data.headimage)
+            initHeadView(data.headimage!!)
         } else {
             initHeadView(R.drawable.placeholder_icon_avatar)
         }
@@ -389,7 +389,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                 if (TextUtils.isEmpty(identityInfoEntity.idcardnumber)){
                     val dialog =
                         AppNormalDialog(requireContext()).apply {
-                            setContent(getString(R.string.toast_id_card_num))
+                            content = getString(R.string.toast_id_card_num)
                             setOnConfirmClickListener {
                                 RealNameAuthenticationActivity.startActivity(
                                     requireContext(),
