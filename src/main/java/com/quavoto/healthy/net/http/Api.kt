@@ -842,6 +842,11 @@ interface Api {
     @POST("/video/video/videoInfo")
     suspend fun apiVideoInfo(@Field("video_id") videoId: String): BaseEntity<VideoEntity>
 
+    /**删除视频*/
+    @FormUrlEncoded
+    @POST("/video/video/delete")
+    suspend fun apiVideoDelete(@Field("video_id") videoId: String): BaseEntity<Any>
+
     /**观看记录*/
     @FormUrlEncoded
     @POST("/video/video/viewingRecords")
