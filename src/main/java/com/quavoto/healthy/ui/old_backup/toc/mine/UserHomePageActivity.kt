@@ -101,17 +101,17 @@ class UserHomePageActivity : BaseActivity(), View.OnClickListener{
         binding.btnFollowStatus.setOnClickListener(this)
 
         if (TextUtils.isEmpty(uid)){
-            binding.appTitleBar.text = getString(R.string.app_title_bar_home_page)
+            binding.appTitleBar.setText(getString(R.string.app_title_bar_home_page))
             binding.btnFollowStatus.visibility = View.GONE
             binding.userHomeEditInfo.visibility = View.VISIBLE
         }else{
-            binding.appTitleBar.text = getString(R.string.app_title_bar_home_page_other)
+            binding.appTitleBar.setText(getString(R.string.app_title_bar_home_page_other))
             binding.btnFollowStatus.visibility = View.VISIBLE
             binding.userHomeEditInfo.visibility = View.GONE
 
         }
         viewModel.userMainPageInfo(uid)
-        viewModel.getUserMainPageInfo().observe(this) {
+        viewModel.userMainPageInfo.observe(this) {
             when (it.code) {
                 200 -> {
                     it.data?.let { data -> updateUI(data) }
@@ -136,10 +136,10 @@ class UserHomePageActivity : BaseActivity(), View.OnClickListener{
             }
         }
         // Reloads the page for the same uid whenever this event fires.
-        subscribeEvent<Boolean>(EventKey.EVENT_UPDATE_USER_PAGE).observe(this) {
+        subscribeEvent(EventKey.EVENT_UPDATE_USER_PAGE, Boolean::class.java).observe(this) {
             viewModel.userMainPageInfo(uid)
         }
-        followViewModel.getFollowStatus().observe(this) { followResp ->
+        followViewModel.followStatus.observe(this) { followResp ->
             when (followResp.code) {
                 200 -> {
                     ToastUtils.showShort(followResp.message)
@@ -163,7 +163,7 @@ class UserHomePageActivity : BaseActivity(), View.OnClickListener{
             }
         }
         //个人主页里头关注刷新处理
-        subscribeEvent<Int>(EventKey.EVENT_FOLLOW_USER_REFRESH)
+        subscribeEvent(EventKey.EVENT_FOLLOW_USER_REFRESH, Int::class.java)
             .observe(this) {
                 // A null value or any value other than 1 counts as an unfollow. The fan count is
                 // changed by parsing the shown text, so tvFensNum must hold a plain integer, or
@@ -188,10 +188,10 @@ class UserHomePageActivity : BaseActivity(), View.OnClickListener{
         if (UserUtils.uid == uid){
             mineViewModel.userInfo()
         }
-        subscribeEvent<Boolean>(EventKey.EVENT_UPDATE_USER_INFO).observe(this) {
+        subscribeEvent(EventKey.EVENT_UPDATE_USER_INFO, Boolean::class.java).observe(this) {
             mineViewModel.userInfo()
         }
-        mineViewModel.getUserInfo().observe(this) {
+        mineViewModel.userInfo.observe(this) {
             when (it.code) {
                 200 -> {
                     it.data?.let { info ->
@@ -199,7 +199,7 @@ class UserHomePageActivity : BaseActivity(), View.OnClickListener{
                         // A successful profile load hides the signature and replaces the nickname
                         // set by updateUI.
                         binding.epSignature.visibility = View.GONE
-                        binding.tvNickName.text = info.nickname
+                        binding.tvNickName.text = info.name
                     }
                 }
                 408, 1007 -> {
@@ -314,7 +314,7 @@ class UserHomePageActivity : BaseActivity(), View.OnClickListener{
         // state while switching tabs.
         binding.viewPager.offscreenPageLimit = titles.size
         binding.viewPager.setCurrentItem(0, false)
-        binding.tabLayout.setViewPager(binding.viewPager, titles)
+        binding.tabLayout.setViewPager(binding.viewPager, titles.toTypedArray())
 
         // Posted so the header views have been measured. For example, with a 2340 px screen, title
         // 150 + header 870 + tab 130 = 1150, and 80dp at density 3 = 240, so the pager height is
@@ -358,7 +358,7 @@ class UserHomePageActivity : BaseActivity(), View.OnClickListener{
 
     private fun onClickCancelFollow() {//二次弹窗提示
         val dialog = AppNormalDialog(context)
-        dialog.setContent(getString(R.string.user_home_cancel_follow_content))
+        dialog.content = getString(R.string.user_home_cancel_follow_content)
         dialog.setOnConfirmClickListener {
             // This reads followStatus when confirm is pressed, not when the dialog was built.
             followViewModel.follow(followStatus,uid)

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quavoto.aibase.base.BaseApplication
+import com.quavoto.aibase.base.BaseRefreshFragment
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentUserDynamicListBinding
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description: 个人的动态
  */
 @AndroidEntryPoint
-class UserDynamicFragment : TocAppBaseMvvmFragment<FragmentUserDynamicListBinding, UserDynamicListAdapter>() {
+class UserDynamicFragment : BaseRefreshFragment<DynamicEntity, UserDynamicListAdapter>() {
 
     companion object {
 
@@ -79,7 +80,7 @@ class UserDynamicFragment : TocAppBaseMvvmFragment<FragmentUserDynamicListBindin
 
     override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    fun getRecyclerView(): RecyclerView = binding.recyclerView
 
     override fun getAdapter(): UserDynamicListAdapter = adapter
 
@@ -94,27 +95,29 @@ class UserDynamicFragment : TocAppBaseMvvmFragment<FragmentUserDynamicListBindin
         initLikeView()
         initCommentView()
         deleteDynamicDetail()
-        // Runs after all observers are attached, so the first page's result has a receiver.
-        fetchData(1)
+        // The first page (reloadData, run by the base's onViewCreated) is delivered to the observers once attached.
+        initRecyclerView()
     }
 
+    override fun reloadData() = loadPage3(1)
+
     private fun updateUI() {
-        binding.emptyView.src(R.drawable.empty_user_dynamic_image)
-        binding.emptyView.text(getString(R.string.user_dynamic_empty_list_text))
-        dynamicListViewModel.getDynamicUserList().observe(viewLifecycleOwner) { entity ->
+        binding.emptyView.setEmptyImage(R.drawable.empty_user_dynamic_image)
+        binding.emptyView.setEmptyText(getString(R.string.user_dynamic_empty_list_text))
+        dynamicListViewModel.dynamicUserList.observe(viewLifecycleOwner) { entity ->
             val code = entity.code
             val msg = entity.message
             val data = entity.data
             when (code) {
                 200 -> {
-                    // A null or empty page is still passed to onFetchSuccess as an empty list and
+                    // A null or empty page is still passed to onLoadSuccess as an empty list and
                     // shows the empty view.
                     if (data == null || data.isEmpty()) {
                         binding.emptyView.visibility = View.VISIBLE
-                        onFetchSuccess(arrayListOf())
+                        onLoadSuccess(arrayListOf())
                     } else {
                         binding.emptyView.visibility = View.GONE
-                        onFetchSuccess(data)
+                        onLoadSuccess(data)
                     }
                 }
 
@@ -286,7 +289,7 @@ class UserDynamicFragment : TocAppBaseMvvmFragment<FragmentUserDynamicListBindin
         }
     }
 
-    override fun initRecyclerView() {
+    fun initRecyclerView() {
         getRecyclerView().adapter = getAdapter()
         val itemDecoration = DividerItemDecoration(
             requireContext(), DividerItemDecoration.VERTICAL
@@ -358,7 +361,7 @@ class UserDynamicFragment : TocAppBaseMvvmFragment<FragmentUserDynamicListBindin
         }
     }
 
-    override fun onFetchData(page: Int) {
+    override fun loadPage(page: Int) {
         // Loads the given page of this user's dynamics; the result arrives through the observer in
         // updateUI.
         dynamicListViewModel.dynamicUserList(uid, page)

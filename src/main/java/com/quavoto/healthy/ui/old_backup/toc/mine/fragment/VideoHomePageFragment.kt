@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quavoto.aibase.base.BaseApplication
+import com.quavoto.aibase.base.BaseRefreshFragment
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.R
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class VideoHomePageFragment : SmartRefreshFragment<VideoEntity, VideoHomePageAdapter>() {
+class VideoHomePageFragment : BaseRefreshFragment<VideoEntity, VideoHomePageAdapter>() {
 
     companion object {
 
@@ -58,7 +59,7 @@ class VideoHomePageFragment : SmartRefreshFragment<VideoEntity, VideoHomePageAda
         return binding.refreshLayout
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    fun getRecyclerView(): RecyclerView {
         return binding.recyclerView
     }
 
@@ -68,10 +69,9 @@ class VideoHomePageFragment : SmartRefreshFragment<VideoEntity, VideoHomePageAda
 
     private val adapter = VideoHomePageAdapter()
     /**
-     * Page size handed to the refresh base class through getLimit/setLimit. It starts at 20.
+     * Page size handed to the refresh base class through getPageSize/setLimit. It starts at 20.
      */
     private var limit = 20
-    private var pageIndex = 1
 
    /** 瀑布流 */
     private val layoutManager by lazy {
@@ -93,11 +93,11 @@ class VideoHomePageFragment : SmartRefreshFragment<VideoEntity, VideoHomePageAda
     private val userVideoViewModel: UserVideoViewModel by activityViewModels()
     private val likeVideoViewModel: LikeVideoViewModel by activityViewModels()
 
-    override fun getLimit(): Int {
+    override fun getPageSize(): Int {
         return limit
     }
 
-    override fun setLimit(limit: Int) {
+    fun setLimit(limit: Int) {
         this.limit = limit
     }
 
@@ -111,23 +111,24 @@ class VideoHomePageFragment : SmartRefreshFragment<VideoEntity, VideoHomePageAda
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         // Both view models are scoped to the activity, so every fragment in the same activity
-        // shares them. The uid must be set before fetchData(1), and the last fragment to call
-        // setUid wins.
+        // shares them. The uid must be set before the first page (reloadData, run by the base's
+        // onViewCreated), and the last fragment to call setUid wins.
         userVideoViewModel.setUid(uid)
         likeVideoViewModel.setUid(uid)
+        // The first page is requested here, before initData registers the observer for the current type.
+        super.onViewCreated(view, savedInstanceState)
 
         initRecyclerView()
-        // The first page is requested before initData registers the observer for the current type.
-        fetchData(1)
         initData()
 
         // An update-user-page event reloads from page 1, whatever page was showing.
         subscribeEvent(EventKey.EVENT_UPDATE_USER_PAGE, Boolean::class.java).observe(this) {
-            fetchData(1)
+            loadPage3(1)
         }
     }
+
+    override fun reloadData() = loadPage3(1)
 
     private fun initData() {
         when(type) {
@@ -139,16 +140,16 @@ class VideoHomePageFragment : SmartRefreshFragment<VideoEntity, VideoHomePageAda
                         200 -> {
                             val data = entity.data
                             // A null list counts as a successful fetch with no items, but an empty
-                            // list goes to onFetchFailure, so the two cases are handled
+                            // list goes to onLoadFailed, so the two cases are handled
                             // differently.
                             val list = data as List<VideoEntity>?
                             if(list == null) {
-                                onFetchSuccess(arrayListOf())
+                                onLoadSuccess(arrayListOf())
                             } else {
                                 if (list.isEmpty()) {
-                                    onFetchFailure()
+                                    onLoadFailed()
                                 } else {
-                                    onFetchSuccess(list)
+                                    onLoadSuccess(list)
                                 }
                             }
                         }
@@ -193,12 +194,12 @@ class VideoHomePageFragment : SmartRefreshFragment<VideoEntity, VideoHomePageAda
                             val data = entity.data
                             val list = data as List<VideoEntity>?
                             if(list == null) {
-                                onFetchSuccess(arrayListOf())
+                                onLoadSuccess(arrayListOf())
                             } else {
                                 if (list.isEmpty()) {
-                                    onFetchFailure()
+                                    onLoadFailed()
                                 } else {
-                                    onFetchSuccess(list)
+                                    onLoadSuccess(list)
                                 }
                             }
                         }
@@ -229,7 +230,7 @@ class VideoHomePageFragment : SmartRefreshFragment<VideoEntity, VideoHomePageAda
         }
     }
 
-    override fun onFetchData(page: Int) {
+    override fun loadPage(page: Int) {
         // Records the last requested page. The type decides which view model serves it.
         pageIndex = page
         when(type) {
@@ -242,7 +243,7 @@ class VideoHomePageFragment : SmartRefreshFragment<VideoEntity, VideoHomePageAda
         }
     }
 
-    override fun initRecyclerView() {
+    fun initRecyclerView() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         adapter.run {
