@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.example.zhouwei.library.CustomPopWindow
+import com.quavoto.aibase.base.BaseActivity
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.aibase.entity.BaseEntity
@@ -52,7 +53,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 动态详情
  */
 @AndroidEntryPoint
-class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
+class DynamicDetailActivity : BaseActivity(), View.OnClickListener {
     //进入动态详情方式 {评论 进来并且第一次默认弹出评论，点赞}
     private val commentType by lazy {
         intent.getStringExtra(ARG_DETAIL_TYPE) ?: ""
@@ -109,7 +110,6 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         initData()
-        initView()
         initOnClickListener()
         commentViewModel.comment.observe(this) {
             // Response codes are handled the same way in every observer. 200 is success. 408 and
@@ -121,7 +121,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
                     val entity = it.data as ReplyResultEntity
 
                     //刷新动态评论数量
-                    sendEvent(EventKey.EVENT_COMMENTED_REFRESH_DYNAMIC_LIST_VIEW, true)
+                    postEvent(EventKey.EVENT_COMMENTED_REFRESH_DYNAMIC_LIST_VIEW, true)
 
                     //刷新评论条目
                     refreshComment(entity)
@@ -160,7 +160,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
             when (it.code) {
                 200 -> {
                     ToastUtils.showShort(it.message)
-                    sendEvent(EventKey.EVENT_COMMENTED_REFRESH_DYNAMIC_LIST_VIEW, false)
+                    postEvent(EventKey.EVENT_COMMENTED_REFRESH_DYNAMIC_LIST_VIEW, false)
                     mHeadView!!.tvCommentNum.text = context.getString(
                         R.string.how_many_comments_num, --commentNum
                     )
@@ -189,7 +189,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
                 200 -> {
                     // Like results change the list only when videoType is 1. selectItemType picks
                     // whether the comment or the reply captured at click time is flipped.
-                    if (commentViewModel.videoType == 1) {
+                    if (commentViewModel.getVideoType() == 1) {
                         ToastUtils.showShort(it.message)
                         if (1 == selectItemType) {
                             updateCommentLikeStatus()
@@ -220,7 +220,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
         commentViewModel.commentLikeDel.observe(this) {
             when (it.code) {
                 200 -> {
-                    if (commentViewModel.videoType == 1) {
+                    if (commentViewModel.getVideoType() == 1) {
                         ToastUtils.showShort(it.message)
                         if (1 == selectItemType) {
                             updateCommentLikeStatus()
@@ -294,17 +294,17 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
             // The local like state and count flip whenever likeStatus emits, whatever the payload.
             // The dynamic list and the user home list are then told by d_id to refresh.
             if (dynamicEntity.is_like == 0) {
-                dynamicEntity.set_like(1)
+                dynamicEntity.is_like = 1
                 dynamicEntity.like_num = dynamicEntity.like_num + 1
             } else {
-                dynamicEntity.set_like(0)
+                dynamicEntity.is_like = 0
                 dynamicEntity.like_num = dynamicEntity.like_num - 1
             }
-            sendEvent(
+            postEvent(
                 EventKey.EVENT_DYNAMIC_LIST_REFRESH_LIKE,
                 DynamicRefreshLikeEvent(dynamicEntity.d_id)
             )
-            sendEvent(
+            postEvent(
                 EventKey.EVENT_USER_HOME_DYNAMIC_LIST_REFRESH_LIKE,
                 DynamicRefreshLikeEvent(dynamicEntity.d_id)
             )
@@ -376,7 +376,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
             when (it.code) {
                 200 -> {
                     showToast(it.message)
-                    sendEvent(EventKey.EVENT_COMMENTED_REFRESH_DELETE,
+                    postEvent(EventKey.EVENT_COMMENTED_REFRESH_DELETE,
                         DynamicDeleteEvent(dynamicEntity.d_id))
                     finish()
                 }
@@ -466,12 +466,12 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
     private fun updateCommentLikeStatus() {
         if (currCommentEntity != null && currCommentEntity!!.is_like == 0) {
             //点赞
-            currCommentEntity?.set_like(1)
+            currCommentEntity?.is_like = 1
             currCommentEntity?.let {
                 it.like_num = it.like_num + 1
             }
         } else {
-            currCommentEntity?.set_like(0)
+            currCommentEntity?.is_like = 0
             currCommentEntity?.let {
                 it.like_num = it.like_num - 1
             }
@@ -483,12 +483,12 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
     private fun updateReplyLikeStatus() {
         if (currReplyEntity != null && currReplyEntity!!.is_like == 0) {
             //点赞
-            currReplyEntity?.set_like(1)
+            currReplyEntity?.is_like = 1
             currReplyEntity?.let {
                 it.like_num = it.like_num + 1
             }
         } else {
-            currReplyEntity?.set_like(0)
+            currReplyEntity?.is_like = 0
             currReplyEntity?.let {
                 it.like_num = it.like_num - 1
             }
@@ -496,7 +496,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
         commentViewHolder?.setLikeView(currReplyEntity?.is_like!!, currReplyEntity?.like_num!!)
     }
 
-    private fun initView() {
+    override fun initView() {
         binding.tvLikeNum.setOnClickListener(this)
         binding.clSendComment.setOnClickListener(this)
         binding.appTitleBar.setOnStartImageViewClickListener { finish() }
@@ -675,7 +675,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
             // Returning true consumes the long click for every row.
             if (item.itemType == 2 && (item as ReplyInfoEntity).uid == UserUtils.uid) {
                 val dialog = AppNormalDialog(this)
-                dialog.setContent(dialog.context.getString(R.string.comment_del_tips))
+                dialog.content = dialog.context.getString(R.string.comment_del_tips)
                 dialog.setOnConfirmClickListener {
                     deleteComment((item as ReplyInfoEntity).cid)
                 }
@@ -691,7 +691,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
      * @param item    选择哪个控件进行评论
      * @param type    回复类型，0对动态评论，1一级评论，2二级评论
      */
-    private fun onComment(content: String, item: MultiItemEntity?, type: Int) {
+    fun onComment(content: String, item: MultiItemEntity?, type: Int) {
         when (type) {
             //发表动态评论
             0 -> {
@@ -1013,7 +1013,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
                     ArrayList(),
                     entity.is_reply_author
                 )
-                commentEntity.setItemType(1)
+                commentEntity.itemType = 1
                 mCommentMultiAdapter.addData(0, commentEntity)
                 binding.rvComment.scrollToPosition(0)
             }
@@ -1059,9 +1059,9 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
                         currCommentEntity!!.reply_count
                     )
                     mCommentMultiAdapter.addData(currentAdapterPosition + 2, moreReplyEntity)
-                } else if (mCommentMultiAdapter.getItem(currentAdapterPosition + 1).getItemType() == 1 || mCommentMultiAdapter.getItem(
+                } else if (mCommentMultiAdapter.getItem(currentAdapterPosition + 1).itemType == 1 || mCommentMultiAdapter.getItem(
                         currentAdapterPosition + 1
-                    ).getItemType() == 2
+                    ).itemType == 2
                 ) {
                     mCommentMultiAdapter.addData(currentAdapterPosition + 1, replyInfoEntity)
                     currCommentEntity!!.reply_list.add(replyInfoEntity)
@@ -1078,7 +1078,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
                         mCommentMultiAdapter.addData(currentAdapterPosition + 2, moreReplyEntity)
                     }
                 } else if (mCommentMultiAdapter.getItem(currentAdapterPosition + 1)
-                        .getItemType() == 3
+                        .itemType == 3
                 ) {
                     val item = mCommentMultiAdapter.getItem(currentAdapterPosition + 1)
                     val replyList = currCommentEntity!!.reply_list
@@ -1180,7 +1180,7 @@ class DynamicDetailActivity : BaseViewModelActivity(), View.OnClickListener {
     // 取消关注
     private fun onClickCancelFollow() {
         val dialog = AppNormalDialog(context)
-        dialog.setContent(getString(R.string.user_home_cancel_follow_content))
+        dialog.content = getString(R.string.user_home_cancel_follow_content)
         dialog.setOnConfirmClickListener{
             followViewModel.follow(followStatus,dynamicEntity.author_id)
         }

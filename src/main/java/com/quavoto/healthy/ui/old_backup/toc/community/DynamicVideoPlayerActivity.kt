@@ -17,6 +17,7 @@ import com.quavoto.aibase.base.BaseActivity
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityDynamicVideoPlayerBinding
 import com.quavoto.healthy.event.VideoSeekEvent
+import org.greenrobot.eventbus.EventBus
 import com.bumptech.glide.Glide
 import com.quavoto.healthy.ui.old_backup.toc.video.view.OnProgressAndTimeListener
 
@@ -159,7 +160,7 @@ class DynamicVideoPlayerActivity : BaseActivity() {
         // while dividing first would truncate to 0. Until onChange has fired, duration is 0 and
         // any seek sends 0.
         val currentPosition = (progress * duration) / 100
-        postEvent(VideoSeekEvent(currentPosition))
+        EventBus.getDefault().post(VideoSeekEvent(currentPosition.toLong()))
         binding.progress.thumb = ContextCompat.getDrawable(context, R.drawable.ic_video_seek_thumb_normal)
         binding.progress.progressDrawable = ContextCompat.getDrawable(context, R.drawable.ic_video_seek_progress_normal)
         val lp = binding.progress.layoutParams as ConstraintLayout.LayoutParams

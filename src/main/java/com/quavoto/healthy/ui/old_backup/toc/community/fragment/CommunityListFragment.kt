@@ -1,6 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.community.fragment
 
-import com.quavoto.aibase.base.BaseFragment
+import com.quavoto.aibase.base.BaseRefreshFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +17,7 @@ import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentCommunityListBinding
 import com.quavoto.healthy.dialog.AppNormalDialog
+import com.quavoto.healthy.entity.DynamicEntity
 import com.quavoto.healthy.event.DynamicDeleteEvent
 import com.quavoto.healthy.event.DynamicRefreshLikeEvent
 import com.quavoto.healthy.ui.old_backup.toc.community.DynamicDetailActivity
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * - 热点、关注
  */
 @AndroidEntryPoint
-class CommunityListFragment : BaseFragment() {
+class CommunityListFragment : BaseRefreshFragment<DynamicEntity, CommunityListAdapter>() {
 
     companion object {
         const val ARG_PARAM_TYPE = "arg_param_type"
@@ -83,7 +84,7 @@ class CommunityListFragment : BaseFragment() {
 
     override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    fun getRecyclerView(): RecyclerView = binding.recyclerView
 
     override fun getAdapter(): CommunityListAdapter = adapter
 
@@ -104,9 +105,11 @@ class CommunityListFragment : BaseFragment() {
         initCommentView()
         deleteDynamicDetail()
         initFollowView()
-        // The first page is requested only after all observers and event subscriptions are set up.
-        fetchData(1)
+        // The first page (reloadData, run by the base's onViewCreated) is delivered to the observers once set up.
+        initRecyclerView()
     }
+
+    override fun reloadData() = loadPage3(1)
 
     private fun deleteDynamicDetail() {
         subscribeEvent(EventKey.EVENT_COMMENTED_REFRESH_DELETE, DynamicDeleteEvent::class.java).observe(this) {
@@ -124,9 +127,9 @@ class CommunityListFragment : BaseFragment() {
 
     private fun updateUI() {
         // 空视图状态
-        binding.emptyView.src(R.drawable.empty_user_dynamic_image)
+        binding.emptyView.setEmptyImage(R.drawable.empty_user_dynamic_image)
         val content = getString(R.string.user_dynamic_empty_list_text)
-        binding.emptyView.text(content)
+        binding.emptyView.setEmptyText(content)
         when (type) {
             0 -> {
                 // 关注
@@ -141,15 +144,15 @@ class CommunityListFragment : BaseFragment() {
                             // fetch.
                             if (data == null) {
                                 binding.emptyView.visibility = View.VISIBLE
-                                onFetchSuccess(arrayListOf())
+                                onLoadSuccess(arrayListOf())
                                 return@observe
                             }
                             if (data.isNotEmpty()) {
                                 binding.emptyView.visibility = View.GONE
-                                onFetchSuccess(data)
+                                onLoadSuccess(data)
                             } else {
                                 binding.emptyView.visibility = View.VISIBLE
-                                onFetchFailure()
+                                onLoadFailed()
                             }
                         }
 
@@ -189,15 +192,15 @@ class CommunityListFragment : BaseFragment() {
                         200 -> {
                             if (data == null) {
                                 binding.emptyView.visibility = View.VISIBLE
-                                onFetchSuccess(arrayListOf())
+                                onLoadSuccess(arrayListOf())
                                 return@observe
                             }
                             if (data.isNotEmpty()) {
                                 binding.emptyView.visibility = View.GONE
-                                onFetchSuccess(data)
+                                onLoadSuccess(data)
                             } else {
                                 binding.emptyView.visibility = View.VISIBLE
-                                onFetchFailure()
+                                onLoadFailed()
                             }
                         }
 
@@ -236,12 +239,12 @@ class CommunityListFragment : BaseFragment() {
                     // becomes is_like 1 with like_num 6.
                     if (adapter.getItem(currentAdapterPosition).is_like == 0) {
                         adapter.getItem(currentAdapterPosition).apply {
-                            set_like(1)
+                            is_like = 1
                             like_num += 1
                         }
                     } else {
                         adapter.getItem(currentAdapterPosition).apply {
-                            set_like(0)
+                            is_like = 0
                             like_num -= 1
                         }
                     }
@@ -280,12 +283,12 @@ class CommunityListFragment : BaseFragment() {
                     // Every row with a matching d_id is toggled from its own current state.
                     if (adapter.getItem(index).is_like == 0) {
                         adapter.getItem(index).apply {
-                            set_like(1)
+                            is_like = 1
                             like_num += 1
                         }
                     } else {
                         adapter.getItem(index).apply {
-                            set_like(0)
+                            is_like = 0
                             like_num -= 1
                         }
                     }
@@ -306,7 +309,7 @@ class CommunityListFragment : BaseFragment() {
             for (index in adapter.data.indices) {
                 val item = adapter.data[index]
                 if (item.author_id == data.author_id) {
-                    item.set_follow(it)
+                    item.is_follow = it
                 }
             }
             // A full refresh is needed because several rows by one author may change at once.
@@ -328,7 +331,7 @@ class CommunityListFragment : BaseFragment() {
                         if (itemDynamicEntity.author_id == item.author_id) {
                             // Applies the status chosen at click time to every row by the same
                             // author.
-                            itemDynamicEntity.set_follow(mFollowStatus)
+                            itemDynamicEntity.is_follow = mFollowStatus
                         }
                     }
                     adapter.notifyDataSetChanged()
@@ -388,7 +391,7 @@ class CommunityListFragment : BaseFragment() {
         }
     }
 
-    override fun initRecyclerView() {
+    fun initRecyclerView() {
         binding.recyclerView.adapter = adapter
         val dividerItemDecoration =
             DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
@@ -465,7 +468,7 @@ class CommunityListFragment : BaseFragment() {
 
     private fun onClickCancelFollow(followStatus: Int, uid: String) {
         val dialog = AppNormalDialog(requireContext())
-        dialog.setContent(getString(R.string.user_home_cancel_follow_content))
+        dialog.content = getString(R.string.user_home_cancel_follow_content)
         dialog.setOnConfirmClickListener {
             // Sets the status to store as 0, which the follow success handler applies.
             followViewModel.follow(followStatus, uid)
@@ -474,7 +477,7 @@ class CommunityListFragment : BaseFragment() {
         dialog.show()
     }
 
-    override fun onFetchData(page: Int) {
+    override fun loadPage(page: Int) {
         when (type) {
             0 -> {
                 dynamicListViewModel.dynamicFollowList(page)
