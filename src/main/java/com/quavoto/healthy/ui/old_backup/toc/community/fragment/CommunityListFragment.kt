@@ -105,7 +105,8 @@ class CommunityListFragment : BaseRefreshFragment<DynamicEntity, CommunityListAd
         initCommentView()
         deleteDynamicDetail()
         initFollowView()
-        // The first page (reloadData, run by the base's onViewCreated) is delivered to the observers once set up.
+        // The first page (reloadData, run by the base's onViewCreated) reaches the observers once
+        // they are set up.
         initRecyclerView()
     }
 

@@ -95,7 +95,8 @@ class UserDynamicFragment : BaseRefreshFragment<DynamicEntity, UserDynamicListAd
         initLikeView()
         initCommentView()
         deleteDynamicDetail()
-        // The first page (reloadData, run by the base's onViewCreated) is delivered to the observers once attached.
+        // The first page (reloadData, run by the base's onViewCreated) reaches the observers once
+        // they are attached.
         initRecyclerView()
     }
 

@@ -116,7 +116,8 @@ class VideoHomePageFragment : BaseRefreshFragment<VideoEntity, VideoHomePageAdap
         // onViewCreated), and the last fragment to call setUid wins.
         userVideoViewModel.setUid(uid)
         likeVideoViewModel.setUid(uid)
-        // The first page is requested here, before initData registers the observer for the current type.
+        // The first page is requested here, before initData registers the observer for the
+        // current type.
         super.onViewCreated(view, savedInstanceState)
 
         initRecyclerView()
