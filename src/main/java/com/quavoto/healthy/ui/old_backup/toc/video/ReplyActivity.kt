@@ -224,7 +224,7 @@ class ReplyActivity : BaseActivity(), View.OnClickListener {
             }
         }
 
-        viewModel.comment.observe(this) { data: BaseEntity<CommentEntity> ->
+        viewModel.comment.observe(this) { data: BaseEntity<Any> ->
             val statusCode = data.code
             val msg = data.message
             when (statusCode) {

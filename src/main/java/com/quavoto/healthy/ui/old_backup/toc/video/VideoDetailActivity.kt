@@ -255,8 +255,8 @@ class VideoDetailActivity : BaseActivity() {
                 when (any) {
                     1 -> {
                         val appNormalDialog = AppNormalDialog(videoManagerPopupWindow.context)
-                        appNormalDialog.setTitle(getString(R.string.tips_title))
-                        appNormalDialog.setContent(getString(R.string.dialog_delete_content))
+                        appNormalDialog.title = getString(R.string.tips_title)
+                        appNormalDialog.content = getString(R.string.dialog_delete_content)
                         appNormalDialog.setOnConfirmClickListener {
                             loadingDialog.show()
                             // The video id is read when the user confirms, not when the popup
@@ -427,7 +427,7 @@ class VideoDetailActivity : BaseActivity() {
         // Every comment observer below acts only while the comment view model's type is 1.
         // Changing this value silences all of them.
         commentViewModel.setVideoType(1)
-        commentViewModel.getCommentList().observe(this) { entityAppResponse ->
+        commentViewModel.commentList.observe(this) { entityAppResponse ->
             when (entityAppResponse.code) {
                 200 -> {
                     val commentList = entityAppResponse.data

@@ -296,7 +296,7 @@ class VideoLiveActivity : BaseActivity() {
             }
         }
 
-        followViewModel.getFollowStatus().observe(this) { entity ->
+        followViewModel.followStatus.observe(this) { entity ->
             when (entity.code) {
                 //需要重新登录
                 408, 1007 -> {
@@ -341,7 +341,7 @@ class VideoLiveActivity : BaseActivity() {
      */
     private fun onClickCancelFollow() {
         AppNormalDialog(this).also {
-            it.setContent(getString(R.string.user_home_cancel_follow_content))
+            it.content = getString(R.string.user_home_cancel_follow_content)
             it.setOnConfirmClickListener { followViewModel.follow(followStatus, liveUid) }
         }.show()
     }

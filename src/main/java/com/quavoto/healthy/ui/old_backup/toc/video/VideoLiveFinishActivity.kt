@@ -278,7 +278,7 @@ class VideoLiveFinishActivity : BaseActivity() {
 
     private fun onClickCancelFollow() {
         val dialog = AppNormalDialog(this)
-        dialog.setContent(getString(R.string.user_home_cancel_follow_content))
+        dialog.content = getString(R.string.user_home_cancel_follow_content)
         dialog.setOnConfirmClickListener {
             // The call matches the follow branch. The current status is passed, and it is what
             // tells the two actions apart.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.LogUtils
-import com.quavoto.aibase.base.BaseApplication
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.quavoto.aibase.entity.BaseEntity
 import com.quavoto.healthy.net.http.Api
 import com.quavoto.healthy.utils.EventKey
@@ -106,6 +106,6 @@ class FollowViewModel @Inject constructor(private val api: Api) :
         }
         // The flipped value is sent with a delay argument of 100, so listeners get the new state
         // rather than the old one.
-        BaseApplication.sendEventDelayed(EventKey.EVENT_FOLLOW_USER_REFRESH, followStatusValue,100)
+        LiveEventBus.get<Int>(EventKey.EVENT_FOLLOW_USER_REFRESH).postDelay(followStatusValue, 100)
     }
 }
