@@ -184,17 +184,17 @@ class FollowFragment : BaseFragment() {
                 (parentFragment as MediaFragment).apply {
                     // The overlay fades as the header is pulled. At percent 0.3 the alpha is 0.7,
                     // and from 1.0 on it is clamped to 0.
-                    searchView.alpha = 1 - min(percent, 1F)
-                    tabView.alpha = 1 - min(percent, 1F)
+                    getSearchView().alpha = 1 - min(percent, 1F)
+                    getTabView().alpha = 1 - min(percent, 1F)
                 }
             }
 
             override fun onRefreshReleased() {
-                (parentFragment as MediaFragment).tabView.alpha = 1F
+                (parentFragment as MediaFragment).getTabView().alpha = 1F
             }
 
             override fun onRefreshFinish() {
-                (parentFragment as MediaFragment).searchView.alpha = 1F
+                (parentFragment as MediaFragment).getSearchView().alpha = 1F
             }
         })
 
@@ -227,19 +227,19 @@ class FollowFragment : BaseFragment() {
     }
 
     private fun initLikeView() {
-        likeViewModel.getLikeStatus().observe(viewLifecycleOwner) {
+        likeViewModel.likeStatus.observe(viewLifecycleOwner) {
             // A like result that arrives with an empty list is dropped, because getItem would have
             // no current item to change.
             if (adapter.itemCount == 0) return@observe
             // The result is treated as a toggle of the item at currentAdapterPosition. The flag is
             // flipped and the count moves by one, so unliked with 5 likes becomes liked with 6.
             if (adapter.getItem(currentAdapterPosition).is_like == 0) {
-                adapter.getItem(currentAdapterPosition).set_like(1)
+                adapter.getItem(currentAdapterPosition).is_like = 1
                 adapter.getItem(currentAdapterPosition).apply {
                     like_num++
                 }.like_num
             } else {
-                adapter.getItem(currentAdapterPosition).set_like(0)
+                adapter.getItem(currentAdapterPosition).is_like = 0
                 adapter.getItem(currentAdapterPosition).apply {
                     like_num--
                 }.like_num
@@ -258,12 +258,12 @@ class FollowFragment : BaseFragment() {
                 // 主页点赞
                 if (it.videoId == adapter.getItem(currentAdapterPosition).video_id && pagePosition == 0) {
                     if (it.likeStatus == 1) {
-                        adapter.getItem(currentAdapterPosition).set_like(1)
+                        adapter.getItem(currentAdapterPosition).is_like = 1
                         adapter.getItem(currentAdapterPosition).apply {
                             like_num++
                         }.like_num
                     } else {
-                        adapter.getItem(currentAdapterPosition).set_like(0)
+                        adapter.getItem(currentAdapterPosition).is_like = 0
                         adapter.getItem(currentAdapterPosition).apply {
                             like_num--
                         }.like_num
@@ -277,7 +277,7 @@ class FollowFragment : BaseFragment() {
     }
 
     private fun initCommentDialog() {
-        commentViewModel.getCommentList().observe(viewLifecycleOwner) { result ->
+        commentViewModel.commentList.observe(viewLifecycleOwner) { result ->
             val code = result.code
             val message = result.message
             val data = result.data
@@ -361,7 +361,7 @@ class FollowFragment : BaseFragment() {
                 }
             }
         }
-        commentViewModel.getComment().observe(viewLifecycleOwner) { result ->
+        commentViewModel.comment.observe(viewLifecycleOwner) { result ->
             val code = result.code
             val message = result.message
             val data = result.data
@@ -392,7 +392,7 @@ class FollowFragment : BaseFragment() {
                 }
             }
         }
-        commentViewModel.getCommentLike().observe(viewLifecycleOwner) { result ->
+        commentViewModel.commentLike.observe(viewLifecycleOwner) { result ->
             val code = result.code
             val message = result.message
             val data = result.data
@@ -417,7 +417,7 @@ class FollowFragment : BaseFragment() {
                 }
             }
         }
-        commentViewModel.getCommentLikeDel().observe(viewLifecycleOwner) { result ->
+        commentViewModel.commentLikeDel.observe(viewLifecycleOwner) { result ->
             val code = result.code
             val message = result.message
             val data = result.data
@@ -456,10 +456,10 @@ class FollowFragment : BaseFragment() {
         val vh =
             recyclerView.findViewHolderForAdapterPosition(position) as VideoListAdapter.VideoListViewHolder?
         if (vh != null) {
-            vh.getPlayer()?.startPlayLogic()
+            vh.player?.startPlayLogic()
             commentDialog.setAuthorId(adapter.getItem(position).author_id)
             itemViewHolder = vh
-            videoPlayerPlayer = vh.getPlayer()
+            videoPlayerPlayer = vh.player
         }
     }
 
@@ -511,7 +511,7 @@ class FollowFragment : BaseFragment() {
         // The video type is set before fetchData, so the first request already uses type 0.
         videoViewModel.setVideoType(0)
         videoViewModel.fetchData()
-        videoViewModel.getFollowVideoList().observe(viewLifecycleOwner) { result ->
+        videoViewModel.followVideoList.observe(viewLifecycleOwner) { result ->
             val code = result.code
             val message = result.message
             val data = result.data
@@ -574,7 +574,7 @@ class FollowFragment : BaseFragment() {
                 // of the same page keeps playing. The progress event is reset to zero before the
                 // new video starts.
                 if (position != currentAdapterPosition) {
-                    sendEvent(VideoProgressEvent(0, 0))
+                    EventBus.getDefault().post(VideoProgressEvent(0, 0))
                     startPlayVideo(position)
                 }
                 currentAdapterPosition = position
@@ -586,13 +586,13 @@ class FollowFragment : BaseFragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 // False is sent on every scroll state change, and true follows only for DRAGGING.
                 // Listeners therefore see dragging end as soon as the list settles or goes idle.
-                sendEvent(VideoItemDraggingEvent(false))
+                EventBus.getDefault().post(VideoItemDraggingEvent(false))
                 when (newState) {
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
                         // The overlay on the current page is dimmed to 0.4 while dragging and
                         // restored to 1.0 on settle or idle.
                         adapterItemViewAlpha(0.4f)
-                        sendEvent(VideoItemDraggingEvent(true))
+                        EventBus.getDefault().post(VideoItemDraggingEvent(true))
                     }
                     RecyclerView.SCROLL_STATE_SETTLING -> {
                         adapterItemViewAlpha(1.0f)
@@ -607,7 +607,7 @@ class FollowFragment : BaseFragment() {
             VideoListAdapter.OnVideoPreparedEventListener {
             override fun onPrepared(videoId: String) {
                 videoViewModel.videoViewingRecords(videoId)
-                videoViewModel.getVideoViewingRecords().observe(viewLifecycleOwner) { result ->
+                videoViewModel.videoViewingRecords.observe(viewLifecycleOwner) { result ->
                     val code = result.code
                     val message = result.message
                     val data = result.data
@@ -635,7 +635,7 @@ class FollowFragment : BaseFragment() {
 
             override fun onPlayError(videoId: String) {
                 videoViewModel.videoState(videoId)
-                videoViewModel.getVideoState().observe(viewLifecycleOwner) { result ->
+                videoViewModel.videoState.observe(viewLifecycleOwner) { result ->
                     val code = result.code
                     val message = result.message
                     val data = result.data
@@ -711,12 +711,12 @@ class FollowFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // The seek bar is allowed only when the list is not empty.
-        sendEvent(VideoSeekViewEvent(binding.emptyView.visibility != View.VISIBLE))
+        EventBus.getDefault().post(VideoSeekViewEvent(binding.emptyView.visibility != View.VISIBLE))
     }
 
     override fun onVisible() {
         super.onVisible()
-        sendEvent(VideoSeekViewEvent(binding.emptyView.visibility != View.VISIBLE))
+        EventBus.getDefault().post(VideoSeekViewEvent(binding.emptyView.visibility != View.VISIBLE))
         // Playback resumes only with data, with tab 2 active and with page 0 selected. All three
         // values come from events, so nothing plays until both events have arrived.
         if (adapter.itemCount > 0 && tabPosition == 2 && pagePosition == 0) {

@@ -18,6 +18,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.quavoto.aibase.base.BaseApplication
+import com.quavoto.aibase.base.BaseFragment
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
 import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.FragmentVideoBinding
@@ -56,18 +57,18 @@ import org.greenrobot.eventbus.ThreadMode
  * 视频Fragment
  */
 @AndroidEntryPoint
-class RecommendFragment : BaseLazyLoadFragment() {
+class RecommendFragment : BaseFragment() {
     private val adapter = VideoListAdapter()
 
     private val videoViewModel: VideoViewModel by activityViewModels()
-    private val commentViewModel: CommentRecommendViewModel by activityViewModels()
+    internal val commentViewModel: CommentRecommendViewModel by activityViewModels()
     private val followViewModel: FollowViewModel by activityViewModels()
     private val likeViewModel: LikeViewModel by activityViewModels()
     private val sharedViewModel: SharedViewModel by activityViewModels()
-    private lateinit var binding: FragmentVideoBinding
+    internal lateinit var binding: FragmentVideoBinding
     private val recyclerView: RecyclerView
         get() = binding.recyclerView
-    private val commentDialog: CommentDialog by lazy { CommentDialog(requireContext()) }
+    internal val commentDialog: CommentDialog by lazy { CommentDialog(requireContext()) }
     /**
      * Index of the video on screen. Like, follow and comment results all write to this item.
      */
@@ -102,7 +103,7 @@ class RecommendFragment : BaseLazyLoadFragment() {
      */
     private var refresh = false
 
-    private var currentItemType = 0
+    internal var currentItemType = 0
 
 
     override fun onCreateView(
@@ -294,19 +295,19 @@ class RecommendFragment : BaseLazyLoadFragment() {
                 // percent is clamped at 1, so alpha runs from 1 down to 0 and never goes negative:
                 // percent 0.3 gives 0.7, and 1.4 gives 0.
                 val fragment = parentFragment as MediaFragment
-                val searchView = fragment.searchView
-                val tabView = fragment.tabView
+                val searchView = fragment.getSearchView()
+                val tabView = fragment.getTabView()
                 tabView.alpha = 1 - kotlin.math.min(percent, 1f)
                 searchView.alpha = 1 - kotlin.math.min(percent, 1f)
             }
 
             // Tab bar alpha is restored on release, the search bar only when the refresh finishes.
             override fun onRefreshReleased() {
-                (parentFragment as MediaFragment).tabView.alpha = 1f
+                (parentFragment as MediaFragment).getTabView().alpha = 1f
             }
 
             override fun onRefreshFinish() {
-                (parentFragment as MediaFragment).searchView.alpha = 1f
+                (parentFragment as MediaFragment).getSearchView().alpha = 1f
             }
         })
         // 刷新事件
@@ -446,9 +447,7 @@ class RecommendFragment : BaseLazyLoadFragment() {
                     // A dialog that is already open is not handed the reloaded list here.
                     if (!commentDialog.isShowing)
                         commentDialog.showComment(commentList)
-                    commentDialog.sendCommentContentListener {
-                        commentViewModel.comment(it.commentContent, it.replyCommentId)
-                    }
+                    commentDialog.sendCommentContentListener(RecommendCommentListener(this))
                 }
                 408,
                 1007 -> {
@@ -702,13 +701,13 @@ class RecommendFragment : BaseLazyLoadFragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Every state change first reports not dragging. DRAGGING then reports true, so
                 // listeners get false followed by true when a drag starts.
-                sendEvent(VideoItemDraggingEvent(false))
+                EventBus.getDefault().post(VideoItemDraggingEvent(false))
                 when (newState) {
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
                         // The current item's overlay controls are dimmed to 0.4 while dragging and
                         // restored on SETTLING and IDLE.
                         adapterItemViewAlpha(0.4f)
-                        sendEvent(VideoItemDraggingEvent(true))
+                        EventBus.getDefault().post(VideoItemDraggingEvent(true))
                     }
                     RecyclerView.SCROLL_STATE_SETTLING -> {
                         adapterItemViewAlpha(1f)
@@ -836,7 +835,7 @@ class RecommendFragment : BaseLazyLoadFragment() {
                 // Selecting the page already playing does not restart it. On a real change the
                 // progress display is reset to 0 before the new video starts.
                 if (position != currentAdapterPosition) {
-                    sendEvent(VideoProgressEvent(0, 0))
+                    EventBus.getDefault().post(VideoProgressEvent(0, 0))
                     startPlayVideo(position)
                 }
 
@@ -874,7 +873,7 @@ class RecommendFragment : BaseLazyLoadFragment() {
     override fun onVisible() {
         super.onVisible()
         //恢复进度条
-        sendEvent(VideoSeekViewEvent(!binding.emptyView.isVisible))
+        EventBus.getDefault().post(VideoSeekViewEvent(!binding.emptyView.isVisible))
         // Plays only when items are loaded, tab 2 and page 1 are selected, and the tab event set
         // isPlay. An existing player resumes; otherwise index 0 starts after 500 ms.
         if (adapter.itemCount > 0 && tabPosition == 2 && pagePosition == 1 && isPlay) {
