@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import com.quavoto.healthy.databinding.FragmentStepBinding
 import com.bumptech.glide.Glide
-import com.blankj.utilcode.util.ResourceUtils
+import com.quavoto.healthy.utils.ResourceUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -51,12 +51,12 @@ class StepFragment : BaseFragment() {
         // "steps2_detailed", so all three must exist for each type.
         Glide.with(requireContext())
             .asGif()
-            .load(ResourceUtils.getDrawableIdByName("step${type}"))
+            .load(ResourceUtils.getDrawableRes(requireContext(),"step${type}"))
             .into(binding.ivStub)
 
-        binding.tvStep.text = getString(ResourceUtils.getStringIdByName("steps${type}"))
+        binding.tvStep.text = ResourceUtils.getStringRes(requireContext(),"steps${type}")
 
-        binding.tvStepContent.text = getString(ResourceUtils.getStringIdByName("steps${type}_detailed"))
+        binding.tvStepContent.text = ResourceUtils.getStringRes(requireContext(),"steps${type}_detailed")
 
     }
 
