@@ -195,9 +195,9 @@ class DynamicPublishActivity : BaseActivity() {
                                     val picPathList = result.map { it.compressPath }
                                     // New picks are appended to the current list rather than
                                     // replacing it.
-                                    adapter.mediaList.addAll(result)
-                                    adapter.notifyDataSetChanged()
-                                    adapter.listener?.onPicListChanged(adapter.mediaList)
+                                    val viewModelDataList = adapter.mediaList.toMutableList()
+                                    viewModelDataList.addAll(result)
+                                    adapter.setMediaList(viewModelDataList)
                                 }
                             }
 
