@@ -25,6 +25,7 @@ import com.quavoto.healthy.entity.UserInfoEntity
 import com.quavoto.healthy.event.EditRecortEvent
 import com.quavoto.healthy.ui.common.feedback.FeedBackActivity
 import com.quavoto.healthy.ui.common.feedback.FeedBackDetailActivity
+import com.quavoto.healthy.ui.common.feedback.FeedBackExpandActivity
 import com.quavoto.healthy.ui.common.feedback.FeedBackRecordsActivity
 import com.quavoto.healthy.ui.common.health_records.AddPersonActivity
 import com.quavoto.healthy.ui.common.health_records.HealthRecordsActivity
@@ -36,6 +37,7 @@ import com.quavoto.healthy.ui.user.mine.EditUserInfoActivity
 import com.quavoto.healthy.ui.user.report.MedicalReportUploadActivity
 import com.quavoto.healthy.ui.user.report.UserReportActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
@@ -67,7 +69,7 @@ class UserJobsTest : ChatTestBase() {
 
     fun shows(a: Activity, s: String) = until(s) { texts(a.window.decorView).any { it.contains(s) } }
 
-    /** Jobs 31 and 30: the Mine tab shows the profile; the workbench opens the report analysis (job 26). */
+    /** Jobs 31 and 30: the Mine tab shows the profile; the workbench opens the report analysis (job 26), or the upload prompt for a user without reports. */
     @Test
     fun mineAndWorkbench() {
         val main = open(UserMainActivity::class.java)
@@ -75,6 +77,11 @@ class UserJobsTest : ChatTestBase() {
         tap(main.findViewById(R.id.llPhysicalExaminationReport))
         val report = open(UserReportActivity::class.java, nextStarted()!!)
         until("analysis") { find<WebView>(report.window.decorView) { true }?.let { shadowOf(it).lastLoadedUrl } != null }
+        assertFalse(report.findViewById<View>(R.id.ivUploadReport).isShown) // the upload prompt is the empty state's
+        UserSession.saveUid(signIn("13800003003", 3)); UserSession.saveToken(token) // a user without reports
+        val empty = open(UserReportActivity::class.java)
+        until("empty state") { !empty.findViewById<View>(R.id.webView).isShown }
+        assertTrue(empty.findViewById<View>(R.id.ivUploadReport).isShown)
     }
 
     /** Job 34: the family's health records list the member; picked answers are joined for the form (ids sent, names shown). */
@@ -153,7 +160,7 @@ class UserJobsTest : ChatTestBase() {
         assertTrue(info.headimage!!.endsWith("/me.jpg"))
     }
 
-    /** Job 33: a complaint linked to a service record, with an image, is then listed and opens its detail. */
+    /** Job 33: a complaint linked to a service record, with an image, is then listed and opens its detail and the image viewer. */
     @Test
     @Config(qualifiers = "h2000dp")
     fun feedback() {
@@ -183,6 +190,9 @@ class UserJobsTest : ChatTestBase() {
         val detail = open(FeedBackDetailActivity::class.java, nextStarted()!!)
         shows(detail, "图文咨询")
         assertEquals(1, detail.findViewById<RecyclerView>(R.id.recyclerFeedbackDetail).adapter!!.itemCount)
+        tap(detail.findViewById<RecyclerView>(R.id.recyclerFeedbackDetail).getChildAt(0))
+        val viewer = open(FeedBackExpandActivity::class.java, nextStarted()!!).findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(1, (viewer.getChildAt(0) as RecyclerView).childCount)
     }
 
     fun field(o: Any, name: String): Any? {
