@@ -13,4 +13,7 @@ class ViewPagerAdapter(fragmentManager: FragmentManager, private val fragments: 
     override fun getCount(): Int = fragments.size
 
     override fun getItem(position: Int): Fragment = fragments[position]
+
+    // 按页面实例区分，换上新列表的适配器时显示新页面而非按位置找回的旧页面
+    override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
 }

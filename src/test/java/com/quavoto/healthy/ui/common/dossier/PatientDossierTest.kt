@@ -23,6 +23,8 @@ class PatientDossierTest {
         assertEquals("陈建国", dossier.findViewById<TextView>(R.id.tvNickname).text.toString())
         val pager = dossier.findViewById<ViewPager>(R.id.viewPager)
         assertEquals(4, pager.adapter!!.count)
+        val pastHistory = { pager.findViewById<TextView>(R.id.tvPastHistoryDesc).text.toString() }
+        assertEquals("高血压", pastHistory())
 
         pager.currentItem = 2
         Screens.settle(1500)
@@ -39,5 +41,6 @@ class PatientDossierTest {
         Screens.click(switching, R.id.tvOkay)
         Screens.settle()
         assertEquals("黄丽", dossier.findViewById<TextView>(R.id.tvNickname).text.toString())
+        assertEquals("", pastHistory()) // 黄丽 has no histories in the seed
     }
 }
