@@ -13,7 +13,7 @@
  * /updateHealthQuestion. Its starting data is stubs/server/seed.json (path relative to the project dir, or -Dappserver.seed).
  * The IM user signature is the lowercase hex of HMAC-SHA256 over the UTF-8 user id with the key "im-stand-in-secret"
  * (the IM stand-in verifies it the same way). On the IM stand-in (com.tencent.imsdk.v2.V2TIMServer) it names the
- * accounts and groups, puts each user with the team in group_<uid> and with the service in cs_<uid>, sends the seed's
+ * accounts and groups, puts each user with the team in team_<uid> and with the service in cs_<uid>, sends the seed's
  * notices once per JVM, and sends the chat's cards, tips, evaluation cards and system notices.
  */
 package server
@@ -291,7 +291,7 @@ class Db(private val seed: M) {
         "group_info" to group(u, "group_id", "doctor_uid"), "customer_service_group_info" to group(u, "cs_group_id", "cs_uid"),
         "is_real_name" to u.s("is_real_name").ifEmpty { "0" }, "idcardverify_info" to u["idcardverify_info"])
     private fun contact(u: M) = mapOf2("uid" to u.s("uid"), "name" to u.s("name"), "identity" to u.s("identity"),
-        "headimage" to u.s("headimage"), "sex" to u.s("sex"), "age" to u.s("age"), "dueto_time" to u.s("dueto_time"), "firm_name" to u.s("firm_name"))
+        "headimage" to u.s("headimage"), "sex" to sexName(u.s("sex")), "age" to u.s("age"), "dueto_time" to u.s("dueto_time"), "firm_name" to u.s("firm_name"))
     private fun reportStatus(rp: M) = if (now() - (rp["uploaded"] as? Number ?: 0).toLong() >= seed.i("report_analysis_seconds") * 1000L) 1 else 0
     private fun reportOut(rp: M, r: Req): M {
         val k = kinById(rp.s("kin_id")) ?: mapOf2()
@@ -353,7 +353,7 @@ class Db(private val seed: M) {
         "/stat/active/device" by { r, _ -> event("device", r, null); null },
         "/tpns/push/bindAccount" by { r, me -> if (r["push_token"].isEmpty()) fail("push_token为空"); me!!["push_token"] = r["push_token"]; null },
         "/live/videolive/imUserSign" by { _, me -> mapOf2("im_uid" to me!!.s("uid"), "user_sign" to AppServer.imSign(me.s("uid"))) },
-        "/chat/message/sessionControl" by { r, me -> me!!["session"] = r["session"]; null },
+        "/chat/message/sessionControl" by { r, me -> me!!["session"] = r["session"]; event("session", r, me); null },
         "/trtc/record/createCloud" by { r, me -> event("cloud_recording", r, me); null },
         "/usercenter/userinfo/getUserInfo" by { _, me -> userInfo(me!!) },
         "/usercenter/userinfo/setuserinfo" by { r, me ->
@@ -376,7 +376,7 @@ class Db(private val seed: M) {
             val owner = user(r["uid"]) ?: fail("用户不存在")
             val k = kinById(r["kin_id"])?.takeIf { it.s("uid") == owner.s("uid") } ?: selfKin(owner.s("uid")) ?: mapOf2()
             val h = k.s("height").toDoubleOrNull(); val w = k.s("weight").toDoubleOrNull()
-            mapOf2("age" to k.s("age"), "allergic_history" to history(k, "allergy"),
+            mapOf2("age" to k.s("age"), "allergic_history" to k.m("answers").s("allergy"),
                 "bmi" to if (h != null && w != null && h > 0) "%.1f".format(w / (h / 100) / (h / 100)) else "",
                 "company_name" to owner.s("firm_name"), "doctor_team" to team(owner).joinToString("、") { it.s("name") },
                 "dueto_time" to owner.s("dueto_time"), "family_history" to history(k, "family"), "father_history" to history(k, "father"),
@@ -423,7 +423,7 @@ class Db(private val seed: M) {
             val k = kinById(r["kin_id"])?.takeIf { it.s("uid") == me!!.s("uid") } ?: run {
                 if (r["username"].isBlank()) fail("请选择体检人")
                 mapOf2("kin_id" to next(), "uid" to me!!.s("uid"), "name" to r["username"], "sex" to r["sex"].toIntOrNull(),
-                    "age" to r["age"].toIntOrNull(), "relation_status" to (r["relation"].toIntOrNull() ?: 5), "answers" to mapOf2()).also { kin += it }
+                    "age" to Regex("\\d+").find(r["age"])?.value?.toIntOrNull(), "relation_status" to (r["relation"].toIntOrNull() ?: 5), "answers" to mapOf2()).also { kin += it }
             }
             reports += mapOf2("id" to next(), "uid" to me!!.s("uid"), "kin_id" to k.s("kin_id"), "type" to r["type"],
                 "title" to "${k.s("name")}的体检报告", "date" to time().take(10), "add_time" to time(), "uploaded" to now(),
@@ -454,7 +454,7 @@ class Db(private val seed: M) {
             val owner = user(sv.s("uid")) ?: fail("用户不存在")
             mapOf2("username" to owner.s("name"), "service_id" to sv.s("service_id"), "office_type" to seed["office_type"],
                 "kin_list" to kinOf(owner.s("uid")).map { mapOf2("id" to it.i("kin_id"), "name" to it.s("name")) },
-                "service_doctor_list" to (team(owner) + listOf(me!!)).distinct().map { mapOf2("id" to it.i("uid"), "name" to it.s("name")) },
+                "service_doctor_list" to (team(owner) + listOfNotNull(user(sv.s("service_pro")), me)).distinct().map { mapOf2("id" to it.i("uid"), "name" to it.s("name")) },
                 "service_type" to seed["service_type"], "is_triage" to sv.l("triages").isNotEmpty())
         },
         "/archives/servicelog/saveServiceLog" by { r, me ->
@@ -474,7 +474,7 @@ class Db(private val seed: M) {
         },
         "/archives/servicelog/getUserServiceLogList" by { r, me ->
             page(services.filter { it.i("status") == 1 && it.s("uid") == r["uid"].ifEmpty { me!!.s("uid") } }.reversed(), r).map {
-                mapOf2("q_uid" to it.s("uid"), "s_user" to staffOf(it).joinToString("、") { u -> u.s("name") },
+                mapOf2("q_uid" to it.s("uid"), "s_user" to kinById(it.s("kin_id"))?.s("name"),
                     "title" to itemName("service_type", it.s("service_type")), "service_user" to kinById(it.s("kin_id"))?.s("name"),
                     "service_id" to it.s("service_id"), "work_id" to it.s("service_id"), "service_data" to it.s("end_time"),
                     "is_evaluate" to if (evaluated(it)) "1" else "0")
@@ -494,7 +494,7 @@ class Db(private val seed: M) {
             mapOf2("is_evaluate" to if (evaluated(sv)) "1" else "0",
                 "base_info" to mapOf2("content" to sv.s("content"), "kin_id" to sv.s("kin_id"), "reason" to sv.s("reason"),
                     "relation" to relationName(kinById(sv.s("kin_id"))?.s("relation_status")),
-                    "s_user" to staffOf(sv).joinToString("、") { it.s("name") }, "service_id" to sv.s("service_id"),
+                    "s_user" to kinById(sv.s("kin_id"))?.s("name"), "service_id" to sv.s("service_id"),
                     "title" to itemName("service_type", sv.s("service_type")), "work_id" to sv.s("service_id")),
                 "evaluate_user_list" to staffOf(sv).map { u ->
                     val e = sv.m("evaluations")[u.s("uid")] as? M
@@ -574,7 +574,7 @@ class Db(private val seed: M) {
             feedback += mapOf2("uid" to me!!.s("uid"), "add_time" to time(),
                 "feedback_type" to kinds.l("feedback_type").firstOrNull { it.s("id") == r["feedback_type"] }?.s("name"),
                 "service_title" to services.firstOrNull { it.s("service_id") == r["service_id"] }?.let { itemName("service_type", it.s("service_type")) }.orEmpty(),
-                "feedback_content" to kinds.l("feedback_content").firstOrNull { it.s("id") == r["feedback_content"] }?.s("name"),
+                "feedback_content" to r["feedback_content"].split(',').mapNotNull { id -> kinds.l("feedback_content").firstOrNull { it.s("id") == id }?.s("name") }.joinToString("、"),
                 "feedback_reason" to r["feedback_reason"],
                 "feedback_img" to r.parts.filter { it.name.startsWith("feedback_img") }.map { mapOf2("url" to keep(it, r), "name" to it.file) },
                 "feedback_file" to r.parts.filterNot { it.name.startsWith("feedback_img") }.map { mapOf2("url" to keep(it, r), "name" to it.file) })

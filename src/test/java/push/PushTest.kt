@@ -38,15 +38,17 @@ class PushTest {
             Intent(app, SplashActivity::class.java).putExtra(XGPushManager.EXTRA_CUSTOM_CONTENT, payload)).create()
         assertEquals(3, App.pushContent?.intent_type)
 
-        fun route(type: Int, uid: String, group: String): String? {
+        fun route(type: Int, uid: String, group: String): Intent? {
             App.pushContent = PushCustomContentEntity(group, type, "消息", uid)
             RouterUtils.handlePushIntent(Screens.appContext())
             Screens.settle(500)
-            return Screens.started()?.component?.className?.substringAfterLast('.')
+            return Screens.started()
         }
-        assertEquals("TUIC2CChatActivity", route(1, "1001", ""))
-        assertEquals("TUIGroupChatActivity", route(2, "", "group_3001"))
-        assertEquals(SystemMessageActivity::class.java.simpleName, route(3, "admin", ""))
+        assertEquals("TUIC2CChatActivity", route(1, "1001", "")?.component?.className?.substringAfterLast('.'))
+        val group = route(2, "", "team_3001")!!
+        assertEquals("TUIGroupChatActivity", group.component?.className?.substringAfterLast('.'))
+        assertEquals("the team group's own conversation", "team_3001", group.getStringExtra("chatId"))
+        assertEquals(SystemMessageActivity::class.java.simpleName, route(3, "admin", "")?.component?.className?.substringAfterLast('.'))
         assertNull(App.pushContent)
     }
 }

@@ -35,22 +35,22 @@ class ChatJobsTest : ChatTestBase() {
     @Test
     fun userAndDoctorChat() {
         signIn("13800003001", 3)
-        send(openGroup("group_3001"), "最近血压偏高怎么办？")
+        send(openGroup("team_3001"), "最近血压偏高怎么办？")
         send(open(TUIC2CChatActivity::class.java, Intent().putExtra("chatId", "1001")), "张医生您好")
         signIn("13800001001", 1)
-        val doctor = openGroup("group_3001")
+        val doctor = openGroup("team_3001")
         assertTrue(texts(doctor.window.decorView).contains("最近血压偏高怎么办？"))
         send(doctor, "请按时服药，每天早晚各量一次血压。")
         assertTrue(texts(open(TUIC2CChatActivity::class.java, Intent().putExtra("chatId", "3001")).window.decorView).contains("张医生您好"))
         signIn("13800003001", 3)
-        assertTrue(texts(openGroup("group_3001").window.decorView).contains("请按时服药，每天早晚各量一次血压。"))
+        assertTrue(texts(openGroup("team_3001").window.decorView).contains("请按时服药，每天早晚各量一次血压。"))
     }
 
     /** The group chat's menu by role: doctor ends a consultation, assistant also triages, user gives feedback, service ends the service. */
     @Test
     fun menuByRole() {
         signIn("13800001001", 1)
-        val chat = openGroup("group_3001")
+        val chat = openGroup("team_3001")
         val menus = mapOf(1 to R.id.llEndConsultation, 2 to R.id.llTriage, 3 to R.id.llFeedback, 4 to R.id.llEndServer)
         for ((identity, item) in menus) {
             IMConfig.userIdentity = identity
@@ -81,7 +81,7 @@ class ChatJobsTest : ChatTestBase() {
         (text(third.window.decorView, "请上传近一个月的血压记录。")!!.parent as View).performLongClick()
         tap(dialogRoot().findViewById(com.quavoto.aibase.R.id.tvBottomRight))
         until("deleted") { IMConfig.phrasesListData.none { it.title.startsWith("请上传近") } && text(third.window.decorView, "请上传近一个月的血压记录。") == null }
-        val chat = openGroup("group_3001")
+        val chat = openGroup("team_3001")
         tap(text(chat.window.decorView, "常用语")!!)
         assertNotNull(text(chat.window.decorView, "您好，请问有什么可以帮您？"))
     }
@@ -90,7 +90,7 @@ class ChatJobsTest : ChatTestBase() {
     @Test
     fun triage() {
         signIn("13800002002", 2)
-        val chat = openGroup("group_3002")
+        val chat = openGroup("team_3002")
         tap(chat(chat).imgChatMore)
         tap(popupRoot().findViewById(R.id.llTriage))
         until("triage dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -98,16 +98,24 @@ class ChatJobsTest : ChatTestBase() {
         tap(dialogRoot().findViewById(R.id.llForWhom))
         tap(text(dialogRoot(), "刘芳")!!)
         tap(dialogRoot().findViewById(R.id.llTriagePerson))
-        tap(text(dialogRoot(), "李婉清")!!)
+        tap(text(dialogRoot(), "张明远")!!)
         tap(dialogRoot().findViewById(R.id.spOk))
         until("triage saved") { !dialog.isShowing }
+        // the service log then offers the doctor the patient was triaged to
+        tap(chat(chat).imgChatMore)
+        tap(popupRoot().findViewById(R.id.llEndConsultation))
+        tap(dialogRoot().findViewById(com.quavoto.aibase.R.id.tvBottomRight)) // triaged: confirmed first
+        until("service log page") { shadowOf(app).peekNextStartedActivity() != null }
+        val log = open(EndConsultationActivity::class.java, nextStarted()!!)
+        tap(log.findViewById(com.aldano.apptuimodel.R.id.llServiceDoctor))
+        assertNotNull(text(dialogRoot(), "张明远"))
     }
 
     /** Jobs 19 and 22: the doctor files the service log (its required fields first), then the chat asks for health records. */
     @Test
     fun endConsultation() {
         signIn("13800001001", 1)
-        val chat = openGroup("group_3003")
+        val chat = openGroup("team_3003")
         tap(chat(chat).imgChatMore)
         tap(popupRoot().findViewById(R.id.llEndConsultation))
         until("service log page") { shadowOf(app).peekNextStartedActivity() != null }
@@ -145,7 +153,7 @@ class ChatJobsTest : ChatTestBase() {
     @Test
     fun feedbackFromChat() {
         signIn("13800003001", 3)
-        val chat = openGroup("group_3001")
+        val chat = openGroup("team_3001")
         tap(chat(chat).imgChatMore)
         tap(popupRoot().findViewById(R.id.llFeedback))
         assertTrue(nextStarted()!!.component!!.className.endsWith(".FeedBackActivity"))
@@ -155,7 +163,7 @@ class ChatJobsTest : ChatTestBase() {
     @Test
     fun sendCard() {
         signIn("13800001001", 1)
-        val chat = openGroup("group_3001")
+        val chat = openGroup("team_3001")
         tap(text(chat.window.decorView, "卡片")!!)
         until("card dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
@@ -204,7 +212,7 @@ class ChatJobsTest : ChatTestBase() {
         assertTrue(web.component!!.className.endsWith(".WebBrowserActivity"))
         assertEquals("http://m.sample-app.example/equity/index.html?uid=3001", web.getStringExtra("args_url"))
         tap(row("陈建国的健康服务群"))
-        assertEquals("group_3001", nextStarted()!!.getStringExtra("chatId"))
+        assertEquals("team_3001", nextStarted()!!.getStringExtra("chatId"))
         tap(row("系统消息"))
         assertEquals("admin_system", nextStarted()!!.getStringExtra("system_id"))
     }
@@ -215,7 +223,7 @@ class ChatJobsTest : ChatTestBase() {
         var unread = -1L
         LiveEventBus.get("message_unread_count_change", Long::class.java).observeForever { unread = it }
         val uid = signIn("13800003001", 3)
-        assertEquals(listOf("admin_system", "admin_equity", "group_3001", "cs_3001"),
+        assertEquals(listOf("admin_system", "admin_equity", "team_3001", "cs_3001"),
             listOf(IMConfig.systemID, IMConfig.equityID, IMConfig.associatedDoctorGroupID, IMConfig.customerServiceGroupID))
         until("unread count") { unread > 0 }
         open(AppCompatActivity::class.java)

@@ -93,6 +93,7 @@ class UserJobsTest : ChatTestBase() {
     fun serviceRecords() {
         val a = open(UserAppraiseServiceRecordsActivity::class.java, Intent().putExtra("user_id", "3001"))
         shows(a, "图文咨询")
+        assertEquals("the served user", "陈建国", a.findViewById<TextView>(R.id.tvBeneficialUsers).text.toString())
         val refresh = a.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         assertTrue(field(refresh, "mFooterNoMoreData") as Boolean)
         a.onLoadMore(refresh)
@@ -159,13 +160,15 @@ class UserJobsTest : ChatTestBase() {
     fun feedback() {
         tap(open(FeedBackRecordsActivity::class.java).findViewById(R.id.llAddFeedback))
         val a = open(FeedBackActivity::class.java, nextStarted()!!)
-        tap(a.findViewById(R.id.tvComplain))
+        tap(text(a.window.decorView, "服务投诉")!!)
+        assertEquals(a.getString(R.string.subject_complaint), a.findViewById<TextView>(R.id.tvFeedbackTypeMsg).text.toString())
         tap(a.findViewById(R.id.tvService))
         val pick = open(UserServiceRecordsActivity::class.java, nextStarted()!!)
         val row = { find<View>(pick.window.decorView) { it.id == R.id.ivSel } }
         until("services") { row() != null }
         tap(row()!!)
         tap(pick.findViewById(com.quavoto.aibase.R.id.appTitleNavigationEndTextView))
+        a.findViewById<CheckBox>(R.id.cbAssistant).isChecked = true
         a.findViewById<CheckBox>(R.id.cbDoctor).isChecked = true
         a.findViewById<EditText>(R.id.etFeedbackMsg).setText("回复太慢")
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
@@ -178,7 +181,8 @@ class UserJobsTest : ChatTestBase() {
         tap(a.findViewById(R.id.llAddFeedback))
         until("sent") { a.isFinishing }
         val records = open(FeedBackRecordsActivity::class.java)
-        shows(records, "功能异常")
+        shows(records, "服务投诉")
+        shows(records, "助理服务、医生服务")
         tap(records.recyclerView.getChildAt(0))
         val detail = open(FeedBackDetailActivity::class.java, nextStarted()!!)
         shows(detail, "图文咨询")

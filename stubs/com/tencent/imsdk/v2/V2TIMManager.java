@@ -36,6 +36,7 @@ public class V2TIMManager {
     static final String C2C_PREFIX = "c2c_";
     static final String GROUP_PREFIX = "group_";
     private static final String SIG_KEY = "im-stand-in-secret";
+    private static final long SYNC_MILLIS = 1500;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMConversationManager CONVERSATIONS = new V2TIMConversationManager();
@@ -77,16 +78,26 @@ public class V2TIMManager {
         }
         loginUser = userID;
         post(callback::onSuccess);
-        // the first sync of the server's conversations follows the login, as a separate event
-        later(() -> {
-            if (!userID.equals(loginUser)) return;
-            CONVERSATIONS.fire(l -> l.onSyncServerStart());
-            CONVERSATIONS.fire(l -> l.onSyncServerFinish());
-            List<V2TIMConversation> list = listOf(userID);
-            if (!list.isEmpty()) CONVERSATIONS.fire(l -> l.onConversationChanged(list));
-            long unread = totalUnread(userID);
-            CONVERSATIONS.fire(l -> l.onTotalUnreadMessageCountChanged(unread));
-        });
+        // the service syncs the conversations once the login has completed and reports it when done, a round trip
+        // (SYNC_MILLIS) later: by then the screen that the login's success callback opened is listening
+        new Thread(() -> {
+            try {
+                Thread.sleep(SYNC_MILLIS);
+            } catch (InterruptedException e) {
+                return;
+            }
+            later(() -> sync(userID));
+        }, "im-sync").start();
+    }
+
+    private void sync(String userID) {
+        if (!userID.equals(loginUser)) return;
+        CONVERSATIONS.fire(l -> l.onSyncServerStart());
+        CONVERSATIONS.fire(l -> l.onSyncServerFinish());
+        List<V2TIMConversation> list = listOf(userID);
+        if (!list.isEmpty()) CONVERSATIONS.fire(l -> l.onConversationChanged(list));
+        long unread = totalUnread(userID);
+        CONVERSATIONS.fire(l -> l.onTotalUnreadMessageCountChanged(unread));
     }
 
     public void logout(V2TIMCallback callback) {

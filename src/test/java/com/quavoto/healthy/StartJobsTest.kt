@@ -133,7 +133,10 @@ class StartJobsTest : ChatTestBase() {
         assertTrue(UserSession.isRegistered() && UserSession.isAuthorized())
         // the IM takes the server's config and the user's binding as the app stored them
         assertEquals("3001", V2TIMManager.getInstance().loginUser)
-        started(UserMainActivity::class.java)
+        val home = started(UserMainActivity::class.java)
+        // the IM's sync, done after the login, reaches the home shell: the first sign-in reports the conversations, the title counts the unread
+        until("conversations reported") { AppServer.events("session").isNotEmpty() }
+        until("unread count") { texts(home.window.decorView).any { Regex("消息（\\d+）").matches(it) } }
     }
 
     /** jobs 12 and 14: a signed-in user is routed by role from the splash to the home shell with its tabs. */

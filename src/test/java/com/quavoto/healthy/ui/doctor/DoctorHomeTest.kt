@@ -8,6 +8,7 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.ui.common.Screens
 import com.quavoto.healthy.ui.common.setting.SettingActivity
 import com.quavoto.healthy.ui.common.web.WebBrowserActivity
+import com.quavoto.healthy.ui.doctor.authentication.CertificationSuccessfulActivity
 import com.quavoto.healthy.ui.doctor.mine.DoctorMineFragment
 import com.quavoto.healthy.ui.doctor.user.DoctorUserCenterUserSearchActivity
 import org.junit.Assert.assertEquals
@@ -25,7 +26,10 @@ class DoctorHomeTest {
         Screens.signIn("13800001001")
         val home = Screens.start(DoctorMainActivity::class.java, Screens.launched { DoctorMainActivity.launch(it, 1) })
         // header of doctors and assistants, the doctor's two patients, footer with their count
-        assertEquals(4, home.findViewById<RecyclerView>(R.id.doctorList).adapter!!.itemCount)
+        val list = home.findViewById<RecyclerView>(R.id.doctorList)
+        assertEquals(4, list.adapter!!.itemCount)
+        val row = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(1)).also { list.adapter!!.bindViewHolder(it, 1) }
+        assertEquals("男 · 52", row.itemView.findViewById<TextView>(R.id.nameMsg).text.toString())
 
         Screens.click(home, R.id.llSearch)
         val search = Screens.start(DoctorUserCenterUserSearchActivity::class.java, Screens.started())
@@ -40,6 +44,8 @@ class DoctorHomeTest {
         val web = Screens.started()!!
         assertEquals(WebBrowserActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra("args_url")!!.endsWith("uid=1001"))
+        Screens.click(home, R.id.llRealNameAuthentication) // verified: his verification shows
+        assertEquals(CertificationSuccessfulActivity::class.java.name, Screens.started()!!.component!!.className)
 
         home.findViewById<View>(R.id.bottomNavigationTabMine).performClick()
         Screens.settle()

@@ -23,6 +23,8 @@ class PatientDossierTest {
         assertEquals("陈建国", dossier.findViewById<TextView>(R.id.tvNickname).text.toString())
         val pager = dossier.findViewById<ViewPager>(R.id.viewPager)
         assertEquals(4, pager.adapter!!.count)
+        Screens.click(dossier, R.id.llBottomConsult) // consult: the patient's team group
+        assertEquals("team_3001", Screens.started()!!.getStringExtra("chatId"))
 
         pager.currentItem = 2
         Screens.settle(1500)

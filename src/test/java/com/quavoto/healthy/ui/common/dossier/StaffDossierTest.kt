@@ -18,6 +18,8 @@ class StaffDossierTest {
         val doctor = Screens.start(DoctorDossierActivity::class.java,
             Screens.launched { DoctorDossierActivity.start(it, "1001", true) })
         assertEquals("张明远", doctor.findViewById<TextView>(R.id.tvDoctorNickname).text.toString())
+        Screens.click(doctor, R.id.llGoPrivateChat) // the user consults in the team group
+        assertEquals("team_3001", Screens.started()!!.getStringExtra("chatId"))
         val assistant = Screens.start(AssistantDossierActivity::class.java,
             Screens.launched { AssistantDossierActivity.start(it, "2001", "1001") })
         assertEquals("王小雨", assistant.findViewById<TextView>(R.id.tvAssistantNickname).text.toString())

@@ -2,12 +2,14 @@ package com.quavoto.healthy.ui.common.setting
 
 import android.content.Intent
 import android.os.Environment
+import android.widget.TextView
 import app.core.AppConfig
 import app.core.UserSession
 import com.quavoto.healthy.R
 import com.quavoto.healthy.entity.CheckVersionEntity
 import com.quavoto.healthy.ui.common.Screens
 import com.quavoto.healthy.ui.common.web.WebBrowserActivity
+import com.quavoto.healthy.ui.doctor.authentication.CertificationSuccessfulActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -34,6 +36,10 @@ class SettingScreensTest {
         val install = Screens.started()!!
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
+
+        Screens.click(settings, R.id.llRealNameAuthentication) // the verified doctor's verification
+        val verified = Screens.start(CertificationSuccessfulActivity::class.java, Screens.started())
+        assertEquals("张明远", verified.findViewById<TextView>(R.id.tvName).text.toString())
 
         Screens.click(settings, R.id.settingUserAgreement)
         assertEquals(WebBrowserActivity::class.java.name, Screens.started()!!.component!!.className)

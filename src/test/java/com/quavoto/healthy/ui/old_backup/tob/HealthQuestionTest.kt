@@ -25,7 +25,7 @@ class HealthQuestionTest : ChatTestBase() {
     @Test
     fun fillQuestionnaireFromChat() {
         signIn("13800001001", 1)
-        val doctor = openGroup("group_3001")
+        val doctor = openGroup("team_3001")
         tap(text(doctor.window.decorView, "卡片")!!)
         until("card dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         tap(dialogRoot().findViewById(ChatR.id.llCardType))
@@ -35,7 +35,7 @@ class HealthQuestionTest : ChatTestBase() {
 
         signIn("13800003001", 3)
         UserSession.saveToken(token("13800003001"))
-        val chat = openGroup("group_3001")
+        val chat = openGroup("team_3001")
         until("card shown") { text(chat.window.decorView, "填写问卷") != null }
         tap(text(chat.window.decorView, "填写问卷")!!)
         val form = open(HealthQuestionActivity::class.java, nextStarted()!!)
@@ -51,6 +51,7 @@ class HealthQuestionTest : ChatTestBase() {
             tap(rv.findViewHolderForAdapterPosition(i)!!.itemView)
         }
         choose(page(0).findViewById(R.id.rvSelectSex), "男")
+        choose(page(0).findViewById(R.id.rvSelectBearStatus), "已育")
         tap(page(0).findViewById(R.id.baseInfoNextBtn))
         until("health history") { pager.currentItem == 1 }
         tap(page(1).findViewById(R.id.baseInfoNextBtn))
@@ -66,6 +67,7 @@ class HealthQuestionTest : ChatTestBase() {
         fun checked(page: Int, id: Int) = ((again.supportFragmentManager.fragments[page].requireView().findViewById<RecyclerView>(id))
             .adapter as HealthQuestionSingleSelectAnswerAdapter).data.filter { it.isCheck == true }.map { it.name }
         assertEquals(listOf("男"), checked(0, R.id.rvSelectSex))
+        assertEquals(listOf("已育"), checked(0, R.id.rvSelectBearStatus))
         assertEquals(listOf("偶尔"), checked(2, R.id.rvSelectSmoke))
     }
 
