@@ -25,6 +25,8 @@ class PatientDossierTest {
         assertEquals(4, pager.adapter!!.count)
         val pastHistory = { pager.findViewById<TextView>(R.id.tvPastHistoryDesc).text.toString() }
         assertEquals("高血压", pastHistory())
+        Screens.click(dossier, R.id.llBottomConsult) // consult: the patient's team group
+        assertEquals("team_3001", Screens.started()!!.getStringExtra("chatId"))
 
         pager.currentItem = 2
         Screens.settle(1500)
