@@ -474,8 +474,9 @@ class Db(private val seed: M) {
         },
         "/archives/servicelog/getUserServiceLogList" by { r, me ->
             page(services.filter { it.i("status") == 1 && it.s("uid") == r["uid"].ifEmpty { me!!.s("uid") } }.reversed(), r).map {
-                mapOf2("q_uid" to it.s("uid"), "s_user" to kinById(it.s("kin_id"))?.s("name"),
-                    "title" to itemName("service_type", it.s("service_type")), "service_user" to kinById(it.s("kin_id"))?.s("name"),
+                val served = kinById(it.s("kin_id"))?.s("name")
+                mapOf2("q_uid" to it.s("uid"), "s_user" to served,
+                    "title" to itemName("service_type", it.s("service_type")), "service_user" to served,
                     "service_id" to it.s("service_id"), "work_id" to it.s("service_id"), "service_data" to it.s("end_time"),
                     "is_evaluate" to if (evaluated(it)) "1" else "0")
             }
