@@ -148,6 +148,7 @@ class IndividualDossierActivity : Hilt_IndividualDossierActivity() {
     }
 
     private fun showTabs(data: IndividualDossierEntity) {
+        val kinID = data.kin_id.orEmpty()
         val titles = listOf("疾病史", "体检史", "咨询史", "就医史")
         val fragmentList = mutableListOf<Fragment>()
 

@@ -1,12 +1,15 @@
 package com.quavoto.healthy.ui.common.dossier
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.quavoto.healthy.R
 import com.quavoto.healthy.ui.common.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +27,9 @@ class PatientDossierTest {
         val pager = dossier.findViewById<ViewPager>(R.id.viewPager)
         assertEquals(4, pager.adapter!!.count)
         val pastHistory = { pager.findViewById<TextView>(R.id.tvPastHistoryDesc).text.toString() }
+        val records = { texts(pager).joinToString() }
         assertEquals("高血压", pastHistory())
+        assertTrue(records(), "陈建国" in records())
         Screens.click(dossier, R.id.llBottomConsult) // consult: the patient's team group
         assertEquals("team_3001", Screens.started()!!.getStringExtra("chatId"))
 
@@ -44,5 +49,9 @@ class PatientDossierTest {
         Screens.settle()
         assertEquals("黄丽", dossier.findViewById<TextView>(R.id.tvNickname).text.toString())
         assertEquals("", pastHistory()) // 黄丽 has no histories in the seed
+        assertFalse(records(), "陈建国" in records()) // nor records: the three list tabs follow her too
     }
+
+    private fun texts(v: View): List<CharSequence> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text)
 }
