@@ -3,6 +3,7 @@ package com.tencent
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
@@ -93,6 +94,16 @@ class UserJobsTest : ChatTestBase() {
         idle()
         assertEquals("高血压,冠心病", add.findViewById<TextView>(R.id.tvSelectFather).text.toString())
         assertTrue(field(add, "healthHistory").toString().contains("father=1,3"))
+        // the form filled, its 保存 word (whose centre is on ivSubmit, so a tap there reaches it) saves the member
+        add.findViewById<EditText>(R.id.etNickname).setText("陈小明")
+        for (v in listOf("男", "已育")) tap(text(add.window.decorView, v)!!)
+        for (row in listOf(R.id.selectAge, R.id.selectHeight, R.id.selectWeight, R.id.selectRelation)) { tap(add.findViewById(row)); tap(text(dialogRoot(), "确定")!!) }
+        val submit = add.findViewById<View>(R.id.ivSubmit); val word = text(add.window.decorView, "保存")!!
+        fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        assertTrue(!word.isClickable && box(submit).contains(box(word).centerX(), box(word).centerY()))
+        tap(submit)
+        until("saved") { add.isFinishing }
+        shows(open(HealthRecordsActivity::class.java), "陈小明")
     }
 
     /** Job 35 and the paging end: one finished service, a short first page ends the list, an empty next page adds nothing. */
