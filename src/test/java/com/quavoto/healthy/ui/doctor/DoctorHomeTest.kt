@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quavoto.healthy.R
+import com.quavoto.healthy.ui.common.ControlWords
 import com.quavoto.healthy.ui.common.Screens
 import com.quavoto.healthy.ui.common.setting.SettingActivity
 import com.quavoto.healthy.ui.common.web.WebBrowserActivity
@@ -51,7 +52,7 @@ class DoctorHomeTest {
         Screens.settle()
         val mine = home.supportFragmentManager.fragments.filterIsInstance<DoctorMineFragment>()[0].requireView()
         assertEquals("张明远", mine.findViewById<TextView>(R.id.tvDoctorNickname).text.toString())
-        Screens.click(home, R.id.setting)
+        ControlWords.tapWord(home, mine.findViewById(R.id.setting)) // the setting's word
         assertEquals(SettingActivity::class.java.name, Screens.started()!!.component!!.className)
     }
 }

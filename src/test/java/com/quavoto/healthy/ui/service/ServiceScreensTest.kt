@@ -3,6 +3,7 @@ package com.quavoto.healthy.ui.service
 import android.view.View
 import android.widget.TextView
 import com.quavoto.healthy.R
+import com.quavoto.healthy.ui.common.ControlWords
 import com.quavoto.healthy.ui.common.Screens
 import com.quavoto.healthy.ui.common.setting.SettingActivity
 import com.quavoto.healthy.ui.common.web.WebBrowserActivity
@@ -28,7 +29,7 @@ class ServiceScreensTest {
         home.findViewById<View>(R.id.bottomNavigationTabMine).performClick()
         Screens.settle()
         assertEquals("孙悦", home.findViewById<TextView>(R.id.tvServiceNickname).text.toString())
-        Screens.click(home, R.id.setting)
+        ControlWords.tapWord(home, home.findViewById(R.id.setting)) // the setting's word
         assertEquals(SettingActivity::class.java.name, Screens.started()!!.component!!.className)
     }
 }

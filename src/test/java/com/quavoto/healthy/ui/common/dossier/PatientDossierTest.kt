@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.quavoto.healthy.R
+import com.quavoto.healthy.ui.common.ControlWords
 import com.quavoto.healthy.ui.common.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,7 +35,7 @@ class PatientDossierTest {
         consults.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(IndividualDossierConsultDetailActivity::class.java.name, Screens.started()!!.component!!.className)
 
-        Screens.click(dossier, R.id.llToggleIndividualDossier)
+        ControlWords.tapWord(dossier, dossier.findViewById(R.id.llToggleIndividualDossier)) // the switch's word
         val switching = Screens.start(SwitchingFamilyFileActivity::class.java, Screens.started())
         val kin = switching.findViewById<RecyclerView>(R.id.recyclerView)
         kin.layout(0, 0, kin.width, 2000)
