@@ -1,6 +1,7 @@
 package com.tencent
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.aldano.apptuimodel.conversation.AppConversationFragment
@@ -95,6 +96,7 @@ class ChatJobsTest : ChatTestBase() {
         tap(popupRoot().findViewById(R.id.llTriage))
         until("triage dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
+        Rect().also { text(dialogRoot(), "关闭")!!.getGlobalVisibleRect(it) }.let { w -> assertTrue("关闭 stands on ivClose", Rect().also { dialogRoot().findViewById<View>(R.id.ivClose).getGlobalVisibleRect(it) }.contains(w.centerX(), w.centerY())) }
         tap(dialogRoot().findViewById(R.id.llForWhom))
         tap(text(dialogRoot(), "刘芳")!!)
         tap(dialogRoot().findViewById(R.id.llTriagePerson))
