@@ -54,7 +54,7 @@ class MedicalFileEditableAdapter : RecyclerView.Adapter<MedicalFileEditableAdapt
         if (getItemViewType(position) == 1) {
             holder.image.setImageResource(addIconRes)
             holder.image.setOnClickListener { listener?.onAddClick() }
-            holder.delButton.visibility = View.INVISIBLE
+            holder.delButton.visibility = View.GONE
         } else {
             holder.delButton.visibility = View.VISIBLE
             // layoutPosition is read at click time, not at bind time, so earlier removals are
