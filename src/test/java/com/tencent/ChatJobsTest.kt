@@ -1,13 +1,13 @@
 package com.tencent
 
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.aldano.apptuimodel.conversation.AppConversationFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.core.UserSession
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.quavoto.healthy.ui.common.ControlWords
 import com.quavoto.healthy.ui.common.message.SystemMessageActivity
 import com.quavoto.healthy.ui.common.splash.SplashActivity
 import com.tencent.imsdk.v2.V2TIMServer
@@ -96,7 +96,8 @@ class ChatJobsTest : ChatTestBase() {
         tap(popupRoot().findViewById(R.id.llTriage))
         until("triage dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        Rect().also { text(dialogRoot(), "关闭")!!.getGlobalVisibleRect(it) }.let { w -> assertTrue("关闭 stands on ivClose", Rect().also { dialogRoot().findViewById<View>(R.id.ivClose).getGlobalVisibleRect(it) }.contains(w.centerX(), w.centerY())) }
+        val close = dialogRoot().findViewById<View>(R.id.ivClose)
+        ControlWords.assertWordOn(close); assertEquals("关闭", ControlWords.wordOf(close).text.toString())
         tap(dialogRoot().findViewById(R.id.llForWhom))
         tap(text(dialogRoot(), "刘芳")!!)
         tap(dialogRoot().findViewById(R.id.llTriagePerson))

@@ -18,12 +18,18 @@ object ControlWords {
             ?: (control as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) }.filterIsInstance<TextView>().first() }
     }
 
-    /** Asserts the word shows and its centre lies in the control's rectangle, then taps the window there. */
-    fun tapWord(activity: Activity, control: View) {
+    /** Asserts the word shows, takes no tap itself and its centre lies in the control's rectangle; returns the word's rectangle. */
+    fun assertWordOn(control: View): Rect {
         val word = wordOf(control)
         val w = Rect().also { assertTrue("word on screen", word.text.isNotBlank() && word.getGlobalVisibleRect(it)) }
         val c = Rect().also { control.getGlobalVisibleRect(it) }
-        assertTrue("word '${word.text}' $w centred in the control $c", c.contains(w.centerX(), w.centerY()))
+        assertTrue("word '${word.text}' $w centred in the control $c", !word.isClickable && c.contains(w.centerX(), w.centerY()))
+        return w
+    }
+
+    /** Asserts the word stands on the control, then taps the window at the word's centre. */
+    fun tapWord(activity: Activity, control: View) {
+        val w = assertWordOn(control)
         val root = activity.window.decorView
         val at = IntArray(2).also { root.getLocationOnScreen(it) }
         val x = w.exactCenterX() - at[0]
