@@ -492,10 +492,11 @@ class Db(private val seed: M) {
         },
         "/archives/evaluate/getEvaluateBase" by { r, _ ->
             val sv = service(r["service_id"])
+            val served = kinById(sv.s("kin_id"))
             mapOf2("is_evaluate" to if (evaluated(sv)) "1" else "0",
                 "base_info" to mapOf2("content" to sv.s("content"), "kin_id" to sv.s("kin_id"), "reason" to sv.s("reason"),
-                    "relation" to relationName(kinById(sv.s("kin_id"))?.s("relation_status")),
-                    "s_user" to kinById(sv.s("kin_id"))?.s("name"), "service_id" to sv.s("service_id"),
+                    "relation" to relationName(served?.s("relation_status")),
+                    "s_user" to served?.s("name"), "service_id" to sv.s("service_id"),
                     "title" to itemName("service_type", sv.s("service_type")), "work_id" to sv.s("service_id")),
                 "evaluate_user_list" to staffOf(sv).map { u ->
                     val e = sv.m("evaluations")[u.s("uid")] as? M
