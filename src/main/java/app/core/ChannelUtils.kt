@@ -8,7 +8,7 @@ import com.tencent.vasdolly.helper.ChannelReaderUtil
  */
 object ChannelUtils {
 
-    fun getChannel(): String = ChannelReaderUtil.getChannel(ApplicationHolder.getContext()).toString()
+    fun getChannel(): String = ChannelReaderUtil.getChannel(ApplicationHolder.getContext()) ?: ""
 
     fun getChannelOrDefault(): String {
         val channel = getChannel()
