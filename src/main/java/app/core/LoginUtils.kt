@@ -59,8 +59,8 @@ object LoginUtils {
     }
 
     fun saveLoginData(loginEntity: LoginEntity?) {
-        UserSession.saveToken(loginEntity?.token.toString())
-        UserSession.saveUid(loginEntity?.uid.toString())
+        UserSession.saveToken(loginEntity?.token?.toString() ?: "")
+        UserSession.saveUid(loginEntity?.uid?.toString() ?: "")
         // The audio and video flags become true only when BooleanConverter.isOne accepts the
         // value.
         UserSession.setAudioChatEnabled(BooleanConverter.isOne(loginEntity?.is_chat_audio))
