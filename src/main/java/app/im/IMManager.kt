@@ -32,6 +32,9 @@ import java.io.Serializable
 
 object IMManager {
 
+    private var imSDKListener: V2TIMSDKListener? = null
+    private var conversationListener: V2TIMConversationListener? = null
+
     fun uploadFirstConversationList() {
         if (UserDataPreferences.isFirstUploadConversationList) {
             // Posts a null payload, so subscribers react to the event name only.
@@ -311,6 +314,7 @@ object IMManager {
      * have effects outside the SDK.
      */
     fun addConversationListener2() {
+        conversationListener?.let { V2TIMManager.getConversationManager().removeConversationListener(it) }
         V2TIMManager.getConversationManager()
             .addConversationListener(object : V2TIMConversationListener() {
                 override fun onSyncServerStart() {
@@ -435,7 +439,7 @@ object IMManager {
                     )
                 }
 
-            })
+            }.also { conversationListener = it })
     }
 
     /**
@@ -443,6 +447,7 @@ object IMManager {
      * logout.
      */
     fun addIMSDKListener2() {
+        imSDKListener?.let { V2TIMManager.getInstance().removeIMSDKListener(it) }
         V2TIMManager.getInstance().addIMSDKListener(object : V2TIMSDKListener() {
             // Being kicked offline ends the whole app session, not only the IM connection.
             override fun onKickedOffline() {
@@ -458,7 +463,7 @@ object IMManager {
                 LogUtils.i("IMManager", "登录票据已经过期")
                 LoginUtils.logout()
             }
-        })
+        }.also { imSDKListener = it })
     }
 
 }

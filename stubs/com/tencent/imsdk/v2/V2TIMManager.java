@@ -117,6 +117,10 @@ public class V2TIMManager {
         if (!sdkListeners.contains(listener)) sdkListeners.add(listener);
     }
 
+    public void removeIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.remove(listener);
+    }
+
     /** The user signature the app-server stand-in issues for a user id. */
     static String sign(String userID) {
         try {
