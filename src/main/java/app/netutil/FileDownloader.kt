@@ -32,10 +32,12 @@ object FileDownloader {
             val url = URL(urlPath)
 
             val conn = url.openConnection() as HttpURLConnection
+            try {
             conn.requestMethod = "GET"
             conn.setRequestProperty("Charset", "UTF-8")
             conn.connect()
             val inputStream = BufferedInputStream(conn.getInputStream())
+            inputStream.use {
 
             // fileFullName may contain subdirectories. Missing parents are created, and the mkdirs
             // result is ignored.
@@ -48,6 +50,7 @@ object FileDownloader {
             // An existing file at this path is overwritten. If the directory is missing, this
             // throws FileNotFoundException.
             val fileOutputStream = FileOutputStream(file)
+            fileOutputStream.use {
             val buffer = ByteArray(1024)
             val total = conn.contentLength.toLong()
             var done = 0L
@@ -65,6 +68,11 @@ object FileDownloader {
             inputStream.close()
             fileOutputStream.close()
             return file
+            }
+            }
+            } finally {
+                conn.disconnect()
+            }
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         } catch (e: IOException) {
