@@ -108,7 +108,6 @@ class EndConsultationActivity : BaseActivity() {
 
                 IdRes.tvFollowDel -> {
                     adapter.removeAt(position)
-                    adapter.notifyItemRemoved(position)
                 }
 
                 // This handler hides the follow-up list as well as setting the no state. The
