@@ -36,7 +36,8 @@ class EndConsultationFollowAdapter :
         val tvFollowUpNo = holder.getView<ShapeTextView>(IdRes.tvFollowUpNo)
         val tvFollowTime = holder.getView<TextView>(IdRes.tvFollowTime)
         val etFollow = holder.getView<ShapeEditText>(IdRes.etFollow)
-        etFollow.addTextChangedListener(object : TextWatcher {
+        (etFollow.getTag(IdRes.etFollow) as? TextWatcher)?.let { etFollow.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -48,7 +49,9 @@ class EndConsultationFollowAdapter :
             override fun afterTextChanged(s: Editable?) {
                 data[holder.adapterPosition].desc = s.toString()
             }
-        })
+        }
+        etFollow.addTextChangedListener(watcher)
+        etFollow.setTag(IdRes.etFollow, watcher)
         if (item.isAdd == true) {
             tvFollowAdd.visibility = View.VISIBLE
             tvFollowDel.visibility = View.GONE
