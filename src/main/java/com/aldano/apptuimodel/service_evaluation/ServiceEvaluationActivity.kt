@@ -198,7 +198,7 @@ class ServiceEvaluationActivity : BaseActivity() {
         } else {
             binding.tvServerResult.visibility  = View.VISIBLE
             binding.tvServerResult.renderText(
-                "服务诉求：" + evaluationEntity!!.base_info?.content,
+                "服务结果：" + evaluationEntity!!.base_info?.content,
                 marginStart = 26f, marginEnd = 26f
             )
         }
