@@ -48,8 +48,9 @@ class ServiceEvaluationYesAdapter :
         // the item this recycled holder showed before.
         ratingBar.setOnStarChangeListener { rating ->
             item.score = rating.toString()
-            // Only whole ratings from 1 to 5 change the description text.
+            // Whole ratings from 1 to 5 set the description text; a rating of zero clears it.
             when (rating) {
+                0F -> ratingBarDesc.text = ""
                 1F -> ratingBarDesc.text = "非常差"  // 非常差
                 2F -> ratingBarDesc.text = "差"  // 差
                 3F -> ratingBarDesc.text = "一般"  // 一般
