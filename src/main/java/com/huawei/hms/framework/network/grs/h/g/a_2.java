@@ -32,9 +32,8 @@ public class a_2 {
      * so callers never see a checked exception.
      */
     public static SSLSocketFactory a(Context context) {
-        try {
+        try (InputStream in = context.getAssets().open(GrsApp.getInstance().getBrand("/") + "grs_sp.bks")) {
             // Trust store is read from the brand-specific asset path.
-            InputStream in = context.getAssets().open(GrsApp.getInstance().getBrand("/") + "grs_sp.bks");
             BksKeyStore ksTrust = new BksKeyStore(in, "");
 
             return new TlsSocketFactory(ksTrust);
