@@ -40,6 +40,9 @@ abstract class BaseRefreshActivity<M, A : BaseQuickAdapter<M, *>> : BaseActivity
         if (getRefreshLayout()?.isLoading == true) {
             getRefreshLayout()?.finishLoadMore(false)
         }
+        if (pageIndex > 1) {
+            setCurrentPage(pageIndex - 1)
+        }
         showState(StateType.ERROR)
     }
 
