@@ -86,6 +86,9 @@ abstract class BaseRefreshFragment<M, A : BaseQuickAdapter<M, *>> : BaseFragment
         if (getRefreshLayout()?.isLoading == true) {
             getRefreshLayout()?.finishLoadMore(false)
         }
+        if (pageIndex > 1) {
+            setCurrentPage(pageIndex - 1)
+        }
         showState(StateType.ERROR)
     }
 
