@@ -28,10 +28,10 @@ fun <T> RequestBuilder<T>.centerCropAndRoundedCorners(dp: Float): RequestBuilder
  * @return RequestBuilder<T>
  */
 fun <T> RequestBuilder<T>.centerCropAndRoundedCorners(dp: Float, type: RoundedCornersTransformation.CornerType): RequestBuilder<T> {
-    // dp.toInt() truncates, so 4.7 becomes 4. The margin is 0, and type selects which corners are
+    // The dp value is converted to pixels first. The margin is 0, and type selects which corners are
     // rounded.
     transform(
-        CenterCrop(), RoundedCornersTransformation(dp.toInt(), 0, type)
+        CenterCrop(), RoundedCornersTransformation(ConvertUtils.dp2px(dp), 0, type)
     )
     return this
 }
