@@ -1,6 +1,7 @@
 package com.quavoto.aibase.net.http
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
@@ -22,10 +23,12 @@ import com.quavoto.aibase.entity.BaseEntity
  * @return BaseEntity<T?>
  */
 suspend inline fun <T> handlerRequest(block: suspend () -> BaseEntity<T?>): BaseEntity<T?> {
-    // Every Throwable, cancellation included, becomes code -1. That matches no handled code, so
+    // Every Throwable except cancellation becomes code -1. That matches no handled code, so
     // response handling reaches its else branch.
     return try {
         block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         LogUtils.wTag("HttpError", e)
         // For example "网络访问失败:timeout". A null message shows as "null".
