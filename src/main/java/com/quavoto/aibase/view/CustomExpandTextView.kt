@@ -84,6 +84,7 @@ class CustomExpandTextView : AppCompatTextView {
         // returns early while measuredWidth is 0. reset() runs at once so stale text is not shown
         // in the meantime.
         post {
+            spannable.clear()
             this.text = text
             this.expanded = expanded
             this.collapseMaxLines = collapseMaxLineCount
