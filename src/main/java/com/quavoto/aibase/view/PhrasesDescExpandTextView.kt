@@ -138,8 +138,8 @@ class PhrasesDescExpandTextView : AppCompatTextView {
             } else {
                 newText = sourceText.substring(0, lineStart) + lastLineText + ellipsisText + expandLabel
             }
-            // append adds to whatever the holder already holds, so this relies on resetText or
-            // postExpandStatus having cleared it first.
+            // append adds to whatever the holder already holds, so it is cleared first.
+            spannableHolder.clear()
             spannableHolder.append(newText).run {
                 appendListenerSpan(this, newText)
                 appendExpandLink(this, newText)
@@ -193,7 +193,7 @@ class PhrasesDescExpandTextView : AppCompatTextView {
     private fun showExpandedText() {
         spannableHolder.clear()
         spannableHolder.append(sourceText).run {
-            appendListenerSpan(this, sourceText)
+            appendClickableText(this, sourceText)
         }
         setText(spannableHolder)
     }
