@@ -46,7 +46,7 @@ class SubPageActivity : BaseActivity() {
         setContentView(R.layout.common_sub_main)
         container = findViewById<FrameLayout>(R.id.main)
         // Without a "class_fragment" extra the container stays empty.
-        if (intent.getSerializableExtra("class_fragment") != null) {
+        if (savedInstanceState == null && intent.getSerializableExtra("class_fragment") != null) {
             val bundle = intent.getSerializableExtra("class_fragment") as Class<out Fragment>?
             showFragment(bundle)
         }
