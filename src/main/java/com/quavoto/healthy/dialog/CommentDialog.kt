@@ -318,6 +318,7 @@ class CommentDialog @Inject constructor(context: Context) :
             mCommentMultiAdapter.setList(this.mAllCommentData)
             binding.rvComment.scrollToPosition(0)
         } else {
+            mCommentMultiAdapter.setList(this.mAllCommentData)
             mCommentMultiAdapter.setEmptyView(EmptyReplyListView(context))
         }
         show()
