@@ -77,9 +77,9 @@ class SharedDetailPopupWindow(context: Context) :
         }else{
             binding.conReport.visibility = View.VISIBLE
 
-            // Only status 1 gets the followed icon and text. Every other status, 2 included, gets
+            // Status 1 and 2 get the followed icon and text. Every other status gets
             // the follow ones.
-            if(followStatus == 1){
+            if((followStatus == 1)||(followStatus == 2)){
                 binding.ivDelete.setImageResource(R.drawable.icon_pop_concerned)
                 binding.tvDelete.text = "已关注"
             }else{
