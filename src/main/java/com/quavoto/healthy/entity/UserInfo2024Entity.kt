@@ -22,7 +22,7 @@ data class UserInfo2024Entity(
     /**
      * 账户年龄
      */
-    var age:String = "男",
+    var age:String = "",
     /**
      * 账户身高
      */
