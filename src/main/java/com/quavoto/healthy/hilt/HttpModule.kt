@@ -13,10 +13,13 @@ import com.quavoto.healthy.utils.MAppUtils
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module(includes = [HttpModule.BindsModule::class])
+@InstallIn(SingletonComponent::class)
 object HttpModule {
 
     @Singleton
