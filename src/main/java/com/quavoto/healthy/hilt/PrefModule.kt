@@ -8,11 +8,14 @@ import com.quavoto.healthy.storage.UserData
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PrefModule {
     /**
      * One instance is shared, so AppData and UserData read and write through the same preferences
