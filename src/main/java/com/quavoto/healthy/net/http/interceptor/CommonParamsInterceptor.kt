@@ -28,7 +28,8 @@ class CommonParamsInterceptor : CommonQueryParameterInterceptor() {
 
         // 设备名
         val devicename = DeviceUtils.getModel()
-        params["devicename"] = devicename
+        params["devicename"] =
+            if (devicename.all { it.code in 0x20..0x7e }) devicename else URLEncoder.encode(devicename, "UTF-8")
 
         // 设备OS
         val deviceos = Build.VERSION.SDK_INT
