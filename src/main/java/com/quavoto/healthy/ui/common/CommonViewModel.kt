@@ -106,7 +106,11 @@ class CommonViewModel(private val api: Api) : ViewModel() {
                 // The token upload runs in viewModelScope, so it does not happen once this
                 // ViewModel has been cleared.
                 viewModelScope.launch {
-                    api.apiPushToken(token)
+                    try {
+                        api.apiPushToken(token)
+                    } catch (e: Throwable) {
+                        LogUtils.e("HttpError", e)
+                    }
                 }
             }
         })
@@ -545,7 +549,11 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         conversationList: String?
     ) = viewModelScope.launch {
         // This is fire-and-forget. No result is stored or posted to any LiveData.
-        api.sessionControl(conversationList.orEmpty())
+        try {
+            api.sessionControl(conversationList.orEmpty())
+        } catch (e: Throwable) {
+            LogUtils.e("HttpError", e)
+        }
     }
 
     /**
@@ -556,7 +564,11 @@ class CommonViewModel(private val api: Api) : ViewModel() {
         reqContent: String?
     ) = viewModelScope.launch {
         // The response is discarded, and nothing here tells callers whether creation started.
-        api.startCreateCloud(recordId, reqContent.orEmpty())
+        try {
+            api.startCreateCloud(recordId, reqContent.orEmpty())
+        } catch (e: Throwable) {
+            LogUtils.e("HttpError", e)
+        }
     }
 
     fun fetchExaminationUserList(
