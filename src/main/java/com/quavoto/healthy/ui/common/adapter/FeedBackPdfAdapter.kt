@@ -10,11 +10,11 @@ import com.quavoto.healthy.entity.ImageValue
 class FeedBackPdfAdapter(data: MutableList<ImageValue>) :
     BaseQuickAdapter<ImageValue, FeedBackPdfAdapter.MineViewHolder>(R.layout.item_feedback_detail_pdf, data) {
     override fun convert(holder: MineViewHolder, item: ImageValue) {
-        // Items with a null name are skipped and keep whatever text the recycled holder last
-        // showed.
+        // Items with a null name show an empty name, so the recycled holder's last text is
+        // cleared.
         item.name?.let {
             holder.setFileName(it!!)
-        }
+        } ?: holder.setFileName("")
 
     }
 
