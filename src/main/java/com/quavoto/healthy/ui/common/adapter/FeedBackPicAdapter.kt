@@ -31,8 +31,8 @@ class FeedBackPicAdapter(picList: MutableList<ImageValue>) :
         val item = images[position]
         var dataName = item.name
         if (dataName!!.length > 0) {
-            if (dataName!!.length > 5) {
-                // Only names longer than five characters are cut to their last three; "clip.mp4"
+            if (dataName!!.length >= 5) {
+                // Only names of five or more characters are cut to their last three; "clip.mp4"
                 // gives "mp4" and a video row.
                 dataName = dataName.substring(dataName!!.length - 3, dataName!!.length)
             }
