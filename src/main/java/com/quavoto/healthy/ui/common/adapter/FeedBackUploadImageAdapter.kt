@@ -18,6 +18,7 @@ class FeedBackUploadImageAdapter(data: MutableList<LocalMedia>) : BaseQuickAdapt
         var image = holder. itemView.findViewById<ImageView>(R.id.gridImage)
         var del = holder. itemView.findViewById<ImageView>(R.id.gridDel)
         // Any image/ subtype shows as a picture; only exactly "video/mp4" gets the play icon.
+        del.visibility = View.VISIBLE
         if(item.mimeType.startsWith("image/")){
             var imageUrl = item.realPath
             play.visibility = View.GONE
