@@ -42,6 +42,8 @@ class IndividualDossierActivity : Hilt_IndividualDossierActivity() {
 
     private val viewModel: CommonViewModel by viewModels()
 
+    private var kinSwitchObserved = false
+
     override fun initView2() {
         ImmersionBar.with(this).statusBarDarkFont(false).statusBarView(binding.statusBarHolder).init()
     }
@@ -141,9 +143,12 @@ class IndividualDossierActivity : Hilt_IndividualDossierActivity() {
         }
 
         // 监听切换家庭档案事件
-        LiveEventBus.get("channelIndividualDossierActivity", GetKinListEntity::class.java).observe(this) {
-            // 请求当前家庭档案
-            requestKin("${it.kin_id}")
+        if (!kinSwitchObserved) {
+            kinSwitchObserved = true
+            LiveEventBus.get("channelIndividualDossierActivity", GetKinListEntity::class.java).observe(this) {
+                // 请求当前家庭档案
+                requestKin("${it.kin_id}")
+            }
         }
     }
 
