@@ -142,7 +142,7 @@ class IndividualDossierConsultFragment : Hilt_IndividualDossierConsultFragment<C
     // 初始化观察者
     fun initObserve() {
         viewModel.apply {
-            getConsultHistoryList().observe(this@IndividualDossierConsultFragment) { entity ->
+            getConsultHistoryList().observe(viewLifecycleOwner) { entity ->
                 onConsultResult(entity!!)
             }
         }
