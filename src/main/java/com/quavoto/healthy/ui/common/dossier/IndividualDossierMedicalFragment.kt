@@ -84,7 +84,7 @@ class IndividualDossierMedicalFragment : Hilt_IndividualDossierMedicalFragment<M
     }
 
     fun initObserve() {
-        viewModel.getMedicalHistoryList().observe(this) {
+        viewModel.getMedicalHistoryList().observe(viewLifecycleOwner) {
             // Only 200 feeds the list. 408 and 1007 show the server message and reinitialise the
             // app. 40001 reinitialises and shows the dialog on the top activity. Any other code
             // marks the load failed.
