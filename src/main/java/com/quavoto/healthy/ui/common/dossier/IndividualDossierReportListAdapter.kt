@@ -31,7 +31,7 @@ class IndividualDossierReportListAdapter :
         if (item.relation_name.isEmpty()) {
             holder.mBinding.tvUserType.visibility = View.GONE
         } else {
-            holder.mBinding.tvUserType.visibility = View.GONE
+            holder.mBinding.tvUserType.visibility = View.VISIBLE
             holder.mBinding.tvUserType.text = item.relation_name
         }
 
