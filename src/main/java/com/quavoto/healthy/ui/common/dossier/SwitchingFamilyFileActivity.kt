@@ -91,18 +91,17 @@ class SwitchingFamilyFileActivity : Hilt_SwitchingFamilyFileActivity() {
         initRefreshAndTitle()
         observeData()
         binding.tvOkay.setOnSafeClick {
-            // The screen closes whether or not a record was posted.
+            // The screen closes only when a record was posted.
             if (selectedEntity?.click == true) {
                 // Receivers must subscribe with the same key and the GetKinListEntity type to get
                 // this event.
                 LiveEventBus
                     .get("channelIndividualDossierActivity", GetKinListEntity::class.java)
                     .post(selectedEntity)
+                finish()
             } else {
                 ToastUtils.showShort("请选择档案")
             }
-
-            finish()
         }
     }
 
@@ -123,6 +122,7 @@ class SwitchingFamilyFileActivity : Hilt_SwitchingFamilyFileActivity() {
             }
 
             else -> {
+                binding.refreshLayout.finishRefresh()
                 if (entity.message.isNotEmpty()) {
                     ToastUtils.showShort(entity.message)
                 }
