@@ -122,7 +122,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
             setRealPath("")
             setMimeType("first")
             // This placeholder must stay at index 0: the item click handler opens the picker only
-            // for position 0, and the submit handler removes index 0 before uploading.
+            // for position 0, and the submit handler leaves index 0 out of the upload.
             imageMediaList.add(this)
         }
     }
@@ -275,10 +275,13 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
 
     @Suppress("INVISIBLE_SETTER")
     private fun onFilePicked(uri: Uri?) {
+        val editIndex = pdfEditIndex
+        pdfEditIndex = -1
         if (uri != null) {
             val mimeType = contentResolver.getType(uri)
             if (mimeType != null) {
                 val filePath = getFilePath(context, uri)
+                if (filePath == "") return
                 val media = LocalMedia()
                 val file = File(filePath ?: "")
                 //文件名称
@@ -286,7 +289,10 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                 // Copies made by getFilePathFromContent are named with a 4-digit random prefix;
                 // length - (length - 4) is simply 4, so names longer than 5 lose their first 4
                 // characters, e.g. "1537report.pdf" becomes "report.pdf".
-                if (fileName.length > 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                    && uri.scheme == ContentResolver.SCHEME_CONTENT
+                    && fileName.length > 5
+                ) {
                     //从第4个字符开始截取文件名
                     fileName = fileName.substring(fileName.length - (fileName.length - 4), fileName.length)
                 }
@@ -318,15 +324,15 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                     // 文档类型
                     if (!checkFileSize(file, 20)) {
                         // pdfEditIndex >= 0 means the Change button chose this row, so the new
-                        // document replaces it in place; -1 appends. The index is reset only after
-                        // a document is accepted here.
-                        if (pdfEditIndex > -1) {
-                            pdfMediaList[pdfEditIndex] = media
-                            pdfAdapter.notifyItemChanged(pdfEditIndex)
+                        // document replaces it in place; -1 appends. The index is reset whenever
+                        // a pick returns.
+                        if (editIndex > -1) {
+                            pdfMediaList[editIndex] = media
+                            pdfAdapter.notifyItemChanged(editIndex)
                             pdfEditIndex = -1
                         } else {
                             pdfMediaList.add(media)
-                            pdfAdapter.notifyItemChanged(pdfMediaList.size - 1)
+                            pdfAdapter.notifyItemInserted(pdfMediaList.size - 1)
                         }
                     }
 
@@ -338,7 +344,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                     imageMediaList.add(media)
                     imageAdapter.data = imageMediaList
                     // The new item is appended after the placeholder, so its position is size - 1.
-                    imageAdapter.notifyItemChanged(imageMediaList.size - 1)
+                    imageAdapter.notifyItemInserted(imageMediaList.size - 1)
                 } else if (mimeType == "application/mp4" || mimeType == "video/mp4" || mimeType == "audio/mp4") {//视频类型
                     if (checkFileSize(file, 100)) return
                     //文件path
@@ -346,7 +352,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                     media.mimeType = "video/mp4"
                     imageMediaList.add(media)
                     imageAdapter.data = imageMediaList
-                    imageAdapter.notifyItemChanged(imageMediaList.size - 1)
+                    imageAdapter.notifyItemInserted(imageMediaList.size - 1)
                 }
             }
         }
@@ -518,7 +524,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
             }
 
             //去掉第一个图片列表中的空对象
-            imageMediaList.removeAt(0)
+            val uploadMediaList = ArrayList(imageMediaList.subList(1, imageMediaList.size))
             loadingDialog.show()
             viewModel.submitFeedback(
                 UserSession.uid.toString(),
@@ -526,7 +532,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
                 serviceId,
                 feedbackObject,
                 msg,
-                imageMediaList,
+                uploadMediaList,
                 pdfMediaList
             )
         }
@@ -607,37 +613,35 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
             val cursor = contentResolver.query(uri, null, null, null, null)
             // A null cursor throws here; an empty cursor skips the copy and ends in the
             // NullPointerException below.
-            if (cursor!!.moveToFirst()) {
-                // 只保留文件名部分，防止路径穿越
-                val displayName =
-                    cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
-                        ?.let { File(it).name }
-                try {
-                    val `is` = contentResolver.openInputStream(uri)
-                    val cache = context.externalCacheDir
-                    // (random + 1) * 1000 lies in [1000, 2000), so after rounding the prefix is
-                    // always four digits (1000 to 2000), which onFilePicked strips by dropping the
-                    // first 4 characters of the name.
-                    val id_ = ((Math.random() + 1) * 1000).roundToInt().toString()
-                    val newFile =
-                        File(cache!!.absolutePath, "$id_$displayName")
-                    val fos = FileOutputStream(newFile)
-                    FileUtils.copy(`is`!!, fos)
-                    file = newFile
+            cursor!!.use {
+                if (cursor.moveToFirst()) {
+                    // 只保留文件名部分，防止路径穿越
+                    val displayName =
+                        cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                            ?.let { File(it).name }
                     try {
-                        fos.close()
-                        `is`.close()
-                        cursor.close()
+                        contentResolver.openInputStream(uri).use { `is` ->
+                            val cache = context.externalCacheDir
+                            // (random + 1) * 1000 lies in [1000, 2000), so after rounding the prefix is
+                            // always four digits (1000 to 2000), which onFilePicked strips by dropping the
+                            // first 4 characters of the name.
+                            val id_ = ((Math.random() + 1) * 1000).roundToInt().toString()
+                            val newFile =
+                                File(cache!!.absolutePath, "$id_$displayName")
+                            FileOutputStream(newFile).use { fos ->
+                                FileUtils.copy(`is`!!, fos)
+                            }
+                            file = newFile
+                        }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return ""
                     }
-                } catch (e: IOException) {
-                    e.printStackTrace()
                 }
             }
         }
-        // Throws NullPointerException when the scheme is neither file nor content, the cursor is
-        // empty, or the copy throws before file is assigned.
+        // Throws NullPointerException when the scheme is neither file nor content or the cursor is
+        // empty; a failed copy returns an empty path.
         return file!!.absolutePath
     }
 
