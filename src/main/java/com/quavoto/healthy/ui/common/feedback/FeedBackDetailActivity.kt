@@ -105,7 +105,7 @@ class FeedBackDetailActivity : Hilt_FeedBackDetailActivity() {
         binding.recyclerFeedbackDetail.addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px( 8f)))
         binding.recyclerFeedbackDetail.adapter = adapter
         //判断是否有文件
-        if (item?.feedback_img!=null){
+        if (item?.feedback_file!=null){
             if (item?.feedback_file!=null){
                 binding.clShowFile.visibility=View.VISIBLE
             }else binding.clShowFile.visibility=View.GONE
