@@ -455,12 +455,13 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
         // 设置年龄选项
         pvOptions.setPicker(ageNames.toList())
         // 设置默认年龄
+        val currentAge = ageOptions.indexOfFirst { it.name == binding.tvSelectAge.text.toString() }
         for (i in 0 until ageOptions.size) {
-            // B is called for every entry that matches either the current label or "18岁". When
-            // both match different entries, the one with the higher index is called last.
+            // B is called for the entry that matches the current label. "18岁" is used only when
+            // no entry matches the current label.
             if (binding.tvSelectAge.text.toString() == ageOptions[i].name) {
                 pvOptions.setSelectOptions(i)
-            } else if (ageOptions[i].name == "18岁") {
+            } else if (currentAge < 0 && ageOptions[i].name == "18岁") {
                 pvOptions.setSelectOptions(i)
             }
         }
@@ -489,12 +490,13 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
         // 设置关系选项
         pvOptions.setPicker(relationNames.toList())
         // 设置默认关系
+        val currentRelation = relationOptions.indexOfFirst { it.name == binding.tvSelectRelation.text.toString() }
         for (i in 0 until relationOptions.size) {
-            // Same as the age loop: the current label and "本人" can both match, and the later index
-            // gets the last B call.
+            // B is called for the entry that matches the current label. "本人" is used only when
+            // no entry matches the current label.
             if (binding.tvSelectRelation.text.toString() == relationOptions[i].name) {
                 pvOptions.setSelectOptions(i)
-            } else if (relationOptions[i].name == "本人") {
+            } else if (currentRelation < 0 && relationOptions[i].name == "本人") {
                 pvOptions.setSelectOptions(i)
             }
         }
@@ -551,6 +553,7 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
         pvOptions.setPicker(
             heightNames.toList()
         )
+        val currentHeight = heightOptions.indexOfFirst { it.name == binding.tvSelectHeight.text.toString() }
         for (i in 0 until heightOptions.size) {
             if (binding.tvSelectHeight.text.toString() == heightOptions[i].name) {
                 pvOptions.setSelectOptions(i)
@@ -558,7 +561,7 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
                 // Height entries are matched against defaultHeight by id, not by name. So the
                 // fallback needs an option whose id equals the stored default, for example id 150
                 // when nothing else came from the server.
-                if (heightOptions[i].id == defaultHeight) {
+                if (currentHeight < 0 && heightOptions[i].id == defaultHeight) {
                     pvOptions.setSelectOptions(i)
                 }
             }
@@ -594,11 +597,12 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
         pvOptions.setPicker(
             weightNames.toList()
         )
+        val currentWeight = weightOptions.indexOfFirst { it.name == binding.tvSelectWeight.text.toString() }
         for (i in 0 until weightOptions.size) {
             if (binding.tvSelectWeight.text.toString() == weightOptions[i].name) {
                 pvOptions.setSelectOptions(i)
             } else {
-                if (weightOptions[i].id == defaultWeight) {
+                if (currentWeight < 0 && weightOptions[i].id == defaultWeight) {
                     pvOptions.setSelectOptions(i)
                 }
             }
