@@ -40,6 +40,8 @@ class HealthRecordsActivity : Hilt_HealthRecordsActivity<HealthRecordsEntity, He
 
     private val recordsAdapter: HealthRecordsAdapter = HealthRecordsAdapter()
 
+    private var isObservingRecords = false
+
     private val binding by lazy {
         ActivityHealthRecordsBinding.inflate(layoutInflater)
     }
@@ -120,6 +122,8 @@ class HealthRecordsActivity : Hilt_HealthRecordsActivity<HealthRecordsEntity, He
      * phone-verification dialog. Any other code shows the refresh error state.
      */
     fun observeData() {
+        if (isObservingRecords) return
+        isObservingRecords = true
         viewModel.getHealthRecordsList().observe(this) { it ?: return@observe
             val code = it.code
             val message = it.message
