@@ -117,6 +117,7 @@ class LoginCodeActivity : Hilt_LoginCodeActivity(), View.OnClickListener {
             countDownTimer = object : CountDownTimer(60000, 1000) {
                 // 完成倒计时
                 override fun onFinish() {
+                    countDownTimer = null
                     binding.loginCodeSendCodeButton.isEnabled = true
                     binding.loginCodeSendCodeButton.text = getString(R.string.login_code_btn_code)
                     binding.loginCodeSendCodeButton.setTextColor(
@@ -254,6 +255,7 @@ class LoginCodeActivity : Hilt_LoginCodeActivity(), View.OnClickListener {
                 val isCodeValidate = edit4.length >= 6
 
                 binding.loginCodeButton.isEnabled = isPhoneValidate && isCodeValidate
+                if (countDownTimer != null) return
                 binding.loginCodeSendCodeButton.isEnabled = isPhoneValidate
                 binding.loginCodeSendCodeButton.setTextColor(
                     ApplicationHolder.getColor(
