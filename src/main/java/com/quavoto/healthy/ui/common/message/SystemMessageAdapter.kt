@@ -26,6 +26,13 @@ class SystemMessageAdapter :
         holder: BaseViewBindingHolder<ItemSystemMessageBinding>,
         item: V2TIMMessage
     ) {
+        holder.mBinding.apply {
+            tvTitle.text = ""
+            tvTime.text = ""
+            tvContent.text = ""
+            line2.isVisible = false
+            llToEvaluate.isVisible = false
+        }
         try {
             // 将字节数组转成字符串
             val bytes = item.customElem.data
