@@ -70,7 +70,9 @@ class PDFPreviewActivity : Hilt_PDFPreviewActivity() {
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
             check(response.isSuccessful) { "HTTP ${response.code}" }
             file.parentFile?.mkdirs()
-            file.outputStream().use { response.body!!.byteStream().copyTo(it) }
+            val part = File(file.path + ".part")
+            part.outputStream().use { response.body!!.byteStream().copyTo(it) }
+            check(part.renameTo(file)) { "rename failed ${file.path}" }
         }
         return file
     }
