@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.common.reservation
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,15 +29,19 @@ class MineReservationListAdapter : BaseQuickAdapter<ReservationListEntity, BaseV
             tvName.setText(item.type_name)
             tvForm.setText(item.reservation_user)
             tvStatus.setText(item.reservation_status_name)
+            if (tvStatus.tag !is ColorStateList) tvStatus.tag = tvStatus.textColors
 
-            // Only statuses 1 and 2 set a colour, and any other value leaves the text colour
-            // unchanged.
+            // Only statuses 1 and 2 set a colour, and any other value restores the text colour
+            // from the layout.
             when(item.reservation_status) {
                 1 -> {
                     tvStatus.setTextColor(ApplicationHolder.getColor(R.color.color_FB3A2A))
                 }
                 2 -> {
                     tvStatus.setTextColor(ApplicationHolder.getColor(R.color.color999))
+                }
+                else -> {
+                    tvStatus.setTextColor(tvStatus.tag as ColorStateList)
                 }
             }
         }
