@@ -191,7 +191,7 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
         binding.appTitleSetting.setOnStartImageViewClickListener {
             finish()
         }
-        binding.settingCheckVersionText.text = "1.3.5"
+        binding.settingCheckVersionText.text = AppUtils.getAppVersionName()
         viewModel.getLogoutResult().observe(this) {
             when (it.code) {
                 200 -> {
