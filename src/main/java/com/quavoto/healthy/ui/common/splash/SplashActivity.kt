@@ -119,7 +119,9 @@ class SplashActivity : Hilt_SplashActivity() {
      * from being shown twice.
      */
     override fun onReturnToForeground() {
-        showPrivacyIfNeeded()
+        if (!AppConfig.isFirstLaunch && !disagreeDialog.isShowing) {
+            disagreeDialog.show()
+        }
     }
 
     private fun showPrivacyIfNeeded() {
