@@ -110,7 +110,7 @@ class DoctorMineFragment : Hilt_DoctorMineFragment() {
 
     fun initListener() {
         viewModel.run {
-            getUserInfo().observe(this@DoctorMineFragment) {
+            getUserInfo().observe(viewLifecycleOwner) {
                 val code = it!!.code
                 val msg = it.message
                 val data = it.data
