@@ -172,6 +172,7 @@ class PendingWorkActivity : Hilt_PendingWorkActivity<PendingWorkEntity, PendingW
     private fun populateFilters(workConfigInfo: WorkConfigEntity?) {
 
         workTypeList.clear()
+        workStatusList.clear()
         // A null config, or an empty or null work_type, leaves the type list empty after the
         // clear.
         if (workConfigInfo?.work_type.isNullOrEmpty() == false && workConfigInfo != null) {
