@@ -127,7 +127,7 @@ class DoctorUserCenterFragment : Hilt_DoctorUserCenterFragment<DoctorUserListUse
     }
     private fun initListener() {
         // Dispatches on the response code; only 200 touches the lists.
-        viewModel.userListData.observe(this) { response ->
+        viewModel.userListData.observe(viewLifecycleOwner) { response ->
             val resultCode = response.code
             val errorMsg = response.message
             val result = response.data
@@ -144,8 +144,8 @@ class DoctorUserCenterFragment : Hilt_DoctorUserCenterFragment<DoctorUserListUse
                         val doctorList = result?.doctor_list
                         if (doctorList!=null){
                             doctors.addAll(doctorList)
-                            doctorAdapter.notifyDataSetChanged()
                         }
+                        doctorAdapter.notifyDataSetChanged()
                     }
                     // A total of 0 clears the footer count instead of showing zero users.
                     viewNum.text = if (result?.total != 0) {
