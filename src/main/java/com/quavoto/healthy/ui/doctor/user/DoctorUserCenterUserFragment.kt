@@ -100,7 +100,7 @@ class DoctorUserCenterUserFragment : Hilt_DoctorUserCenterUserFragment<DoctorUse
     fun initObserve() {
         // Only 200, 40001, 1007 and 408 are handled specially. Every other code shows the
         // failed-load state.
-        viewModel.doctors.observe(this) {
+        viewModel.doctors.observe(viewLifecycleOwner) {
             when (it.code) {
                 200 -> {
                     onLoadSuccess(it.data)
