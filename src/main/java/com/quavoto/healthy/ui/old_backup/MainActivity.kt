@@ -326,9 +326,8 @@ class MainActivity : BaseActivity() {
             try {
                 val intent = Intent()
                 if (Build.VERSION.SDK_INT >= 23) {
-                    val settingsIntent = Intent()
-                    settingsIntent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-                    settingsIntent.data = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
+                    intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                    intent.data = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
                 }
                 startActivity(intent)
             } catch (e: Exception) {
@@ -339,7 +338,7 @@ class MainActivity : BaseActivity() {
                     intent.data = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
                     startActivity(intent)
                 } catch (e2: Exception) {
-                    Log.e(TAG, "notify2: " + e.message)
+                    Log.e(TAG, "notify2: " + e2.message)
                 }
             }
         }
