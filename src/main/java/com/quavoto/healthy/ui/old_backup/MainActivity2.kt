@@ -112,7 +112,7 @@ class MainActivity2 : BaseActivity() {
                 selectTab(tabIndex)
                 initBloodGlucoseClock()
             }
-        }
+        } ?: selectTab(tabIndex)
 
     }
 
