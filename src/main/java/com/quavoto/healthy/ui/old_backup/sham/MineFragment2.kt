@@ -70,8 +70,8 @@ class MineFragment2 : BaseFragment(), View.OnClickListener {
      */
     private var isTodaySign = 0
     /**
-     * Set only when identityInfo returns code 200. Tapping tvNotCertified or mineRealName before
-     * that throws UninitializedPropertyAccessException.
+     * Set only when identityInfo returns code 200. Taps on tvNotCertified or mineRealName before
+     * that are ignored.
      */
     private lateinit var identityInfoEntity: IdentityInfoEntity
 
@@ -350,6 +350,7 @@ class MineFragment2 : BaseFragment(), View.OnClickListener {
             // organ. For example, intell_check 0, expert_check 1 and organ_check 1 open the expert
             // result. With no flag set, the identity authentication page opens.
             R.id.tvNotCertified -> {
+                if (!::identityInfoEntity.isInitialized) return
                 if (TextUtils.isEmpty(identityInfoEntity.idcardnumber)) {
                     val builder = AppNormalDialog(requireContext())
                     builder.content = getString(R.string.toast_id_card_num)
@@ -363,6 +364,8 @@ class MineFragment2 : BaseFragment(), View.OnClickListener {
                         )
                     }
                     builder.show()
+                } else if (!::userInfoData.isInitialized) {
+                    return
                 } else if (identityInfoEntity.intell_check == 1) {
                     IdentityResultActivity.startActivity(
                         requireContext(), identityInfoEntity.intell_check,
@@ -397,9 +400,11 @@ class MineFragment2 : BaseFragment(), View.OnClickListener {
             // The header and the avatar both open the same profile editor, and both need
             // userInfoData to be set.
             R.id.mineHomePage -> {
+                if (!::userInfoData.isInitialized) return
                 EditProfileActivity.startActivity(requireContext(), userInfoData)
             }
             R.id.mineAvatar -> {
+                if (!::userInfoData.isInitialized) return
                 EditProfileActivity.startActivity(requireContext(), userInfoData)
             }
             R.id.mineBloodSugarTarget -> {
@@ -415,6 +420,7 @@ class MineFragment2 : BaseFragment(), View.OnClickListener {
                 SettingActivity.start(requireContext())
             }
             R.id.mineRealName -> {
+                if (!::identityInfoEntity.isInitialized) return
                 RealNameAuthenticationActivity.startActivity(requireContext(),identityInfoEntity.idcardnumber,identityInfoEntity.realname)
             }
             R.id.mineContactCustomer -> {
