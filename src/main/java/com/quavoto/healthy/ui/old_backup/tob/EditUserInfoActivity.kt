@@ -164,9 +164,10 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
                     resource = resultEntity.compressPath
                     viewModel.uploadHead(resultEntity)
 
-                    // Only code 200 hides the loading dialog; every other branch leaves it on
-                    // screen.
+                    // Every response code hides the loading dialog.
+                    if(viewModel.uploadHead.hasObservers()) return
                     viewModel.uploadHead.observe(this@EditUserInfoActivity){
+                        if(it.code != 200) loadingDialog.hide()
                         when(it.code){
                             200->{
                                 //获取数据成功
@@ -237,12 +238,11 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
         pvOptions.setPicker(statureList)
 
         for(i in statureList.indices){
-            // setSelectOptions runs on every match, so when both the shown height and
-            // NORMAL_HEIGHT appear in the list, the later one in list order is the one
-            // preselected.
+            // The shown height is preselected when it is in the list; otherwise NORMAL_HEIGHT
+            // is preselected.
             if(binding.height.text.toString() == statureList[i].name){
                 pvOptions.setSelectOptions(i)
-            }else if(statureList[i].name == NORMAL_HEIGHT){
+            }else if(statureList[i].name == NORMAL_HEIGHT && statureList.none { it.name == binding.height.text.toString() }){
                 pvOptions.setSelectOptions(i)
             }
         }
@@ -261,11 +261,11 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
         }.build<EditSelectEntity>()
         pvOptions.setPicker(weightList)
         for(i in weightList.indices){
-            // Same rule as for height: each match overrides the earlier one, so the last match in
-            // list order is preselected.
+            // Same rule as for height: the shown weight is preselected when it is in the list;
+            // otherwise NORMAL_WEIGHT is preselected.
             if(binding.weight.text.toString() == weightList[i].name){
                 pvOptions.setSelectOptions(i)
-            }else if(weightList[i].name == NORMAL_WEIGHT){
+            }else if(weightList[i].name == NORMAL_WEIGHT && weightList.none { it.name == binding.weight.text.toString() }){
                 pvOptions.setSelectOptions(i)
             }
         }
