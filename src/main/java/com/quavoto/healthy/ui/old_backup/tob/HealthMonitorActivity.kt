@@ -40,6 +40,8 @@ class HealthMonitorActivity: BaseActivity() {
 
         // R.id.container lives in binding.root, so this runs only after setContentView has
         // attached that layout.
-        supportFragmentManager.beginTransaction().add(R.id.container,DataFragment.newInstance()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.container,DataFragment.newInstance()).commit()
+        }
     }
 }
