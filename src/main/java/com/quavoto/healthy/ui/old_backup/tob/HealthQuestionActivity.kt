@@ -317,8 +317,11 @@ class HealthQuestionActivity : Hilt_HealthQuestionActivity(), BaseInfoFragment.F
      *
      * */
     override fun getBaseInfoCallBack(bean: SubmitBaseInfoEntity) {
+        val stale = viewModel.updateBaseInfo.value
+        viewModel.updateBaseInfo.removeObservers(this@HealthQuestionActivity)
         viewModel.updateBaseInfoData(bean)
         viewModel.updateBaseInfo.observe(this@HealthQuestionActivity) {
+            if (it === stale) return@observe
             when (it.code) {
                 // A successful save of page 0 moves on to page 1 and marks its label. Any other
                 // code keeps the user on the current page.
@@ -349,8 +352,11 @@ class HealthQuestionActivity : Hilt_HealthQuestionActivity(), BaseInfoFragment.F
      *
      * */
     override fun getHealthHistoryCallBack(entity: SubmitHealthHistoryEntity) {
+        val stale = viewModel.updateHealthHistory.value
+        viewModel.updateHealthHistory.removeObservers(this@HealthQuestionActivity)
         viewModel.updateHealthHistory(entity)
         viewModel.updateHealthHistory.observe(this@HealthQuestionActivity) {
+            if (it === stale) return@observe
             when (it.code) {
                 // A successful save of page 1 moves on to page 2.
                 200 -> {
@@ -380,8 +386,11 @@ class HealthQuestionActivity : Hilt_HealthQuestionActivity(), BaseInfoFragment.F
      *
      * */
     override fun getLifeHabitCallback(entity: SubmitLifeHabitEntity) {
+        val stale = viewModel.updateLifeHabit.value
+        viewModel.updateLifeHabit.removeObservers(this@HealthQuestionActivity)
         viewModel.updateLifeHabitData(entity)
         viewModel.updateLifeHabit.observe(this@HealthQuestionActivity) {
+            if (it === stale) return@observe
             when (it.code) {
                 // A successful save of page 2 moves on to page 3, the last page.
                 200 -> {
@@ -411,8 +420,11 @@ class HealthQuestionActivity : Hilt_HealthQuestionActivity(), BaseInfoFragment.F
      *
      * */
     override fun getDrinkHabitCallBack(event: SubmitDrinkHabitEntity) {
+        val stale = viewModel.updateDrinkHabit.value
+        viewModel.updateDrinkHabit.removeObservers(this@HealthQuestionActivity)
         viewModel.updateDrinkHabitData(event)
         viewModel.updateDrinkHabit.observe(this@HealthQuestionActivity) {
+            if (it === stale) return@observe
             when (it.code) {
                 // Page 3 is the last step, so a successful submit shows the server message and
                 // then a fixed success toast, and closes the questionnaire.
