@@ -26,6 +26,7 @@ class HealthServiceListActivity: BaseRefreshActivity<HealthPlanEntity, HealthPla
     private val binding: ActivityHealthPlanListBinding by lazy { ActivityHealthPlanListBinding.inflate(layoutInflater) }
     private val viewModel: HealthDoctorViewModel by viewModels()
     private val adapter: HealthPlanAdapter = HealthPlanAdapter()
+    private var planListObserved = false
     override fun getAdapter() = adapter
 
     companion object {
@@ -56,6 +57,8 @@ class HealthServiceListActivity: BaseRefreshActivity<HealthPlanEntity, HealthPla
 
     override fun loadPage(page: Int) {
         viewModel.healthPlanList(page)
+        if (planListObserved) return
+        planListObserved = true
         viewModel.healthPlanList.observe(this){
             val code = it.code
             val message = it.message
