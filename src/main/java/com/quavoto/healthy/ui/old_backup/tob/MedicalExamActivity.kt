@@ -60,7 +60,7 @@ class MedicalExamActivity : BaseActivity() {
     private fun initData() {
         // Only page 1 with up to 100 reports is requested; later pages are never fetched here.
         viewModel.medicalReportList(UserUtils.uid.toString(), 1, 100)
-        viewModel.medicalReportList.observe(this) {
+        if (!viewModel.medicalReportList.hasObservers()) viewModel.medicalReportList.observe(this) {
             when (it.code) {
                 200 -> {
                     // Null data is treated like an empty list and shows the empty view.
