@@ -428,11 +428,11 @@ class MedicalRecordUploadActivity : BaseActivity() {
                 // Cancelled picks leave the current selection untouched.
                 if (resultCode != Activity.RESULT_OK) return
                 val imagePath: Uri? = data?.data
+                    ?: data?.clipData?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.uri
 
                 var path: String? = getFileAbsolutePath(context, imagePath)
-                // An unresolved path becomes "". pdfParam is still set below, so the PDF panel is
-                // shown with an empty name.
-                if (path == null) path = ""
+                // An unresolved path leaves the current selection untouched.
+                if (path.isNullOrBlank()) return
 
                 var fileName = ""
                 val segments: Array<String> = path.split("/").toTypedArray()
@@ -442,11 +442,12 @@ class MedicalRecordUploadActivity : BaseActivity() {
                     segments.forEach {
                         if (path.let { it1 -> it.contains(".pdf") } || it.contains("pdf")) {
                             // 去掉缓存文件名前的 4 位随机数前缀
-                            fileName = if (it.length > 5) {
+                            fileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && it.length > 5) {
                                 // Cache copies are named with a four-digit number in front of the
                                 // display name (see uriToFileApiQ), so the first four characters
                                 // are dropped. For example, "1235report.pdf" becomes "report.pdf".
-                                // Segments of five characters or fewer are kept whole.
+                                // Segments of five characters or fewer, and real paths below API
+                                // 29, are kept whole.
                                 it.substring((it.length - (it.length - 4)), it.length)
                             } else {
                                 it
@@ -502,11 +503,12 @@ class MedicalRecordUploadActivity : BaseActivity() {
                     }
                 } else if (isDownloadsDocument(imageUri)) {
                     val id = DocumentsContract.getDocumentId(imageUri)
-                    imageUri.let {
+                    if (id.startsWith("raw:")) return id.substring(4)
+                    id.toLongOrNull()?.let {
                         val contentUri =
                             ContentUris.withAppendedId(
                                 Uri.parse("content://downloads/public_downloads"),
-                                java.lang.Long.valueOf(id!!).toLong()
+                                it
                             )
                         return getDataColumn(context, contentUri, null, null)
                     };
@@ -658,22 +660,26 @@ class MedicalRecordUploadActivity : BaseActivity() {
                         "${Math.round((Math.random() + 1) * 1000)}$displayName"
                     )
                     val fos = FileOutputStream(cacheFile)
-                    FileUtils.copy(inputStream!!, fos)
                     try {
-                        fos.close()
-                        inputStream.close()
-                    } catch (e: IOException) {
-                        e.printStackTrace()
+                        FileUtils.copy(inputStream!!, fos)
+                    } finally {
+                        try {
+                            fos.close()
+                            inputStream?.close()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                        }
                     }
                     file = cacheFile
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
             }
+            cursor.close()
         }
         // file stays null if the scheme is neither file nor content, the cursor has no row, or the
-        // copy throws IOException; the !! then throws.
-        return file!!.getAbsolutePath()
+        // copy throws IOException; an empty path is then returned.
+        return file?.getAbsolutePath() ?: ""
     }
 
     private fun onClickTimeFilter() {
@@ -695,8 +701,12 @@ class MedicalRecordUploadActivity : BaseActivity() {
     }
 
     private fun onClickDepartmentFilter() {
-        // Opening this picker before a 200 response has set medicalRecordChooseEntity throws
-        // UninitializedPropertyAccessException.
+        // Before a 200 response has set medicalRecordChooseEntity, the options are requested
+        // again and the picker is not opened.
+        if (!::medicalRecordChooseEntity.isInitialized) {
+            viewModel.medicalRecordsChoose()
+            return
+        }
         val items = viewModel.getDepartmentList(medicalRecordChooseEntity)
         val picker = OptionsPickerBuilder(context) { options1, option2, options3, v ->
             val data = items[options1]
@@ -727,6 +737,10 @@ class MedicalRecordUploadActivity : BaseActivity() {
     }
 
     private fun onClickDataTypeFilter() {
+        if (!::medicalRecordChooseEntity.isInitialized) {
+            viewModel.medicalRecordsChoose()
+            return
+        }
         val items = viewModel.getDataTypeList(medicalRecordChooseEntity)
         val picker = OptionsPickerBuilder(context) { options1, option2, options3, v ->
             val data = items[options1]
