@@ -41,6 +41,8 @@ class MedicalRecordsActivity : BaseRefreshActivity<MedicalRecordsEntity, Medical
     // adapter
     private val adapter = MedicalRecordsAdapter()
 
+    private var recordsObserved = false
+
     override fun onResume() {
         super.onResume()
         // Always reloads from page 1 on resume, so new records appear after returning from the
@@ -86,18 +88,19 @@ class MedicalRecordsActivity : BaseRefreshActivity<MedicalRecordsEntity, Medical
 
     override fun loadPage(page: Int) {
         viewModel.medicalRecords(page)
+        if (recordsObserved) return
+        recordsObserved = true
         viewModel.medicalRecords.observe(this) {
             when (it.code) {
                 200 -> {
                     val list = (it.data as List<MedicalRecordsEntity>?)
-                    // Null data counts as a successful empty page, while a non-null empty list is
-                    // reported through onLoadFailed.
+                    // Null data and a non-null empty list both count as a successful empty page.
                     if (list == null) {
                         onLoadSuccess(emptyList())
                     } else if (list.isNotEmpty()) {
                         onLoadSuccess(list)
                     } else {
-                        onLoadFailed()
+                        onLoadSuccess(list)
                     }
 
                     // Read from the adapter after the callback, so it reflects every row shown,
