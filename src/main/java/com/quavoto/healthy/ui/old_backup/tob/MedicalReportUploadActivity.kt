@@ -49,6 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.util.Calendar
 import java.util.Date
 
@@ -379,7 +380,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "application/pdf"
         intent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
         try {
             // When no app can handle the chooser, a toast is shown instead of crashing.
             startActivityForResult(Intent.createChooser(intent, "请选择 PDF 文件"), REQUEST_CODE_FILE)
@@ -400,6 +401,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                     val uri = data?.data
                     // An unresolved URI gives an empty path here rather than null.
                     val path = getFileAbsolutePath(context, uri) ?: ""
+                    if (path.isBlank()) return
                     var name = ""
                     if (path.isNotBlank()) {
                         val split = path.split("/")
@@ -447,10 +449,10 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                 if ("primary".equals(split[0], ignoreCase = true)) { return Environment.getExternalStorageDirectory().toString() + "/" + split[1] }
             } else if (isDownloadsDocument(imageUri)) {
                 val id = DocumentsContract.getDocumentId(imageUri)
-                // Download document ids are numeric row ids, appended to the public downloads URI
-                // so the _data column can be queried.
+                // Numeric download document ids are row ids, appended to the public downloads URI
+                // so the _data column can be queried. Other ids give null.
                 val contentUri =
-                    ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id))
+                    ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id.toLongOrNull() ?: return null)
                 return getDataColumn(context, contentUri, null, null)
             } else if (isMediaDocument(imageUri)) {
                 val docId = DocumentsContract.getDocumentId(imageUri)
@@ -551,28 +553,32 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
             val cursor = contentResolver.query(uri, null, null, null, null)!!
             if (cursor.moveToFirst()) {
                 val displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                var inputStream: InputStream? = null
+                var fos: FileOutputStream? = null
                 try {
-                    val inputStream = contentResolver.openInputStream(uri)
+                    inputStream = contentResolver.openInputStream(uri)
                     // The cache name is a number from 1000 to 2000 followed by the display name.
                     // For example, Math.random() of 0.25 gives "1250report.pdf".
                     val cache = File(context.externalCacheDir!!.absolutePath, (Math.round((Math.random() + 1) * 1000).toString() + lastNameSegment(displayName)))
-                    val fos = FileOutputStream(cache)
+                    fos = FileOutputStream(cache)
                     // The copy is made through android.os.FileUtils, which needs API 29 and is
                     // covered by the RequiresApi annotation.
                     FileUtils.copy(inputStream!!, fos)
                     file = cache
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                } finally {
                     try {
-                        fos.close()
-                        inputStream.close()
+                        fos?.close()
+                        inputStream?.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                } catch (e: IOException) {
-                    e.printStackTrace()
                 }
             }
+            cursor.close()
         }
-        return file!!.absolutePath
+        return file?.absolutePath
     }
 
     private fun lastNameSegment(displayName: String?): String {
