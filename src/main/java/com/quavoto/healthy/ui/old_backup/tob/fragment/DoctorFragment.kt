@@ -38,7 +38,7 @@ class DoctorFragment : BaseFragment() {
     private lateinit var binding: FragmentDoctorBinding
     /**
      * Set only by a 200 response that carries data; the tab and chat click handlers read it and
-     * fail if clicked before that response arrives.
+     * do nothing if clicked before that response arrives.
      */
     private lateinit var healthDoctorEntity: HealthDoctorEntity
     /**
@@ -102,6 +102,7 @@ class DoctorFragment : BaseFragment() {
     private fun registerListener() {
 
         binding.chatButton.setOnClickListener {
+            if (!::healthDoctorEntity.isInitialized) return@setOnClickListener
             // Only identity 3 can open the chat, and a missing aid name is passed as an empty
             // string.
             if (UserUtils.identity == 3) {
@@ -111,6 +112,7 @@ class DoctorFragment : BaseFragment() {
         }
 
         binding.healthManagerTab.setOnClickListener {
+            if (!::healthDoctorEntity.isInitialized) return@setOnClickListener
             initListContentStatus()
             setMoreButtonRotation()
             setTabTextColor(binding.healthManagerTab, R.color.color43A5FF)
@@ -121,6 +123,7 @@ class DoctorFragment : BaseFragment() {
             setAdapterView(0, healthDoctorEntity.service.health)
         }
         binding.dayChatTab.setOnClickListener {
+            if (!::healthDoctorEntity.isInitialized) return@setOnClickListener
             // Each tab switch closes the list and resets the arrow before loading the new items.
             initListContentStatus()
             setMoreButtonRotation()
@@ -142,6 +145,7 @@ class DoctorFragment : BaseFragment() {
 
         }
         binding.doctorHelpTab.setOnClickListener {
+            if (!::healthDoctorEntity.isInitialized) return@setOnClickListener
             initListContentStatus()
             setMoreButtonRotation()
             setTabTextColor(binding.doctorHelpTab, R.color.colorFFBD3E)
@@ -175,6 +179,7 @@ class DoctorFragment : BaseFragment() {
             // scrolling Banner, which opens the regular browser.
             if (bannerList.size == 1) {
                 binding.mineBannerImageView.visibility = View.VISIBLE
+                binding.mineBannerView.visibility = View.GONE
                 val bannerEntity = bannerList[0]
 
                 Glide.with(binding.mineBannerImageView)
@@ -189,6 +194,7 @@ class DoctorFragment : BaseFragment() {
                 }
             } else if (bannerList.size > 1) {
                 binding.mineBannerView.visibility = View.VISIBLE
+                binding.mineBannerImageView.visibility = View.GONE
                 val bannerImageAdapter = BannerImageAdapter(bannerList)
                 bannerImageAdapter.setOnBannerListener { data, position ->
                     WebBrowserActivity.start(
@@ -267,6 +273,7 @@ class DoctorFragment : BaseFragment() {
 
         // This runs from onStart, so the request fires again every time the fragment becomes
         // visible and the screen is rebuilt from the latest response.
+        viewModel.healthDoctor.removeObservers(viewLifecycleOwner)
         viewModel.healthDoctor.observe(viewLifecycleOwner) { response: BaseEntity<HealthDoctorEntity?> ->
             val code = response.code
             val msg = response.message
