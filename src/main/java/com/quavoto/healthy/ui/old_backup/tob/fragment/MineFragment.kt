@@ -68,7 +68,7 @@ class MineFragment : BaseFragment() {
         super.onResume()
         // This runs on every resume, so user info is requested again each time the fragment
         // returns to the foreground, in addition to the call made in onViewCreated.
-        initData()
+        viewModel.healthMineUserInfo()
     }
 
     private fun initData() {
@@ -131,13 +131,11 @@ class MineFragment : BaseFragment() {
         }
         if (TextUtils.isEmpty(data.sex)) {
             binding.sex.visibility = View.GONE
-            // The sex check runs after the age check, so the shared divider's visibility is
-            // decided by sex alone. With age "30" and an empty sex, the divider is hidden; with an
-            // empty age and sex "男", it is shown.
+            // The shared divider is shown only when both age and sex are present.
             binding.line.visibility = View.GONE
         } else {
             binding.sex.visibility = View.VISIBLE
-            binding.line.visibility = View.VISIBLE
+            binding.line.visibility = if (TextUtils.isEmpty(data.age)) View.GONE else View.VISIBLE
         }
         // The suffix is appended even when age is empty, but in that case the view was already
         // hidden above.
@@ -254,10 +252,10 @@ class MineFragment : BaseFragment() {
             SettingActivity.start(requireContext())
         }
         binding.homepage.setOnClickListener {
-            EditUserInfoActivity.start(requireContext(), userInfoData)
+            if (::userInfoData.isInitialized) EditUserInfoActivity.start(requireContext(), userInfoData)
         }
         binding.avatar.setOnClickListener {
-            EditUserInfoActivity.start(requireContext(), userInfoData)
+            if (::userInfoData.isInitialized) EditUserInfoActivity.start(requireContext(), userInfoData)
         }
     }
 
