@@ -372,7 +372,7 @@ class HealthHistoryFragment() : BaseFragment() {
                     PAST_MEDICAL,
                     binding.tvSelectPastMedical.text.toString(),
                     other_data.toString(),
-                    occupation
+                    ArrayList<NameValue>().apply { addAll(it.values) }
                 )
             }
         }
@@ -401,7 +401,7 @@ class HealthHistoryFragment() : BaseFragment() {
                     FATHER,
                     binding.tvSelectFather.text.toString(),
                     other_data.toString(),
-                    occupation
+                    ArrayList<NameValue>().apply { addAll(it.values) }
                 )
             }
         }
@@ -419,7 +419,7 @@ class HealthHistoryFragment() : BaseFragment() {
                     MOTHER,
                     binding.tvSelectMother.text.toString(),
                     other_data.toString(),
-                    occupation
+                    ArrayList<NameValue>().apply { addAll(it.values) }
                 )
             }
 
@@ -439,7 +439,7 @@ class HealthHistoryFragment() : BaseFragment() {
                     BROTHER_SISTER,
                     binding.tvSelectBrotherSister.text.toString(),
                     other_data.toString(),
-                    occupation
+                    ArrayList<NameValue>().apply { addAll(it.values) }
                 )
             }
         }
