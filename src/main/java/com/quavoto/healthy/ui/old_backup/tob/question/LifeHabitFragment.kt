@@ -54,7 +54,7 @@ class LifeHabitFragment : BaseFragment(), View.OnClickListener {
         // Sport type is chosen in EditFamilyHistoryActivity and comes back through this event.
         // Unlike the picker fields, the value stored here is the returned text, not an option id.
         subscribeEvent("sport_type", EditRecortEvent::class.java).observe(
-            this
+            viewLifecycleOwner
         ) { result ->
             binding.tvSelectSportType.text = result.value as String
             baseInfoEntity.sport_type = binding.tvSelectSportType.text.toString()
