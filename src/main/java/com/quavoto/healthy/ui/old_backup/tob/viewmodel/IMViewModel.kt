@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.quavoto.healthy.net.http.Api
 import com.quavoto.healthy.tpns.TPNSPushSetting
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class IMViewModel @Inject constructor(private val api: Api) : ViewModel() {
@@ -16,7 +17,13 @@ class IMViewModel @Inject constructor(private val api: Api) : ViewModel() {
         // Runs in viewModelScope, so the token upload is cancelled, or never starts, once this
         // ViewModel is cleared.
         viewModelScope.launch {
-          api.apiPushToken(token)
+          try {
+            api.apiPushToken(token)
+          } catch (e: CancellationException) {
+            throw e
+          } catch (e: Exception) {
+            // Token upload is best effort; a failed upload is dropped.
+          }
         }
       }
     })
