@@ -179,7 +179,7 @@ class MedicalUploadViewModel @Inject constructor(private val api: Api) : ViewMod
             LogUtils.wTag("HttpError", it)
             BaseEntity(-1, "网络访问失败:${it.message}")
         }
-        _medicalReportUpload.value = uploadData
+        _medicalRecordUpload.value = uploadData
     }
 
     /**
