@@ -110,20 +110,20 @@ class AssayingDataActivity : BaseActivity() {
             // page shares its whole root view; the others share their own shared-view bitmap.
             when (currentPosition) {
                 FRAGMENT_TYPE_DAILY_RECORD -> {
-                    val fragment = supportFragmentManager.fragments[currentPosition] as DailyRecordFragment
+                    val fragment = supportFragmentManager.fragments[currentPosition - 1] as DailyRecordFragment
                     sharedViewModel.assayDataShare(this@AssayingDataActivity, fragment.getSharedViewBitmap())
                 }
                 FRAGMENT_TYPE_TABLE -> {
-                    val fragment = supportFragmentManager.fragments[currentPosition] as TableFragment
+                    val fragment = supportFragmentManager.fragments[currentPosition - 1] as TableFragment
                     sharedViewModel.assayDataShare(this@AssayingDataActivity, fragment.getSharedViewBitmap())
                 }
 
                 FRAGMENT_TYPE_STATISTICS -> {
-                    val fragment = supportFragmentManager.fragments[currentPosition] as StatisticsFragment
+                    val fragment = supportFragmentManager.fragments[currentPosition - 1] as StatisticsFragment
                     sharedViewModel.assayDataShare(this@AssayingDataActivity, fragment.getSharedViewBitmap())
                 }
                 FRAGMENT_TYPE_TREND -> {
-                    val fragment = supportFragmentManager.fragments[currentPosition] as TrendFragment
+                    val fragment = supportFragmentManager.fragments[currentPosition - 1] as TrendFragment
                     sharedViewModel.assayDataShare(this@AssayingDataActivity, fragment.getRootViewBitmap())
                 }
                 else -> {
