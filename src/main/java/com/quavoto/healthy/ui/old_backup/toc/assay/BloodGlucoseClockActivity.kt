@@ -318,6 +318,12 @@ class BloodGlucoseClockActivity : BaseActivity(), View.OnClickListener {
         binding.chooseItemMinuteView.scrollToPosition(NORMAL_HOUR_MINUTE_POSITION)
         binding.chooseItemSecondView.scrollToPosition(NORMAL_HOUR_MINUTE_POSITION)
 
+        hourParam = NORMAL_HOUR
+        minuteParam = NORMAL_MINUTE
+        secondParam = NORMAL_MINUTE
+        binding.chooseItemMinuteView.setEnabledStatus(true)
+        binding.chooseItemSecondView.setEnabledStatus(true)
+
         onBloodGlucoseStatus = 2
     }
 
@@ -432,7 +438,7 @@ class BloodGlucoseClockActivity : BaseActivity(), View.OnClickListener {
                         intent.data = uri
                         startActivity(intent)
                     } catch (e2: Exception) {
-                        Log.e("DataFragment", "notify2: ${e.message}")
+                        Log.e("DataFragment", "notify2: ${e2.message}")
                     }
                 }
             }
