@@ -274,11 +274,13 @@ class BloodGlucoseClockSelfSettingActivity : BaseActivity(), View.OnClickListene
         startTime.set(Calendar.HOUR_OF_DAY, timeSplit[0].toInt())
         startTime.set(Calendar.MINUTE, timeSplit[1].toInt())
         val calendarMax = startTime.clone() as Calendar
-        // Range runs from the shown time one month earlier up to now; for "07:30" the lower bound
+        // Range runs from the shown time one month earlier up to 23:59 today; for "07:30" the lower bound
         // is 07:30 on the same day last month.
         calendarMax.add(Calendar.MONTH, -1)
 
         val time = Calendar.getInstance()
+        time.set(Calendar.HOUR_OF_DAY, 23)
+        time.set(Calendar.MINUTE, 59)
 
         val dialog = TimePickerBuilder(this) { date, v ->
             tv.text = TimeUtils.date2String(date, DATE_PATTERN)
