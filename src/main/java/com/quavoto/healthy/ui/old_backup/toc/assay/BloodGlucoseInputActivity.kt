@@ -100,6 +100,7 @@ class BloodGlucoseInputActivity : BaseActivity(), View.OnTouchListener {
             val code = it.code
             val msg = it.message
             val data = it.data
+            isSave = false
             // 200 refreshes the home data and closes. 40001, 1007 and 408 all log the user out.
             when (code) {
                 200 -> {
