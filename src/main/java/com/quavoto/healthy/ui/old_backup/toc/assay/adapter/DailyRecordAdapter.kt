@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.old_backup.toc.assay.adapter
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -43,6 +44,9 @@ class DailyRecordAdapter : BaseQuickAdapter<MeasureEntity, BaseViewHolder>(R.lay
         // changes which stored values match. Values below min use the below color, values above
         // max use the higher color, and both bounds count as normal. blood_sugar must parse as a
         // float.
+        val defaultColors = bloodSugarView.getTag(R.id.itemDailyRecordBloodSugar) as? ColorStateList
+                ?: bloodSugarView.textColors.also { bloodSugarView.setTag(R.id.itemDailyRecordBloodSugar, it) }
+        bloodSugarView.setTextColor(defaultColors)
         if(item.stage == StageType.BEFORE_DAWN.ordinal.toString()){
             if (item.blood_sugar.toFloat() < BloodSugarLimitsUtils.beforeDawnMin()) {
                 bloodSugarView.setTextColor(ContextCompat.getColor(context, R.color.colorBloodGlucoseBelow))
@@ -62,7 +66,7 @@ class DailyRecordAdapter : BaseQuickAdapter<MeasureEntity, BaseViewHolder>(R.lay
                 bloodSugarView.setTextColor(ContextCompat.getColor(context, R.color.colorBloodGlucoseNormal))
             }
         }
-        // RANDOM matches none of these blocks, so its text color is not set here.
+        // RANDOM matches none of these blocks, so its text keeps the layout's default color.
         if(item.stage == StageType.BREAKFAST_AFTER.ordinal.toString() || item.stage == StageType.LUNCH_AFTER.ordinal.toString() || item.stage == StageType.SUPPER_AFTER.ordinal.toString()){
             if (item.blood_sugar.toFloat() < BloodSugarLimitsUtils.afterMealsMin()) {
                 bloodSugarView.setTextColor(ContextCompat.getColor(context, R.color.colorBloodGlucoseBelow))
