@@ -268,6 +268,7 @@ class IntelligentMeasurementFragment : BaseFragment(), View.OnClickListener {
      * timeout.
      */
     fun searchDevice() {
+        searchDevice = false
         mkDeviceManager.searchDevice(object : OnDeviceSearchListener {
             override fun searchStart() {
                 Log.e(TAG, "searchStart: " + "Searching...")
@@ -298,8 +299,8 @@ class IntelligentMeasurementFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onFinish() {
-                // searchDevice is only ever set to true, on a successful search, so once any
-                // search has succeeded a later timeout leaves the screen as it is.
+                // searchDevice is reset when each search starts and set to true on a successful
+                // search, so a timeout leaves the screen as it is only if this search succeeded.
                 if (!searchDevice) {
                     mkDeviceManager.stopSearch()
                     isRetry = true
