@@ -110,6 +110,7 @@ class BloodGlucoseFragment : BaseFragment(), View.OnClickListener {
                                       unitView: TextView) {
         //血糖值
         valueView.text = if (TextUtils.isEmpty(measureEntity.blood_sugar)) "--" else measureEntity.blood_sugar
+        if (measureEntity.blood_sugar?.toFloatOrNull() == null) return
         // 黎明前
         if (measureEntity.stage == StageType.BEFORE_DAWN.ordinal.toString()) {
             // Stage codes are StageType ordinals as strings, so reordering the enum changes which
