@@ -143,7 +143,7 @@ class StatisticsFragment : BaseFragment(), View.OnClickListener {
 
         // A refresh event re-requests with the range currently held, so a custom range survives
         // the refresh.
-        subscribeEvent(EventKey.EVENT_HOME_BLOOD_SUGAR_REFRESH, Boolean::class.java).observe(this) {
+        subscribeEvent(EventKey.EVENT_HOME_BLOOD_SUGAR_REFRESH, Boolean::class.java).observe(viewLifecycleOwner) {
             viewModel.measureStatisticsList(startTimeParam, endTimeParam)
         }
 
@@ -427,8 +427,7 @@ class StatisticsFragment : BaseFragment(), View.OnClickListener {
 
         beforeSet.colors = beforeBarColor
 
-        // Labels are hidden only when the morning pair and the fourth slot are zero on both sides
-        // and the noon and night pairs are equal. Noon and night do not have to be zero. The same
+        // Labels are hidden only when every slot is zero on both sides. The same
         // test is repeated for the after set so both sets always show or hide their labels
         // together.
         if ((data.before_morningmeal_avg == data.after_morningmeal_avg
@@ -436,7 +435,8 @@ class StatisticsFragment : BaseFragment(), View.OnClickListener {
                     && data.before_nightmeal_avg == data.after_nightmeal_avg
                     && data.before_sleep_avg == data.after_random_avg
                     && data.before_morningmeal_avg == data.after_random_avg) && (data.before_morningmeal_avg == 0f
-                    && data.after_random_avg == 0f)
+                    && data.after_random_avg == 0f && data.before_noonmeal_avg == 0f
+                    && data.before_nightmeal_avg == 0f)
         ) beforeSet.setDrawValues(false) //  这里都为空，不展示数字
         else beforeSet.setDrawValues(true)
 
@@ -502,7 +502,8 @@ class StatisticsFragment : BaseFragment(), View.OnClickListener {
                     && data.before_nightmeal_avg == data.after_nightmeal_avg
                     && data.before_sleep_avg == data.after_random_avg
                     && data.before_morningmeal_avg == data.after_random_avg) && (data.before_morningmeal_avg == 0f
-                    && data.after_random_avg == 0f)
+                    && data.after_random_avg == 0f && data.before_noonmeal_avg == 0f
+                    && data.before_nightmeal_avg == 0f)
         ) afterSet.setDrawValues(false) //  这里都为空，不展示数字
         else afterSet.setDrawValues(true)
 
@@ -622,6 +623,8 @@ class StatisticsFragment : BaseFragment(), View.OnClickListener {
             it.add(Calendar.DATE, -30)
         }.time
         var endDate = Date()
+        var pendingStartParam = startTimeParam
+        var pendingEndParam = endTimeParam
 
         // 1 means the wheels edit the start date and 2 the end date. The tab buttons switch it and
         // recolor the underline of the active field.
@@ -635,12 +638,12 @@ class StatisticsFragment : BaseFragment(), View.OnClickListener {
                     1 -> {
                         startDate = date
                         oldText?.text = TimeUtils.date2String(date, VIEW_PATTERN_DATE)
-                        startTimeParam = TimeUtils.date2String(date, PATTERN_DATE)
+                        pendingStartParam = TimeUtils.date2String(date, PATTERN_DATE)
                     }
                     2 -> {
                         endDate = date
                         newText?.text = TimeUtils.date2String(date, VIEW_PATTERN_DATE)
-                        endTimeParam = TimeUtils.date2String(date, PATTERN_DATE)
+                        pendingEndParam = TimeUtils.date2String(date, PATTERN_DATE)
                     }
                 }
             }
@@ -703,9 +706,10 @@ class StatisticsFragment : BaseFragment(), View.OnClickListener {
                         )
                         statisticsTimePickerView.returnData()
                         statisticsTimePickerView.dismiss()
+                        startTimeParam = pendingStartParam
+                        endTimeParam = pendingEndParam
+                        viewModel.measureStatisticsList(startTimeParam, endTimeParam)
                     }
-
-                    viewModel.measureStatisticsList(startTimeParam, endTimeParam)
                 }
 
                 cancel.setOnClickListener { statisticsTimePickerView.dismiss() }
