@@ -540,15 +540,21 @@ class TrendManyDayFragment : BaseFragment(), View.OnClickListener {
                         initTimeSelectBar(newStartView, newEndView)
                         trendTimePickerView.returnData()
                         trendTimePickerView.dismiss()
+                        binding.trendAfterLineChart.setDrawMarkers(true)
+                        binding.trendBeforeLineChart.setDrawMarkers(true)
+                        //重新请求
+                        viewModel.initialTrendOfOther(
+                            startTimeParam,
+                            endTimeParam
+                        )
                     }
-                    //重新请求
-                    viewModel.initialTrendOfOther(
-                        startTimeParam,
-                        endTimeParam
-                    )
                 }
                 //取消
-                tvCancel.setOnClickListener { trendTimePickerView.dismiss() }
+                tvCancel.setOnClickListener {
+                    trendTimePickerView.dismiss()
+                    binding.trendAfterLineChart.setDrawMarkers(true)
+                    binding.trendBeforeLineChart.setDrawMarkers(true)
+                }
             }
             setContentTextSize(18)
             // Only the year, month and day wheels are shown; hour, minute and second are hidden.
