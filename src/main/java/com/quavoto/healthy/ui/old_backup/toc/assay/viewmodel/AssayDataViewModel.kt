@@ -207,7 +207,7 @@ class AssayDataViewModel @Inject constructor(private val api: Api) :
         get() = _measureList.also {
             // Every read of this property marks the first entry of the current data as a day title
             // before the LiveData is handed out.
-            if (_measureList.value?.data != null) {
+            if (!_measureList.value?.data.isNullOrEmpty()) {
                 _measureList.value?.data!![0].title = true
             }
         }
