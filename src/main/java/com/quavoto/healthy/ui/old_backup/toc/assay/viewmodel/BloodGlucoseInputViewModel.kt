@@ -61,7 +61,7 @@ class BloodGlucoseInputViewModel @Inject constructor(private val api: Api) : Vie
     else if (time in 14..16) 5
     else if (time in 17..18) 6
     else if (time in 19..23) 7
-    else if (time in 24 downTo 5) 0
+    else if (time in 0..5 || time == 24) 0
     else 8
 
     /**
