@@ -86,6 +86,7 @@ class DynamicPublishActivity : BaseActivity() {
             }
         }
         viewModel.uploadFileSign.observe(this) {
+            if (it.code != 200 || it.data == null) loadingDialog.dismiss()
             when (it.code) {
                 200 -> {
                     // The upload only starts once signing returns data. It sends the current
@@ -112,7 +113,7 @@ class DynamicPublishActivity : BaseActivity() {
         viewModel.uploadFiles.observe(this) {
             // An empty result list is treated as a failed upload, so nothing is published.
             if (it.isEmpty()) {
-                showToast(getString(R.string.toast_publish_upload_fail)); return@observe
+                loadingDialog.dismiss(); showToast(getString(R.string.toast_publish_upload_fail)); return@observe
             }
             // Type "1" publishes images and "2" publishes a video. Any other value publishes
             // nothing.
@@ -146,6 +147,8 @@ class DynamicPublishActivity : BaseActivity() {
                 // Video dimensions come from the picked media, not the upload. A lone video caps
                 // the grid at one item, so index 0 is that video.
                 viewModel.dynamicPublishVideo(textContentParam, videoPath, videoFirstPath, videoThumbnail, imagesParam[0].width, imagesParam[0].height)
+            } else {
+                loadingDialog.dismiss()
             }
         }
     }
