@@ -45,7 +45,7 @@ class DynamicVideoPlayerActivity : BaseActivity() {
       onBackPressed()
     }
 
-    // Global setting, restored to SCREEN_TYPE_FULL in onBackPressed.
+    // Global setting, restored to SCREEN_TYPE_FULL in onBackPressed and onDestroy.
     GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
 
     val videoUrl = intent.getStringExtra(ARG_URL)
@@ -123,6 +123,8 @@ class DynamicVideoPlayerActivity : BaseActivity() {
 
     // Releases every player held by the shared GSYVideoManager, not only this screen's.
     GSYVideoManager.releaseAllVideos()
+    orientationUtils?.releaseListener()
+    GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_FULL)
   }
 
   override fun onBackPressed() {
