@@ -111,9 +111,9 @@ class CommunityListAdapter :
             followBtnView?.text =
                 if (item.is_follow == 1) "已关注" else "+${context.getString(R.string.follow)}"
 
-            // A followed author's button is hidden. Otherwise it shows "+" followed by the follow
-            // label.
-            if (item.is_follow == 1) {
+            // A followed author's button, or the user's own, is hidden. Otherwise it shows "+"
+            // followed by the follow label.
+            if (item.is_follow == 1 || item.author_id == UserUtils.uid) {
                 followBtnView!!.visibility = View.GONE
             } else {
                 followBtnView!!.visibility = View.VISIBLE
@@ -150,18 +150,24 @@ class CommunityListAdapter :
                 }
 
                 AuthenticationType.TALENT_AUTH.ordinal -> {
+                    roleIcon.visibility = View.VISIBLE
+                    roleTxt.visibility = View.VISIBLE
                     roleIcon.setImageResource(
                         R.drawable.icon_talent_tag
                     )
                 }
 
                 AuthenticationType.EXPERT_AUTH.ordinal -> {
+                    roleIcon.visibility = View.VISIBLE
+                    roleTxt.visibility = View.VISIBLE
                     roleIcon.setImageResource(
                         R.drawable.icon_expert_tag
                     )
                 }
 
                 AuthenticationType.AGENCY_AUTH.ordinal -> {
+                    roleIcon.visibility = View.VISIBLE
+                    roleTxt.visibility = View.VISIBLE
                     roleIcon.setImageResource(
                         R.drawable.icon_agency_tag
                     )
