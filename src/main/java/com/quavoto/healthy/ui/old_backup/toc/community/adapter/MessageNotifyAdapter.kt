@@ -36,7 +36,7 @@ class MessageNotifyAdapter : BaseQuickAdapter<PushEntity, MessageNotifyAdapter.A
             messageContent.text = item.content
         } else {
             // The suffix is 6 characters. For a 2-character content, s.length is 8: the colour
-            // span covers 2..8 and the click span covers 3..7.
+            // span covers 2..8 and the click span covers 2..8.
             val s = item.content + "点击查看详情"
             val string = SpannableString(s)
             string.setSpan(
@@ -46,7 +46,7 @@ class MessageNotifyAdapter : BaseQuickAdapter<PushEntity, MessageNotifyAdapter.A
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             //设置文字的单击事件
-            string.setSpan(OnClickJump(item.url, context), s.length - 5, s.length - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            string.setSpan(OnClickJump(item.url, context), s.length - 6, s.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             // Without LinkMovementMethod the TextView does not deliver taps to ClickableSpan.
             messageContent.movementMethod = LinkMovementMethod.getInstance()
             messageContent.text = string
