@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
@@ -61,14 +62,14 @@ class CommunityListFragment : BaseRefreshFragment<DynamicEntity, CommunityListAd
     private val adapter: CommunityListAdapter = CommunityListAdapter()
 
     /**
-     * These view models are scoped to the host activity, so every fragment of that activity
-     * observing them receives the same results.
+     * The list view model is scoped to the host activity; the follow and like view models belong
+     * to this fragment, so only it receives their results.
      */
     private val dynamicListViewModel: DynamicListViewModel by activityViewModels()
 
-    private val followViewModel: FollowViewModel by activityViewModels()
+    private val followViewModel: FollowViewModel by viewModels()
 
-    private val likeViewModel: LikeViewModel by activityViewModels()
+    private val likeViewModel: LikeViewModel by viewModels()
 
     /**
      * Position of the last clicked row. Like, comment and follow results are applied to whatever
@@ -303,6 +304,7 @@ class CommunityListFragment : BaseRefreshFragment<DynamicEntity, CommunityListAd
     private fun initFollowView() {
         // 关注状态变化
         subscribeEvent(EventKey.EVENT_FOLLOW_USER_REFRESH, Int::class.java).observe(this) {
+            if (currentAdapterPosition >= adapter.itemCount) return@observe
             // 更新列表数据
             val data = adapter.getItem(currentAdapterPosition)
             // The event carries only the new follow value. The author comes from the last clicked
@@ -400,6 +402,7 @@ class CommunityListFragment : BaseRefreshFragment<DynamicEntity, CommunityListAd
         drawable?.let {
             dividerItemDecoration.setDrawable(it)
         }
+        binding.recyclerView.addItemDecoration(dividerItemDecoration)
         adapter.setOnItemClickListener { _, _, position ->
             // 动态详情
             currentAdapterPosition = position
@@ -485,7 +488,7 @@ class CommunityListFragment : BaseRefreshFragment<DynamicEntity, CommunityListAd
             }
 
             1 -> {
-                dynamicListViewModel.dynamicRecommendList(1)
+                dynamicListViewModel.dynamicRecommendList(page)
             }
         }
     }
