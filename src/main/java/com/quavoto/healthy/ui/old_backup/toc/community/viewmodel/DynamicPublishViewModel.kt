@@ -115,6 +115,7 @@ class DynamicPublishViewModel @Inject constructor(private val api: Api) : ViewMo
                             // but stays empty.
                             val frameAtTime =
                                 retriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                            retriever.release()
 
                             // The timestamps are only accurate to the second; the frame_ and
                             // cover_ prefixes keep the two names apart within the same second.
