@@ -115,6 +115,7 @@ class LoginCodeActivity : Hilt_LoginCodeActivity(), View.OnClickListener {
             }
 
             override fun onFinish() {
+              timer = null
               binding.loginCodeSendCodeButton.isEnabled = true
               binding.loginCodeSendCodeButton.text = getString(R.string.login_code_btn_code)
               binding.loginCodeSendCodeButton.setTextColor(Abase.getColor(R.color.color_26CCED))
@@ -157,6 +158,8 @@ class LoginCodeActivity : Hilt_LoginCodeActivity(), View.OnClickListener {
         val isSendCode = phoneLength >= 11
         val isLogin = phoneLength >= 11 && binding.loginCodeInputCode.text.toString().length >= 6
         binding.loginCodeButton.isEnabled = isLogin
+        // While the resend countdown runs, the send button keeps its countdown state.
+        if (timer != null) return
         binding.loginCodeSendCodeButton.isEnabled = isSendCode
         binding.loginCodeSendCodeButton.setTextColor(
           Abase.getColor(
