@@ -66,7 +66,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
                         && binding.resetPasswordInputCode.text.isNotEmpty()
                         && binding.resetPasswordInputNewPassword.editText.text.isNotEmpty()
                 binding.resetPasswordButton.isEnabled = buttonEnabled
-                binding.resetPasswordSendCodeButton.isEnabled = sendCodeEnabled
+                binding.resetPasswordSendCodeButton.isEnabled = sendCodeEnabled && timer == null
                 binding.resetPasswordSendCodeButton.setTextColor(
                     ContextCompat.getColor(
                         this@ResetPasswordActivity, if (sendCodeEnabled)
@@ -150,6 +150,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
                         }
 
                         override fun onFinish() {
+                            timer = null
                             binding.resetPasswordSendCodeButton.isEnabled = true
                             binding.resetPasswordSendCodeButton.text =
                                 getString(R.string.login_code_btn_code)
