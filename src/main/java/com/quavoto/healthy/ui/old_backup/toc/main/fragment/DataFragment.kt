@@ -119,8 +119,9 @@ class DataFragment : BaseFragment(), View.OnClickListener {
                         BloodSugarLimitsUtils.setBloodSugar(data)
                         // Redraws with the last non-empty chart data so the new limits apply, then
                         // caches that list for the next time this view is created.
-                        initHomeScatterCharView(measures)
-                        UserUtils.bloodGlucose = measures.toMutableList()
+                        val latest = measures.ifEmpty { UserUtils.bloodGlucose }
+                        initHomeScatterCharView(latest)
+                        UserUtils.bloodGlucose = latest.toMutableList()
                     }
                 }
 
@@ -185,13 +186,13 @@ class DataFragment : BaseFragment(), View.OnClickListener {
             }
         })
         // Any part of the app can post this event to reload the home data.
-        subscribeEvent(EventKey.EVENT_HOME_DATA_REFRESH, Boolean::class.java).observe(this, Observer {
+        subscribeEvent(EventKey.EVENT_HOME_DATA_REFRESH, Boolean::class.java).observe(viewLifecycleOwner, Observer {
             viewModel.initHomeInfoData(requireContext())
         })
         subscribeEvent(
             EventKey.EVENT_HOME_BLOOD_SUGAR_REFRESH,
             Boolean::class.java
-        ).observe(this, Observer {
+        ).observe(viewLifecycleOwner, Observer {
             // Reloading the limits also redraws the chart through the observer above.
             bloodGlucoseTargetViewModel.bloodSugar()
         })
@@ -237,7 +238,7 @@ class DataFragment : BaseFragment(), View.OnClickListener {
             setCurrentItem(1, false)
         }
         binding.dataCardIndicator.addPagerData(
-            3,
+            fragmentList.size,
             binding.homeViewPager
         )
     }
@@ -280,6 +281,7 @@ class DataFragment : BaseFragment(), View.OnClickListener {
 
 
     private fun joinDialog() {
+        if (!::groupEntity.isInitialized) return
         val communicationGroupWindow = CommunicationGroupWindow(requireContext())
         // Saving the QR image needs the storage permission; a denial shows a toast and saves
         // nothing.
@@ -298,7 +300,7 @@ class DataFragment : BaseFragment(), View.OnClickListener {
 
             }).request()
         }
-        // Needs a 200 group response first; until then the lateinit groupEntity throws when read.
+        // Needs a 200 group response first; until then the check above returns early.
         contactCustomerViewModel.resRQCodeImage = groupEntity.qr_code_url
         communicationGroupWindow.setEntity(groupEntity)
         communicationGroupWindow.show()
