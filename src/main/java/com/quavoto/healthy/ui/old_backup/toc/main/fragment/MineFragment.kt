@@ -56,13 +56,13 @@ class MineFragment : BaseFragment(), View.OnClickListener {
      */
     private var isTodaySign = 0
     /**
-     * Only a 200 user info result assigns this. A click that reads it before that result throws
-     * UninitializedPropertyAccessException.
+     * Only a 200 user info result assigns this. Clicks that need it do nothing before that
+     * result.
      */
     private lateinit var userInfoData: UserInfoEntity
     /**
-     * Only a 200 identity result assigns this. The real name and certification clicks throw if
-     * tapped before it arrives.
+     * Only a 200 identity result assigns this. The real name and certification clicks do nothing
+     * if tapped before it arrives.
      */
     private lateinit var identityInfoEntity: IdentityInfoEntity
 
@@ -356,6 +356,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.mineHomePage -> {
+                if (!::userInfoData.isInitialized) return
                 UserHomePageActivity.startActivity(requireContext(), userInfoData)
             }
 
@@ -364,6 +365,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
             }
 
             R.id.mineRealName -> {
+                if (!::identityInfoEntity.isInitialized) return
                 RealNameAuthenticationActivity.startActivity(
                     requireContext(),
                     identityInfoEntity.idcardnumber,
@@ -386,6 +388,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
             R.id.tvNotCertified -> {
                 // With no ID card number, a confirm dialog is shown first. Confirming opens the
                 // real name screen with the current, empty values.
+                if (!::identityInfoEntity.isInitialized) return
                 if (TextUtils.isEmpty(identityInfoEntity.idcardnumber)){
                     val dialog =
                         AppNormalDialog(requireContext()).apply {
@@ -399,7 +402,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                             }
                         }
                     dialog.show()
-                }else {
+                }else if (::userInfoData.isInitialized) {
                     // The first flag equal to 1 wins, checked as intell, then expert, then organ.
                     // Each passes its own flag value and title to the result screen.
                     if (identityInfoEntity.intell_check == 1) {
@@ -443,6 +446,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
             }
 
             R.id.mineAvatar -> {
+                if (!::userInfoData.isInitialized) return
                 EditProfileActivity.startActivity(requireContext(), userInfoData)
             }
 
