@@ -84,6 +84,9 @@ class ContactCustomerViewModel @Inject constructor(private val api: Api) : ViewM
                         }
 
                     }
+                    if (!isSaved && insertUri != null) {
+                        context.contentResolver.delete(insertUri, null, null)
+                    }
                     // 第五步：显示 Toast
                     if (isSaved) {
                         showToast(context.getString(R.string.toast_save_image_success))
