@@ -194,11 +194,12 @@ class DataViewModel @Inject constructor(private val api: Api) : ViewModel() {
                     //创建一个集合，用于存储散点的数据传入序列集合中用来显示
                     val listEntry = ArrayList<Entry>()
 
-                    //0.5~16.0范围内的值按实际值显示，其他的值统一显示在16.2的位置
+                    //0.5~16.0范围内的值按实际值显示，低于0.5的值显示在0.5的位置，其他的值统一显示在16.2的位置
                     val bs = info.blood_sugar.toFloat()
-                    // Only 0.5..16.0 is plotted at its real value. Anything else, including values
-                    // below 0.5, is pinned to 16.2 just under the axis maximum of 17 and drawn in
-                    // the higher colour. For example, 0.3 and 20.0 both appear at 16.2.
+                    // Only 0.5..16.0 is plotted at its real value. Values below 0.5 are pinned to
+                    // 0.5 and drawn in the below colour; anything else is pinned to 16.2 just under
+                    // the axis maximum of 17 and drawn in the higher colour. For example, 20.0
+                    // appears at 16.2.
                     val skipValue = 0.5 <= bs && bs <= 16.0
                     if (skipValue) {
                         listEntry.add(Entry(standardIndex.toFloat(), info.blood_sugar.toFloat()))
@@ -233,7 +234,7 @@ class DataViewModel @Inject constructor(private val api: Api) : ViewModel() {
                         }
                         listScatterDataSet.add(measureDataSetScatter)
                     } else {
-                        listEntry.add(Entry(standardIndex.toFloat(), 16.2f))
+                        listEntry.add(Entry(standardIndex.toFloat(), if (bs < 0.5f) 0.5f else 16.2f))
                         val measureDataSetScatter = ScatterDataSet(listEntry, "")
 
                         //不显示数值
@@ -244,7 +245,7 @@ class DataViewModel @Inject constructor(private val api: Api) : ViewModel() {
                         measureDataSetScatter.setScatterShape(ScatterChart.ScatterShape.CIRCLE)
                         measureDataSetScatter.scatterShapeSize = 20f
 
-                        measureDataSetScatter.color = colorBloodSugarHigher
+                        measureDataSetScatter.color = if (bs < 0.5f) colorBloodSugarBelow else colorBloodSugarHigher
                         listScatterDataSet.add(measureDataSetScatter)
                     }
                 }
