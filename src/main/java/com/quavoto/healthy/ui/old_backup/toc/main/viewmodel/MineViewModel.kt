@@ -15,6 +15,7 @@ import com.quavoto.healthy.net.http.Api
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,8 @@ class MineViewModel @Inject constructor(private val api: Api) : ViewModel() {
     fun userInfo(): Job = viewModelScope.launch {
         val entity = try {
             api.apiUserInfo()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             LogUtils.wTag("HttpError", e)
             // A failed request still yields an entity with code -1 and the exception message, so
@@ -44,6 +47,8 @@ class MineViewModel @Inject constructor(private val api: Api) : ViewModel() {
     fun identityInfo(): Job = viewModelScope.launch {
         val entity = try {
             api.apiIdentityInfo()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             LogUtils.wTag("HttpError", e)
             BaseEntity<IdentityInfoEntity>(-1, "网络访问失败:${e.message}")
@@ -56,6 +61,8 @@ class MineViewModel @Inject constructor(private val api: Api) : ViewModel() {
     fun pushRead(): Job = viewModelScope.launch {
         val entity = try {
             api.apiPushRead()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             LogUtils.wTag("HttpError", e)
             BaseEntity<PushReadEntity>(-1, "网络访问失败:${e.message}")
@@ -69,6 +76,8 @@ class MineViewModel @Inject constructor(private val api: Api) : ViewModel() {
         val entity = try {
             // The banner list is filled from apiAdvTask.
             api.apiAdvTask()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             LogUtils.wTag("HttpError", e)
             BaseEntity<MutableList<BannerEntity>>(-1, "网络访问失败:${e.message}")
