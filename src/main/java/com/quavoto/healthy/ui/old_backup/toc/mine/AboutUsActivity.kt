@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.quavoto.aibase.base.BaseApplication
 import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
@@ -51,7 +52,7 @@ class AboutUsActivity : AppBaseActivity() {
         binding.appTitleAboutUs.setOnStartImageViewClickListener{
             finish()
         }
-        val versionName = "1.2.2"
+        val versionName = AppUtils.getAppVersionName()
         // The version label and versionName are joined with no separator.
         binding.aboutUsVersion.text = "${getString(R.string.current_version_about_us) + versionName}"
 
