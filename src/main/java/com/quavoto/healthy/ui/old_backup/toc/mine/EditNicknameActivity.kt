@@ -63,14 +63,11 @@ class EditNicknameActivity : BaseActivity(), View.OnClickListener {
         binding.apply {
             appTitleBar.setOnStartImageViewClickListener { finish() }
 
+            var submittedNickname = ""
             appTitleBar.setOnEndTextViewClickListener {
-                // The event carries the untrimmed text and fires when Save is tapped, before the
-                // server has answered.
-                postEvent(
-                    EventKey.EVENT_EDIT_NICKNAME,
-                    binding.editNicknameContent.text.toString()
-                )
-                viewModel.editNickname(editNicknameContent.text.toString())
+                // The event carries the untrimmed text and fires once the server has accepted it.
+                submittedNickname = binding.editNicknameContent.text.toString()
+                viewModel.editNickname(submittedNickname)
             }
 
             editNicknameContent.setText(nickname)
@@ -96,9 +93,9 @@ class EditNicknameActivity : BaseActivity(), View.OnClickListener {
                     stringBuilderEditNickname.append("/10")
                     editNicknameLength.text = stringBuilderEditNickname.toString()
 
-                    // This check does not trim, so typing only spaces enables Save.
-                    appTitleBar.endTextView.setTextColor(if (TextUtils.isEmpty(s)) noneTextColors else normalTextColors)
-                    appTitleBar.endTextView.isEnabled = !TextUtils.isEmpty(s)
+                    // This check trims too, so typing only spaces keeps Save disabled.
+                    appTitleBar.endTextView.setTextColor(if (TextUtils.isEmpty(s?.trim())) noneTextColors else normalTextColors)
+                    appTitleBar.endTextView.isEnabled = !TextUtils.isEmpty(s?.trim())
 
                 }
 
@@ -118,6 +115,7 @@ class EditNicknameActivity : BaseActivity(), View.OnClickListener {
             viewModel.edit.observe(this@EditNicknameActivity) {
                 when (it.code) {
                     200 -> {
+                        postEvent(EventKey.EVENT_EDIT_NICKNAME, submittedNickname)
                         finish()
                     }
                     // These codes show the server message and log the user out.
