@@ -68,9 +68,6 @@ class EditPersonalProfileActivity : BaseActivity(), View.OnClickListener {
             finish()
         }
         binding.appTitleBar.setOnEndTextViewClickListener {
-            // The event carries the raw text and is sent before the request, so listeners get it
-            // even if saving later fails.
-            postEvent(EventKey.EVENT_EDIT_PERSONAL_PROFILE, binding.editPersonalProfileContent.text.toString())
             viewModel.editPersonalProfile(binding.editPersonalProfileContent.text.toString())
         }
 
@@ -104,16 +101,16 @@ class EditPersonalProfileActivity : BaseActivity(), View.OnClickListener {
 
             }
 
-            // Counts every character, spaces included, with no trimming.
+            // The counter counts every character, spaces included, with no trimming.
             override fun afterTextChanged(s: Editable?) {
                 val length = s?.length ?: 0
                 binding.editPersonalProfileLength.text = "$length/70"
 
-                binding.appTitleBar.endTextView.isEnabled = length != 0
+                binding.appTitleBar.endTextView.isEnabled = !TextUtils.isEmpty(s?.trim())
                 // 提交
                 binding.appTitleBar.endTextView
-                    .setTextColor(if (TextUtils.isEmpty(s)) noneTextColor else normalTextColor)
-                binding.appTitleBar.endTextView.isEnabled = !TextUtils.isEmpty(s)
+                    .setTextColor(if (TextUtils.isEmpty(s?.trim())) noneTextColor else normalTextColor)
+                binding.appTitleBar.endTextView.isEnabled = !TextUtils.isEmpty(s?.trim())
             }
         })
 
@@ -121,6 +118,7 @@ class EditPersonalProfileActivity : BaseActivity(), View.OnClickListener {
         viewModel.edit.observe(this) {
             when (it.code) {
                 200 -> {
+                    postEvent(EventKey.EVENT_EDIT_PERSONAL_PROFILE, binding.editPersonalProfileContent.text.toString())
                     finish()
                 }
                 408, 1007 -> {
