@@ -143,9 +143,12 @@ class MonitoringManagementActivity : BaseActivity() {
             if (showText == name) {
                 return@OptionsPickerBuilder
             }
+            viewModel.setRelation.removeObservers(this)
+            val previous = viewModel.setRelation.value
             viewModel.setRelation(id, uid)
             viewModel.setRelation.observe(this) { result ->
                 result ?: return@observe
+                if (result === previous) return@observe
                 when (result.code) {
                     200 -> {
                         // The label changes only after the server accepts the relation.
