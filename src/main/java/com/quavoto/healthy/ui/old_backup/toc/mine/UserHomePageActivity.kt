@@ -246,7 +246,7 @@ class UserHomePageActivity : BaseActivity(), View.OnClickListener{
         }
 
         // The own page shows the edit entry. Other users' pages show the follow button instead.
-        if (UserUtils.uid.equals(uid)) {
+        if (TextUtils.isEmpty(uid) || UserUtils.uid.equals(uid)) {
             binding.userHomeEditInfo.visibility = View.VISIBLE
             binding.btnFollowStatus.visibility = View.GONE
         } else {
