@@ -22,6 +22,8 @@ class DialogTaskAdapter : BaseQuickAdapter<SignEntity, DialogTaskAdapter.DialogT
     }
 
     class DialogTaskHolder(view: View) : BaseViewHolder(view) {
+        private val scoreWidth = getView<TextView>(R.id.dialogSignScoreText).layoutParams.width
+        private val scoreHeight = getView<TextView>(R.id.dialogSignScoreText).layoutParams.height
 
         fun bind(item: SignEntity) {
             with(item) {
@@ -33,6 +35,8 @@ class DialogTaskAdapter : BaseQuickAdapter<SignEntity, DialogTaskAdapter.DialogT
                 // Reset on every bind because status 2 swaps this background for an icon. A
                 // recycled view would otherwise keep the icon.
                 dialogSignScoreText.setBackgroundResource(R.color.transition)
+                dialogSignScoreText.layoutParams.width = scoreWidth
+                dialogSignScoreText.layoutParams.height = scoreHeight
                 when (status) {
                     0 -> {
                         //待签到  原始状态
