@@ -157,9 +157,9 @@ class UploadIdCardPhotoActivity : BaseActivity(), View.OnClickListener {
                     positiveMedia = localMedia
                     isSelectPositive = true
                     binding.submitButton.isEnabled = isUpload()
-                    // compressPath is loaded instead of the original path because compression is
-                    // turned on in the picker.
-                    initIdCardPhoto(localMedia.compressPath, binding.ivPositive)
+                    // availablePath is loaded so the preview uses whichever path the picker
+                    // produced for this photo.
+                    initIdCardPhoto(localMedia.availablePath, binding.ivPositive)
                 }
 
                 override fun onCancel() {
@@ -180,7 +180,7 @@ class UploadIdCardPhotoActivity : BaseActivity(), View.OnClickListener {
                     isSelectBack = true
                     backMedia = localMedia
                     binding.submitButton.isEnabled = isUpload()
-                    initIdCardPhoto(localMedia.compressPath, binding.ivBack)
+                    initIdCardPhoto(localMedia.availablePath, binding.ivBack)
                 }
 
                 override fun onCancel() {
@@ -201,7 +201,7 @@ class UploadIdCardPhotoActivity : BaseActivity(), View.OnClickListener {
                     isSelectHand = true
                     handMedia = localMedia
                     binding.submitButton.isEnabled = isUpload()
-                    initIdCardPhoto(localMedia.compressPath, binding.ivHandHeld)
+                    initIdCardPhoto(localMedia.availablePath, binding.ivHandHeld)
                 }
 
                 override fun onCancel() {
