@@ -267,11 +267,13 @@ class  AuthenticationFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tvIdentityStatus -> {
-                UploadIdCardPhotoActivity.startActivity(
-                    requireContext(),
-                    type,
-                    identityInfoEntity
-                )
+                if (::identityInfoEntity.isInitialized) {
+                    UploadIdCardPhotoActivity.startActivity(
+                        requireContext(),
+                        type,
+                        identityInfoEntity
+                    )
+                }
             }
 
             R.id.tvSelectHead -> {
