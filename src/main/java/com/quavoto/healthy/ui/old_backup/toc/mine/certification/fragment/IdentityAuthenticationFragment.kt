@@ -190,10 +190,12 @@ class IdentityAuthenticationFragment : BaseFragment(),
                         bundle
                     )
                 } else {
+                    val info = identityInfo ?: return
+                    val user = userInfoData ?: return
                     IdentityResultActivity.startActivity(
                         requireContext(), identityInfo?.intell_check ?: 0,
                         getString(R.string.talent_certification),
-                        identityInfo!!, userInfoData!!
+                        info, user
                     )
                 }
             }
@@ -213,10 +215,12 @@ class IdentityAuthenticationFragment : BaseFragment(),
                         bundle
                     )
                 } else {
+                    val info = identityInfo ?: return
+                    val user = userInfoData ?: return
                     IdentityResultActivity.startActivity(
                         requireContext(), identityInfo?.expert_check ?: 0,
                         getString(R.string.expert_certification),
-                        identityInfo!!, userInfoData!!
+                        info, user
                     )
                 }
             }
@@ -236,18 +240,21 @@ class IdentityAuthenticationFragment : BaseFragment(),
                         bundle
                     )
                 } else {
+                    val info = identityInfo ?: return
+                    val user = userInfoData ?: return
                     IdentityResultActivity.startActivity(
                         requireContext(), identityInfo?.organ_check ?: 0,
                         getString(R.string.agency_certification),
-                        identityInfo!!, userInfoData!!
+                        info, user
                     )
                 }
             }
             //实名认证
             R.id.tvCertification -> {
+                val info = identityInfo ?: return
                 RealNameAuthenticationActivity.startActivity(
-                    requireContext(), identityInfo!!.idcardnumber,
-                    identityInfo!!.realname
+                    requireContext(), info.idcardnumber,
+                    info.realname
                 )
             }
         }
