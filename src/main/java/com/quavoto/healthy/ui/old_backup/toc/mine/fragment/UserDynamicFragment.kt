@@ -302,6 +302,7 @@ class UserDynamicFragment : BaseRefreshFragment<DynamicEntity, UserDynamicListAd
         drawable?.let {
             itemDecoration.setDrawable(it)
         }
+        getRecyclerView().addItemDecoration(itemDecoration)
         getAdapter().setOnItemClickListener { adapter, view, position ->
             /**
              * 列表点击 进入详情
