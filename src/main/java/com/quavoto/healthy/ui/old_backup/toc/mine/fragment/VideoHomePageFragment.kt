@@ -124,7 +124,7 @@ class VideoHomePageFragment : BaseRefreshFragment<VideoEntity, VideoHomePageAdap
         initData()
 
         // An update-user-page event reloads from page 1, whatever page was showing.
-        subscribeEvent(EventKey.EVENT_UPDATE_USER_PAGE, Boolean::class.java).observe(this) {
+        subscribeEvent(EventKey.EVENT_UPDATE_USER_PAGE, Boolean::class.java).observe(viewLifecycleOwner) {
             loadPage3(1)
         }
     }
