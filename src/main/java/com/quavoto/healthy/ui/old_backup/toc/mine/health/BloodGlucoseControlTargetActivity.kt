@@ -287,6 +287,7 @@ class BloodGlucoseControlTargetActivity : BaseActivity(), View.OnClickListener {
         // options3 index 6 give "5.6" and 5.6f. Position i in both lists must therefore stand for
         // the digit i. options2 is never read here.
         OptionsPickerBuilder(context) { options1, options2, options3, v ->
+            if (bloodSugarUpdateEntity == null) return@OptionsPickerBuilder
             isSelect = true
 
             var u_value = options1.toString().plus(".").plus(options3.toString())
