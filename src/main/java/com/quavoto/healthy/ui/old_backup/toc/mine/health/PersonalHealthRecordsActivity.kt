@@ -58,8 +58,8 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
     private var mSelectTime: String? = null
     private var mSelectBirthdayTime: String? = null
     /**
-     * These are filled only from the loaded record in updateUI and are used to position the height
-     * and weight pickers.
+     * These are filled from the loaded record in updateUI and from confirmed picks, and are used
+     * to position the height and weight pickers.
      */
     private var mHeight: String? = null
     private var mWeight: String? = null
@@ -94,13 +94,12 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
 
         binding.appTitleEditProfile.setOnEndTextViewClickListener {
             // Only confirmed pickers and dates set isSelect. If none was confirmed, no request is
-            // sent and the screen closes with the success toast. After a request is made, isSelect
-            // is cleared whatever its outcome.
+            // sent and the screen closes with the success toast. isSelect is cleared only once an
+            // update succeeds.
             if (isSelect) {
                 personalRecordUpdateEntity?.let {
                     viewModel.updateRecords(it)
                 }
-                isSelect = false
             } else {
                 ToastUtils.showShort("保存成功")
                 this@PersonalHealthRecordsActivity.finish()
@@ -168,6 +167,7 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
             when (it.code) {
                 // A successful update shows the server message and closes the screen.
                 200 -> {
+                    isSelect = false
                     ToastUtils.showShort(it.message)
                     finish()
                 }
@@ -317,7 +317,7 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
         when (type) {
             1 -> { // 选择身高
                 mList = viewModel.getHeightList()
-                // Height is matched by the raw value from the loaded record rather than by the
+                // Height is matched by the stored raw value rather than by the
                 // label, because the label ends in "cm" and would never be found in the list. A
                 // null list gives (null ?: 2) / 2 = 1; a value missing from the list gives -1.
                 defaultIndex = mList?.indexOf(mHeight) ?: ((mList?.size) ?: 2) / 2
@@ -473,11 +473,13 @@ class PersonalHealthRecordsActivity : BaseActivity(), View.OnClickListener {
                 // Height and weight send the chosen text itself, without a unit; only the label
                 // gets "cm" or "kg".
                 personalRecordUpdateEntity?.height = mSelectResult.toString()
+                mHeight = mSelectResult
                 binding.tvSelectHeight.text = "${mSelectResult}cm"
                 binding.tvSelectHeight.setTextColor(ContextCompat.getColor(this, R.color.textDark))
             }
             2 -> {
                 personalRecordUpdateEntity?.weight = mSelectResult.toString()
+                mWeight = mSelectResult
                 binding.tvSelectWeight.text = "${mSelectResult}kg"
                 binding.tvSelectWeight.setTextColor(ContextCompat.getColor(this, R.color.textDark))
             }
