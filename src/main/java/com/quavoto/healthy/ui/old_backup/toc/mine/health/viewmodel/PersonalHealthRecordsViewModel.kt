@@ -255,7 +255,6 @@ class PersonalHealthRecordsViewModel @Inject constructor(private val api: Api) :
         getDailyActivityIntensity.add("中")
         getDailyActivityIntensity.add("轻")
         getDailyActivityIntensity.add("未劳动/卧床")
-        getDailyActivityIntensity.add("过去吸，吸烟")
         return getDailyActivityIntensity
     }
 
