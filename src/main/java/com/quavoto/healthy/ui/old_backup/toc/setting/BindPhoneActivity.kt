@@ -103,6 +103,7 @@ class BindPhoneActivity : BaseActivity(), View.OnClickListener {
                             binding.bindPasswordButton.isEnabled = false
                             isSubmit = true
                             binding.bindCodeSendCodeButton.setTextColor(resources.getColor(R.color.colorCCC))
+                            binding.bindCodeSendCodeButton.isEnabled = false
                             binding.bindPasswordButton.text = context.resources.getString(R.string.submit)
                             // Cancel the running countdown first so a resend doesn't leave two
                             // timers writing the same label.
@@ -116,6 +117,7 @@ class BindPhoneActivity : BaseActivity(), View.OnClickListener {
                                 override fun onFinish() {
                                     binding.bindCodeSendCodeButton.text = getString(R.string.login_code_btn_code)
                                     binding.bindCodeSendCodeButton.setTextColor(resources.getColor(R.color.colorPrimary))
+                                    binding.bindCodeSendCodeButton.isEnabled = true
                                 }
                             }
                             timer?.start()
