@@ -149,7 +149,7 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
             val data = it.data
             when (code) {
                 200 -> {
-                    userInfoData = data!!
+                    if (data != null) userInfoData = data
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(message)
@@ -303,7 +303,9 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
                         TaskType.TASK_PERFECT_DATA.type -> {
                             // Requires a 200 from userInfo to have arrived first, because
                             // userInfoData is lateinit.
-                            EditProfileActivity.startActivity(this,userInfoData)
+                            if (::userInfoData.isInitialized) {
+                                EditProfileActivity.startActivity(this,userInfoData)
+                            }
                         }
                         TaskType.TASK_TYPE_PERFECT_ARCHIVES.type -> {
                             PersonalHealthRecordsActivity.startActivity(this)
@@ -319,7 +321,9 @@ class TaskListActivity : BaseActivity() , View.OnClickListener {
                         TaskType.TASK_TYPE_REAL_NAME_AUTHENTICATION.type -> {
                             // Requires a 200 from identityInfo to have arrived first. Null fields
                             // there become empty strings, not null.
-                            RealNameAuthenticationActivity.startActivity(this,idCardNumber,realName)
+                            if (::idCardNumber.isInitialized && ::realName.isInitialized) {
+                                RealNameAuthenticationActivity.startActivity(this,idCardNumber,realName)
+                            }
                         }
                         TaskType.TASK_TYPE_DAILY_CHECK_IN.type -> {
                             SignTaskActivity.startActivity(getContext(), 0)
