@@ -74,8 +74,8 @@ class ReplyActivity : BaseActivity(), View.OnClickListener {
     private var currentAdapterPosition: Int = 0
 
     /**
-     * Holder of the tapped reply, captured at tap time so its like view can be redrawn once the
-     * like or unlike response arrives.
+     * Holder of the tapped reply, looked up again when the like or unlike response arrives so
+     * that its like view is redrawn.
      */
     private var commentViewHolder: CommentAdapter.CommentListViewHolder? = null
 
@@ -344,6 +344,7 @@ class ReplyActivity : BaseActivity(), View.OnClickListener {
             adapter.getItem(currentAdapterPosition).is_like = 0
             adapter.getItem(currentAdapterPosition).like_num -= 1
         }
+        commentViewHolder = binding.rvComment.findViewHolderForAdapterPosition(currentAdapterPosition + 1) as? CommentAdapter.CommentListViewHolder
         commentViewHolder?.setLikeView(
             adapter.getItem(currentAdapterPosition).is_like,
             adapter.getItem(currentAdapterPosition).like_num
