@@ -81,6 +81,7 @@ class VideoBrowserActivity : BaseActivity() {
         super.onDestroy()
         // Releases every player held by GSYVideoManager, not only this screen's.
         GSYVideoManager.releaseAllVideos()
+        orientationUtils?.releaseListener()
     }
 
     override fun onBackPressed() {
