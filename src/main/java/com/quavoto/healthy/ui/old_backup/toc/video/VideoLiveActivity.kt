@@ -164,7 +164,7 @@ class VideoLiveActivity : BaseActivity() {
                 }
                 //当前直播间观看人数
                 8 -> {
-                    totalWatchNum = entity.text.toInt()
+                    totalWatchNum = entity.text.toIntOrNull() ?: totalWatchNum
                     updateWatchView()
                 }
                 //结束了
