@@ -85,6 +85,7 @@ class VideoLiveFinishActivity : BaseActivity() {
 
     private var followStatus = 0
     private var likeNum = 0
+    private var followObserversRegistered = false
 
     private val adapter = VideoFinishPageAdapter()
     private val layoutManager by lazy { GridLayoutManager(this, 2) }
@@ -229,6 +230,8 @@ class VideoLiveFinishActivity : BaseActivity() {
                 followViewModel.follow(followStatus, liveUid)
             }
         }
+        if (followObserversRegistered) return
+        followObserversRegistered = true
         followViewModel.followStatus.observe(this, {
             val code = it.code
             val data = it.data
