@@ -2,11 +2,16 @@
 package com.shuyu.gsyvideoplayer.cache;
 
 import android.content.Context;
+import java.io.File;
 
 public class ProxyCacheManager {
-    private static final ProxyCacheManager INSTANCE = new ProxyCacheManager();
-    public static ProxyCacheManager instance() { return INSTANCE; }
-    public Proxy newProxy(Context context) { return new Proxy(); }
+    private static Proxy proxy;
+
+    /** The one shared proxy; the library's keeps its cache in file (null: its default folder). */
+    public static synchronized Proxy getProxy(Context context, File file) {
+        if (proxy == null) proxy = new Proxy();
+        return proxy;
+    }
 
     public static class Proxy {
         public String getProxyUrl(String url) { return url; }

@@ -47,7 +47,7 @@ class VideoDetailListAdapter : BaseQuickAdapter<VideoEntity, VideoDetailListAdap
             val videoEntity = getItem(pos + 1)
             // Only asks the cache proxy for the next item's proxy URL. The returned URL is not
             // used here.
-            ProxyCacheManager.instance().newProxy(App.instance.applicationContext).getProxyUrl(videoEntity.video_url)
+            ProxyCacheManager.getProxy(App.instance.applicationContext, App.instance.externalCacheDir).getProxyUrl(videoEntity.video_url)
         }
 
         holder.onBindVideo(item)    // 视频播放
