@@ -49,7 +49,7 @@ class VideoListAdapter : BaseQuickAdapter<VideoEntity, VideoListAdapter.VideoLis
         // Skips the last row so getItem is never asked for an index past the end.
         if (pos + 1 < itemCount) {
             val videoEntity = getItem(pos + 1)
-            ProxyCacheManager.instance().newProxy(App.instance.applicationContext).getProxyUrl(videoEntity.video_url)
+            ProxyCacheManager.getProxy(App.instance.applicationContext, App.instance.externalCacheDir).getProxyUrl(videoEntity.video_url)
         }
 
         holder.onBindVideo(item)    // 视频播放
