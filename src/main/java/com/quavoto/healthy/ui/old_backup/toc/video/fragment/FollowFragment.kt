@@ -221,7 +221,7 @@ class FollowFragment : BaseFragment() {
     }
 
     private fun initFollowView() {
-        subscribeEvent(EventKey.EVENT_FOLLOW_USER_REFRESH, Int::class.java).observe(this) {
+        subscribeEvent(EventKey.EVENT_FOLLOW_USER_REFRESH, Int::class.java).observe(viewLifecycleOwner) {
             videoViewModel.refreshData()
         }
     }
@@ -253,7 +253,7 @@ class FollowFragment : BaseFragment() {
             EventKey.EVENT_USER_HOME_PAGE_CHANGE_REFRESH_MAIN_VIDEO_STATUS,
             VideoLikeRefreshEvent::class.java
         )
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 if (adapter.itemCount == 0) return@observe
                 // 主页点赞
                 if (it.videoId == adapter.getItem(currentAdapterPosition).video_id && pagePosition == 0) {
@@ -442,7 +442,7 @@ class FollowFragment : BaseFragment() {
                 }
             }
         }
-        subscribeEvent(EventKey.EVENT_COMMENT_LIST_UPDATE, Boolean::class.java).observe(this) {
+        subscribeEvent(EventKey.EVENT_COMMENT_LIST_UPDATE, Boolean::class.java).observe(viewLifecycleOwner) {
             commentViewModel.fetchData()
         }
     }
@@ -603,72 +603,72 @@ class FollowFragment : BaseFragment() {
                 }
             }
         })
+        videoViewModel.videoViewingRecords.observe(viewLifecycleOwner) { result ->
+            val code = result.code
+            val message = result.message
+            val data = result.data
+            when (code) {
+                200 -> {
+                    Log.i(TAG, "upload viewing records success")
+                }
+                40001 -> {
+                    BaseApplication.getInstance().initApp()
+                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                }
+                408,
+                1007 -> {
+                    ToastUtils.showShort(message)
+                    BaseApplication.getInstance().initApp()
+                }
+                else -> {
+                    if (message.isNotEmpty()) {
+                        ToastUtils.showShort(message)
+                    }
+                }
+            }
+        }
+        videoViewModel.videoState.observe(viewLifecycleOwner) { result ->
+            val code = result.code
+            val message = result.message
+            val data = result.data
+            when (code) {
+                200 -> {
+                    val t = data
+                    if (t != null) {
+                        val state = t.state
+                        if (state != null) {
+                            // Only state 4 marks the current item as not found. Any other
+                            // state, or a missing state, leaves the view unchanged.
+                            if (state == 4) {
+                                itemViewHolder?.setVideoNotFoundView(true)
+                            }
+                        }
+                    }
+                }
+                40001 -> {
+                    BaseApplication.getInstance().initApp()
+                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                }
+                408,
+                1007 -> {
+                    ToastUtils.showShort(message)
+                    BaseApplication.getInstance().initApp()
+                }
+                else -> {
+                    if (message.isNotEmpty()) {
+                        ToastUtils.showShort(message)
+                    }
+                }
+            }
+        }
         adapter.setOnVideoPreparedEventListener(object :
             VideoListAdapter.OnVideoPreparedEventListener {
             override fun onPrepared(videoId: String) {
                 videoViewModel.videoViewingRecords(videoId)
-                videoViewModel.videoViewingRecords.observe(viewLifecycleOwner) { result ->
-                    val code = result.code
-                    val message = result.message
-                    val data = result.data
-                    when (code) {
-                        200 -> {
-                            Log.i(TAG, "upload viewing records success")
-                        }
-                        40001 -> {
-                            BaseApplication.getInstance().initApp()
-                            LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
-                        }
-                        408,
-                        1007 -> {
-                            ToastUtils.showShort(message)
-                            BaseApplication.getInstance().initApp()
-                        }
-                        else -> {
-                            if (message.isNotEmpty()) {
-                                ToastUtils.showShort(message)
-                            }
-                        }
-                    }
-                }
             }
 
             override fun onPlayError(videoId: String) {
                 videoViewModel.videoState(videoId)
-                videoViewModel.videoState.observe(viewLifecycleOwner) { result ->
-                    val code = result.code
-                    val message = result.message
-                    val data = result.data
-                    when (code) {
-                        200 -> {
-                            val t = data
-                            if (t != null) {
-                                val state = t.state
-                                if (state != null) {
-                                    // Only state 4 marks the current item as not found. Any other
-                                    // state, or a missing state, leaves the view unchanged.
-                                    if (state == 4) {
-                                        itemViewHolder?.setVideoNotFoundView(true)
-                                    }
-                                }
-                            }
-                        }
-                        40001 -> {
-                            BaseApplication.getInstance().initApp()
-                            LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
-                        }
-                        408,
-                        1007 -> {
-                            ToastUtils.showShort(message)
-                            BaseApplication.getInstance().initApp()
-                        }
-                        else -> {
-                            if (message.isNotEmpty()) {
-                                ToastUtils.showShort(message)
-                            }
-                        }
-                    }
-                }
             }
         })
     }
