@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.shuyu.gsyvideoplayer.GSYVideoManager
@@ -219,8 +220,7 @@ class RecommendFragment : BaseFragment() {
                     .into(binding.videoLivingAvatar)
 
                 Glide.with(requireContext()).load(R.drawable.shape_rectangle_video_live_bg)
-                    .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 50)))
-                    .apply(RequestOptions.bitmapTransform(RoundedCorners(12)))
+                    .apply(RequestOptions.bitmapTransform(MultiTransformation(BlurTransformation(25, 50), RoundedCorners(12))))
                     .into(binding.videoLiveViewParentBackground)
 
                 Glide.with(requireContext()).load(it?.head_img)
@@ -229,6 +229,7 @@ class RecommendFragment : BaseFragment() {
                 // After 6000 ms the small card appears and the large card plays the scale
                 // animation. The large card is hidden when the animation ends.
                 binding.videoLiveSmallViewParent.postDelayed({
+                    if (!isAdded) return@postDelayed
                     binding.videoLiveSmallViewParent.isVisible = true
                     val anim = AnimationUtils.loadAnimation(requireContext(), R.anim.anim_live_card_scale)
                     binding.videoLiveViewParent.startAnimation(anim)
@@ -247,8 +248,7 @@ class RecommendFragment : BaseFragment() {
                 }, 6000)
 
                 Glide.with(requireContext()).load(R.drawable.shape_rectangle_video_live_bg3)
-                    .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 50)))
-                    .apply(RequestOptions.bitmapTransform(RoundedCorners(12)))
+                    .apply(RequestOptions.bitmapTransform(MultiTransformation(BlurTransformation(25, 50), RoundedCorners(12))))
                     .into(binding.videoLiveSmallViewParentBackground)
             }
 
@@ -343,7 +343,8 @@ class RecommendFragment : BaseFragment() {
         // The event carries the new follow value for the current item. The current item is
         // refreshed through its holder. Other videos by the same author are updated in the data
         // and rebound with notifyItemChanged.
-        subscribeEvent(EventKey.EVENT_FOLLOW_USER_REFRESH, Int::class.java).observe(this) {
+        subscribeEvent(EventKey.EVENT_FOLLOW_USER_REFRESH, Int::class.java).observe(viewLifecycleOwner) {
+            if (adapter.itemCount == 0) return@observe
             adapter.getItem(currentAdapterPosition).is_follow = it
             itemViewHolder?.setFollowView(adapter.getItem(currentAdapterPosition).is_follow)
             //关注了用户,也需要选中其他个关注了的
@@ -411,7 +412,7 @@ class RecommendFragment : BaseFragment() {
         subscribeEvent(
             EventKey.EVENT_USER_HOME_PAGE_CHANGE_REFRESH_MAIN_VIDEO_STATUS,
             VideoLikeRefreshEvent::class.java
-        ).observe(this) {
+        ).observe(viewLifecycleOwner) {
             if (adapter.itemCount == 0) return@observe
             // Applied only when the event is for the video on screen and page 1 is selected.
             // likeStatus 1 means liked and any other value unliked, each moving like_num by one.
@@ -547,7 +548,7 @@ class RecommendFragment : BaseFragment() {
                 }
             }
         }
-        subscribeEvent(EventKey.EVENT_COMMENT_LIST_UPDATE, Boolean::class.java).observe(this) {
+        subscribeEvent(EventKey.EVENT_COMMENT_LIST_UPDATE, Boolean::class.java).observe(viewLifecycleOwner) {
             commentViewModel.fetchData()
         }
 
@@ -718,66 +719,66 @@ class RecommendFragment : BaseFragment() {
                 }
             }
         })
+        videoViewModel.videoViewingRecords.observe(viewLifecycleOwner) {
+            when (it.code) {
+                200 -> {
+                    Log.i(TAG, "upload viewing records success")
+                }
+                408,
+                1007 -> {
+                    ToastUtils.showShort(it.message)
+                    BaseApplication.getInstance().initApp()
+                }
+
+                40001 -> {
+                    BaseApplication.getInstance().initApp()
+                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                }
+
+                else -> {
+                    if (it.message.isNotEmpty()) {
+                        ToastUtils.showShort(it.message)
+                    }
+                }
+            }
+        }
+        videoViewModel.videoState.observe(viewLifecycleOwner) {
+            when (it.code) {
+                200 -> {
+                    val videoInfo = it.data
+                    // Only state 4 switches the current holder to the not-found view;
+                    // other states leave it as it is.
+                    if (videoInfo?.state == 4) {
+                        itemViewHolder?.setVideoNotFoundView(true)
+                    }
+                }
+                408,
+                1007 -> {
+                    ToastUtils.showShort(it.message)
+                    BaseApplication.getInstance().initApp()
+                }
+
+                40001 -> {
+                    BaseApplication.getInstance().initApp()
+                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                }
+
+                else -> {
+                    if (it.message.isNotEmpty()) {
+                        ToastUtils.showShort(it.message)
+                    }
+                }
+            }
+        }
         adapter.setOnVideoPreparedEventListener(object :
             VideoListAdapter.OnVideoPreparedEventListener {
             override fun onPrepared(videoId: String) {
                 videoViewModel.videoViewingRecords(videoId)
-                videoViewModel.videoViewingRecords.observe(viewLifecycleOwner) {
-                    when (it.code) {
-                        200 -> {
-                            Log.i(TAG, "upload viewing records success")
-                        }
-                        408,
-                        1007 -> {
-                            ToastUtils.showShort(it.message)
-                            BaseApplication.getInstance().initApp()
-                        }
-
-                        40001 -> {
-                            BaseApplication.getInstance().initApp()
-                            LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
-                        }
-
-                        else -> {
-                            if (it.message.isNotEmpty()) {
-                                ToastUtils.showShort(it.message)
-                            }
-                        }
-                    }
-                }
             }
 
             // 视频播放错误,查询视频状态
             override fun onPlayError(videoId: String) {
                 videoViewModel.videoState(videoId)
-                videoViewModel.videoState.observe(viewLifecycleOwner) {
-                    when (it.code) {
-                        200 -> {
-                            val videoInfo = it.data
-                            // Only state 4 switches the current holder to the not-found view;
-                            // other states leave it as it is.
-                            if (videoInfo?.state == 4) {
-                                itemViewHolder?.setVideoNotFoundView(true)
-                            }
-                        }
-                        408,
-                        1007 -> {
-                            ToastUtils.showShort(it.message)
-                            BaseApplication.getInstance().initApp()
-                        }
-
-                        40001 -> {
-                            BaseApplication.getInstance().initApp()
-                            LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
-                        }
-
-                        else -> {
-                            if (it.message.isNotEmpty()) {
-                                ToastUtils.showShort(it.message)
-                            }
-                        }
-                    }
-                }
             }
 
         })
