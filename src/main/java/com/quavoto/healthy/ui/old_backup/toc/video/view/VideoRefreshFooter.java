@@ -102,9 +102,9 @@ public class VideoRefreshFooter extends SimpleComponent {
     @Override
     public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         super.onStateChanged(refreshLayout, oldState, newState);
-        // Once there is no more data, every state change is ignored, so the loading animation
-        // never starts.
-        if (!mNoMoreData) {
+        // Once there is no more data, every state change except load-finish is ignored, so the
+        // loading animation never starts but can still be stopped.
+        if (!mNoMoreData || newState == RefreshState.LoadFinish) {
             switch (newState) {
                 case PullUpToLoad:
                     Log.e(TAG, mTextPulling);
