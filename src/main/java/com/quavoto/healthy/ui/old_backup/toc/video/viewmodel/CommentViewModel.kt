@@ -133,10 +133,11 @@ class CommentViewModel @Inject constructor(private val api: Api) :
      */
     fun fetchData(videoId: String) {
         // Stores the id so that fetchData() without arguments, onLoadMore() and comment() all use
-        // this video. currentPage is left as it is, so the request uses whatever page is current.
+        // this video. currentPage goes back to 1 when the id changes; otherwise it is left as it is.
         // comment() calls back into here after every post, even a failed one. A failure there is
         // turned into an entity with code -1 instead of being thrown, so the list is always
         // reloaded.
+        if (this.videoId != videoId) currentPage = 1
         this.videoId = videoId
         // 传递当前页码获取评论列表，实现分页数据加载
         commentList(videoId, currentPage)
