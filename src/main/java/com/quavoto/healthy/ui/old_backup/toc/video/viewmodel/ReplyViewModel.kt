@@ -54,8 +54,8 @@ class ReplyViewModel @Inject constructor(private val api: Api) : ViewModel() {
     }
 
     fun onLoadMore() {
-        // Advances currentPage before the request, e.g. 1 becomes 2.
-        replyList(videoId,pcid.toInt(),++currentPage)
+        // Requests the next page, e.g. 2 when currentPage is 1; currentPage advances once it arrives.
+        replyList(videoId,pcid.toInt(),currentPage + 1)
     }
 
     val comment: LiveData<BaseEntity<Any>> get() = _comment
@@ -84,7 +84,7 @@ class ReplyViewModel @Inject constructor(private val api: Api) : ViewModel() {
         // Errors map to code -1 with the message, so failures arrive on the same LiveData as
         // results.
         _replyList.value = try {
-            api.apiCommentReplyList(videoId,pcid,page)
+            api.apiCommentReplyList(videoId,pcid,page).also { currentPage = page }
         } catch (error: Throwable) {
             LogUtils.wTag("HttpError", error)
             BaseEntity(-1, "网络访问失败:${error.message}")
