@@ -39,8 +39,8 @@ class SharedViewModel @Inject constructor(
 
     private var mShareAPI: UMShareAPI? = null
     /**
-     * Set only by videoShare and cleared only in runTaskShare. While it is true, the next share
-     * that starts reports the share task, whichever entry point opened it.
+     * Set by videoShare, and cleared by the other entry points and in runTaskShare. While it is
+     * true, the next share that starts reports the share task.
      */
     private var shareVideoType = false
 
@@ -104,8 +104,8 @@ class SharedViewModel @Inject constructor(
     }
 
     /**
-     * Same flow as videoShare, but it leaves shareVideoType untouched, so it reports no share task
-     * of its own.
+     * Same flow as videoShare, but it clears shareVideoType, so it reports no share task of its
+     * own.
      */
     fun liveShare(
         activity: Activity,
@@ -114,6 +114,7 @@ class SharedViewModel @Inject constructor(
         cover: String,
         groupId: String
     ) {
+        shareVideoType = false
         mShareAPI = UMShareAPI.get(activity)
         val logoUrl =
             if (TextUtils.isEmpty(cover) || cover.endsWith(",mp4")) DEFAULT_LOGO_URL else cover
@@ -170,6 +171,7 @@ class SharedViewModel @Inject constructor(
         val image = UMImage(activity, logoUrl)
         // The monitoring code becomes the whole query string after "?". For example "p/app" plus
         // code "c1" gives "p/app?c1".
+        shareVideoType = false
         val web = UMWeb(url + "?" + UserUtils.monitoringCode)
         web.title = title
         web.setThumb(image)
@@ -217,6 +219,7 @@ class SharedViewModel @Inject constructor(
         url: String
     ) {
         mShareAPI = UMShareAPI.get(activity)
+        shareVideoType = false
         val logoUrl =
             if (TextUtils.isEmpty(cover) || cover.endsWith(",mp4")) DEFAULT_LOGO_URL else cover
         val image = UMImage(activity, logoUrl)
@@ -259,6 +262,7 @@ class SharedViewModel @Inject constructor(
      * Shares the bitmap itself instead of a web card, so no title, cover or link is built.
      */
     fun assayDataShare(activity: Activity, bitmap: Bitmap) {
+        shareVideoType = false
         mShareAPI = UMShareAPI.get(activity)
         val sharePopupWindow = SharedPopupWindow(activity)
         sharePopupWindow.setListener {
@@ -306,6 +310,7 @@ class SharedViewModel @Inject constructor(
         followStatus:Int,
         dynamicId: String
     ) {
+        shareVideoType = false
         mShareAPI = UMShareAPI.get(activity)
         val logoUrl =
             if (TextUtils.isEmpty(cover) || cover.endsWith(",mp4")) DEFAULT_LOGO_URL else cover
