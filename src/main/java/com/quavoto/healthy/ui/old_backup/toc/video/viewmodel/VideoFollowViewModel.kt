@@ -13,6 +13,8 @@ import com.quavoto.healthy.ui.old_backup.toc.video.adapter.VideoListAdapter
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class VideoFollowViewModel @Inject constructor(private val api: Api): ViewModel() {
@@ -30,6 +32,8 @@ class VideoFollowViewModel @Inject constructor(private val api: Api): ViewModel(
         // always get a value instead of the coroutine failing.
         _videoList.value = try {
             api.apiVideoFollowList(page)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             LogUtils.wTag("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
@@ -49,6 +53,7 @@ class VideoFollowViewModel @Inject constructor(private val api: Api): ViewModel(
     }
 
     private var currentPage = 1
+    private var listJob: Job? = null
     fun onFetchSuccess(list: List<VideoEntity>,adapter: VideoListAdapter){
         val result = list.toMutableList()
         // Page 1 replaces the adapter's list and later pages append. currentPage is read when the
@@ -71,13 +76,14 @@ class VideoFollowViewModel @Inject constructor(private val api: Api): ViewModel(
     //刷新
     fun refreshData(){
         // Setting it back to 1 makes onFetchSuccess replace the list rather than append to it.
+        listJob?.cancel()
         currentPage = 1
-        videoList(currentPage)
+        listJob = videoList(currentPage)
     }
 
     //加载当前页
     fun fetchData(){
-        videoList(currentPage)
+        listJob = videoList(currentPage)
     }
 
     //加载下一页
@@ -85,7 +91,7 @@ class VideoFollowViewModel @Inject constructor(private val api: Api): ViewModel(
         // The page advances before the request. If that page comes back empty, onFetchSuccess
         // steps it back, so the next load-more asks for the same page again.
         currentPage++
-        videoList(currentPage)
+        listJob = videoList(currentPage)
     }
 
     private val _videoState = MutableLiveData<BaseEntity<VideoEntity>>()
