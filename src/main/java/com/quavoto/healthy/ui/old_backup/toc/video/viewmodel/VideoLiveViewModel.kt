@@ -35,7 +35,7 @@ class VideoLiveViewModel @Inject constructor(private val api: Api): ViewModel() 
 
     fun sendReplyMessage(context: Context,replyUsername:String?,content:String){
         //构建回复消息，未发送
-        val replyStr = replyUsername +  context.resources.getString(R.string.video_chat_mag_reply) + content
+        val replyStr = (replyUsername ?: "") +  context.resources.getString(R.string.video_chat_mag_reply) + content
         // This uses the same sender fields as sendTextMessage. Only the type code differs: 3 here,
         // 1 there.
         MessageEntity(UserUtils.name?:"", UserUtils.uid?:"", replyStr, 3)
@@ -72,7 +72,11 @@ class VideoLiveViewModel @Inject constructor(private val api: Api): ViewModel() 
 
 
     fun clickLike(groupID: String) = viewModelScope.launch {
-        api.apiClickLike(groupID)
+        try {
+            api.apiClickLike(groupID)
+        } catch (e: Throwable) {
+            LogUtils.wTag("HttpError", e)
+        }
     }
 
     fun liveRoomFinishInfo(groupID: String) = viewModelScope.launch {
