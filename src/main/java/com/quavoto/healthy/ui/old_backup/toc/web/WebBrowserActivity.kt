@@ -74,7 +74,11 @@ class WebBrowserActivity : Hilt_WebBrowserActivity() {
             binding.webView.loadUrl(loadUrl!!)
         }
         binding.appTitleWebBrowser.setOnStartImageViewClickListener {
-            finish()
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack()
+            } else {
+                finish()
+            }
         }
     }
 
@@ -123,7 +127,7 @@ class WebBrowserActivity : Hilt_WebBrowserActivity() {
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 view.loadUrl(url)
-                return false
+                return true
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
