@@ -190,6 +190,7 @@ class WebBrowserViewModel @Inject constructor(private val api: Api) : ViewModel(
         if (result) {
             showToast(context.getString(R.string.toast_save_image_success))
         } else {
+            uri?.let { context.contentResolver.delete(it, null, null) }
             showToast(context.getString(R.string.toast_save_image_failure))
         }
     }
