@@ -86,7 +86,7 @@ class ServiceMineFragment : Hilt_ServiceMineFragment() {
      */
     fun initListener() {
         // Results from fetches started elsewhere on the shared view model also land here.
-        viewModel.getUserInfo().observe(this) { result ->
+        viewModel.getUserInfo().observe(viewLifecycleOwner) { result ->
             handleLoginResult(result!!)
         }
     }
