@@ -20,14 +20,19 @@ class SystemMessageAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewBindingHolde
         )
 
     override fun convert(holder: BaseViewBindingHolder<ItemSystemMessageBinding>, item: V2TIMMessage) {
+        holder.mBinding.ivAvatar.setNetAvatarPlaceholder(item.faceUrl)
+        holder.mBinding.tvNickname.text = item.nickName
+        holder.mBinding.tvTitle.text = ""
+        holder.mBinding.tvTime.text = ""
+        holder.mBinding.tvContent.text = ""
         try {
             // The custom element's bytes are the JSON payload, decoded with the platform default
             // charset.
             val messageContent = String(item.customElem.data)
             val commonCustomMessageBean = GsonUtils.fromJson(messageContent, CommonCustomMessageBean::class.java)
             val mBinding = holder.mBinding
-            // A row is filled only when the payload has action_content. Title, time and content
-            // come from it, and avatar and nickname come from the message itself.
+            // Title, time and content are filled only when the payload has action_content, and
+            // avatar and nickname come from the message itself.
             commonCustomMessageBean.action_content?.let {
                 //头像
                 mBinding.ivAvatar.setNetAvatarPlaceholder(item.faceUrl)
@@ -42,7 +47,7 @@ class SystemMessageAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewBindingHolde
             }
         } catch (e: Exception) {
             // Any parse failure is logged with the raw payload instead of failing the bind.
-            LogUtils.eTag("SystemNotificationListAdapter", "自定义消息解析失败，消息内容：${String((item.customElem.data))}")
+            LogUtils.eTag("SystemNotificationListAdapter", "自定义消息解析失败，消息内容：${item.customElem?.data?.let { String(it) }}")
         }
     }
 }
