@@ -1,5 +1,6 @@
 package com.quavoto.healthy.ui.to2024.common.reservation
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -30,11 +31,13 @@ class MineReservationListAdapter : BaseQuickAdapter<ReservationListEntity, BaseV
             tvForm.text = item.reservation_user
             tvStatus.text = item.reservation_status_name
 
-            // Only statuses 1 and 2 set a colour (1 red, 2 grey). Other values leave the text
-            // colour unchanged.
+            // Only statuses 1 and 2 set a colour (1 red, 2 grey). Other values use the layout's
+            // default text colour.
+            val defaultColors = tvStatus.tag as? ColorStateList ?: tvStatus.textColors.also { tvStatus.tag = it }
             when (item.reservation_status) {
                 1 -> tvStatus.setTextColor(Abase.getColor(R.color.color_FB3A2A))
                 2 -> tvStatus.setTextColor(Abase.getColor(R.color.color999))
+                else -> tvStatus.setTextColor(defaultColors)
             }
         }
     }
