@@ -110,7 +110,7 @@ class DoctorUserCenterUserFragment : Hilt_DoctorUserCenterUserFragment() {
     }
 
     private fun initObserve() {
-        mDoctorViewModel.getDoctorUserCenterList().observe(this@DoctorUserCenterUserFragment) {
+        mDoctorViewModel.getDoctorUserCenterList().observe(viewLifecycleOwner) {
             when (it.code) {
                 200 -> {
                     val list = it.data
