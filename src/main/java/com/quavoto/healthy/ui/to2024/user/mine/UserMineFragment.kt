@@ -70,7 +70,7 @@ class UserMineFragment : BaseFragment() {
 
     /**
      * Set only by a 200 response whose user is not expired. The edit-profile click handlers read
-     * it, so it must be set before either of them runs.
+     * it and do nothing until it has been set.
      */
     private lateinit var userInfoData: UserInfo2024Entity
     private fun initListener() {
@@ -200,10 +200,14 @@ class UserMineFragment : BaseFragment() {
             SettingActivity.startActivity(requireContext())
         }
         binding.clTopContent.setOnClickListener {
-            EditUserInfoActivity.startActivity(requireContext(), userInfoData)
+            if (::userInfoData.isInitialized) {
+                EditUserInfoActivity.startActivity(requireContext(), userInfoData)
+            }
         }
         binding.avatar.setOnClickListener {
-            EditUserInfoActivity.startActivity(requireContext(), userInfoData)
+            if (::userInfoData.isInitialized) {
+                EditUserInfoActivity.startActivity(requireContext(), userInfoData)
+            }
         }
     }
 
