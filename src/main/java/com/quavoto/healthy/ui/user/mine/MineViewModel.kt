@@ -55,6 +55,13 @@ class MineViewModel(private val api: Api) : ViewModel() {
         return uploadHeadResult
     }
 
+    /**
+     * Exposes the height/weight update result as read-only LiveData.
+     */
+    fun getUpdateResult(): LiveData<BaseEntity<Any>> {
+        return updateResult
+    }
+
     fun updateHeight(height: String) = viewModelScope.launch {
         val body: MutableMap<String, String> = mutableMapOf()
         body["height"] = height
