@@ -35,7 +35,7 @@ class UserMineFragment : Hilt_UserMineFragment() {
     private lateinit var binding: FragmentUserMineBinding
     /**
      * Assigned only after a code-200 result with unexpired data. The top-content and avatar clicks
-     * read it, so they depend on that result having arrived first.
+     * read it and do nothing until it has been set.
      */
     private lateinit var userInfoData: UserInfoEntity
 
@@ -90,7 +90,7 @@ class UserMineFragment : Hilt_UserMineFragment() {
      * 初始化监听器
      */
     fun initListener() {
-        viewModel.getUserInfo().observe(this) {
+        viewModel.getUserInfo().observe(viewLifecycleOwner) {
             handleUserInfoResult(it ?: return@observe)
         }
     }
@@ -188,6 +188,7 @@ class UserMineFragment : Hilt_UserMineFragment() {
      * 顶部内容点击事件
      */
     private fun onTopContentClick(view: View) {
+        if (!::userInfoData.isInitialized) return
         EditUserInfoActivity.start(requireContext(), userInfoData)
     }
 
@@ -195,6 +196,7 @@ class UserMineFragment : Hilt_UserMineFragment() {
      * 头像点击事件
      */
     private fun onAvatarClick(view: View) {
+        if (!::userInfoData.isInitialized) return
         EditUserInfoActivity.start(requireContext(), userInfoData)
     }
 
