@@ -31,6 +31,7 @@ defStyleAttr
     private var text = "0%"
 
     private var timer: CountDownTimer? = null
+    private var animator: ValueAnimator? = null
     private val durationMillis = 10 * 1000L // 倒计时的总时长为10秒
     /**
      * One tenth of the duration, so onTick fires about once a second and ten ticks remain if
@@ -89,12 +90,21 @@ defStyleAttr
         canvas.drawText(text, textOffsetX, textOffsetY, textPaint)
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Only the text animation stops with the view. The timer runs on, so its finish callback
+        // still closes the upload screen when the dialog was closed early.
+        animator?.cancel()
+    }
+
     fun setProgressTextColor(color: Int) {
         textColor = color
         textPaint.color = color
     }
 
     fun start2() {
+        timer?.cancel()
+        animator?.cancel()
         val daoJiShi = object : CountDownTimer(durationMillis, intervalMillis) {
             override fun onFinish() {
                 progress = 1f
@@ -126,6 +136,7 @@ defStyleAttr
             text = "${(value * 100).toInt()}%"
             invalidate()
         }
+        animator = valueAnimator
         valueAnimator.start()
     }
 
