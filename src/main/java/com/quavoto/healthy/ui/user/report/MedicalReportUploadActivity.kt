@@ -618,9 +618,10 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                     e.printStackTrace()
                 }
             }
+            returnCursor.close()
         }
 
-        return file!!.absolutePath
+        return file?.absolutePath ?: ""
     }
 
     private fun queryDataColumn(
@@ -717,6 +718,9 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
             binding.etNickname.setText(kinList[1].name)
             binding.etAge.setText("${kinList[1].age}岁")
             ageLabel = "${kinList[1].age}岁"
+            binding.etUserType.setText(kinList[1].relation_name)
+            kinId = kinList[1].kin_id ?: -1
+            relationStatus = kinList[1].relation_status ?: 0
 
             // Any sex other than 1, including null, is shown as female.
             if (kinList[1].sex?.toInt() == 1) {
