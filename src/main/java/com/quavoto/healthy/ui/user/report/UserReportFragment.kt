@@ -81,15 +81,15 @@ class UserReportFragment : Hilt_UserReportFragment() {
     }
 
     fun initObserve() {
-        LiveEventBus.get("questionnaireDialog", String::class.java).observe(this) { url ->
+        LiveEventBus.get("questionnaireDialog", String::class.java).observe(viewLifecycleOwner) { url ->
             UserSession.uid.let { uid -> viewModel.checkUploadHealth(uid, url) }
             UserSession.uid.let { uid -> viewModel.fetchUserReportAnalysis(uid) }
         }
-        LiveEventBus.get("refresh_user_report_data", String::class.java).observe(this) { examinationUrl ->
+        LiveEventBus.get("refresh_user_report_data", String::class.java).observe(viewLifecycleOwner) { examinationUrl ->
             loadWebUrl(examinationUrl)
         }
 
-        viewModel.getUserReportAnalysis().observe(this) { result -> result ?: return@observe
+        viewModel.getUserReportAnalysis().observe(viewLifecycleOwner) { result -> result ?: return@observe
             val onSuccess: (UserReportAnalysisEntity?) -> Unit = { bean ->
                 if (BooleanConverter.isOne(bean?.status)) {
                     binding.clReportEmpty.visibility = View.GONE
@@ -119,7 +119,7 @@ class UserReportFragment : Hilt_UserReportFragment() {
             }
         }
 
-        viewModel.getUploadHealthCheck().observe(this) { result -> result ?: return@observe
+        viewModel.getUploadHealthCheck().observe(viewLifecycleOwner) { result -> result ?: return@observe
             val onSuccess: (IsCheckUploadHealthEntity?) -> Unit = { bean ->
                 if (!BooleanConverter.isTrueString(bean?.is_write_health_base)) {
                     val dialog = QuestionnaireDialog(requireContext())
