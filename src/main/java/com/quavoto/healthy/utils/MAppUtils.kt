@@ -6,7 +6,7 @@ import com.quavoto.aibase.base.Abase
 object MAppUtils {
     // 从渠道包中读取的渠道字符串
     private val realChannel: String
-        private get() = ChannelReaderUtil.getChannel(Abase.context).toString()
+        private get() = ChannelReaderUtil.getChannel(Abase.context) ?: ""
 
     // 如果没有读取到渠道，将使用默认渠道
     val channel: String
