@@ -27,8 +27,8 @@ class TrendLimitChartView : RelativeLayout {
         // zero padding.
         postDelayed({
             // 纵轴显示范围上限为 15
-            val proportion = (binding.chartTrendProgress.height / 15).toFloat()
-            // Integer division happens before toFloat: height 400 gives 26 px per unit, not 26.67.
+            val proportion = binding.chartTrendProgress.height / 15f
+            // Float division: height 400 gives 26.67 px per unit.
             binding.chartTrendProgress.setPadding(
                 0,
                 ((15 - max) * proportion).toInt(),
