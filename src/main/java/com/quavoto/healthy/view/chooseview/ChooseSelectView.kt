@@ -56,9 +56,9 @@ class ChooseSelectView @JvmOverloads constructor(
 
     fun setData(list: MutableList<String>) {
         // Empties whichever list was held before, including one passed in by an earlier call.
-        this.list.clear()
+        if (this.list !== list) this.list.clear()
         this.list = list
-        adapter.setNewInstance(list)
+        adapter.setNewInstance(list.toMutableList())
     }
 
     fun scrollToPosition(position: Int) {
