@@ -49,7 +49,7 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
     /** 收起时显示的行数；展开时不限 */
     override fun setMaxLines(maxLines: Int) {
         collapsedLines = maxLines
-        if (originalText.isNotEmpty()) render()
+        if (!originalText.isNullOrEmpty()) render()
     }
 
     /** 展开收起不做动画时为 false（目前总是直接切换） */
