@@ -149,7 +149,7 @@ interface AppIMApi {
     @Multipart
     @POST("/common/uploadImg")
     suspend fun uploadImg(
-        @Field("type") type: Int?,
+        @Part("type") type: Int?,
         @Part img: MultipartBody.Part
     ): BaseEntity<UploadImageEntity>
 }
