@@ -164,14 +164,12 @@ class AppIMViewModel : ViewModel() {
         val entity = runCatching {
             // This call and getMinePhrasesList differ only in the argument to getPhrasesList: 1
             // here, 2 there.
-            api.getPhrasesList(1)
+            // Runs only on a successful response, so a failed fetch keeps the previously cached list.
+            api.getPhrasesList(1).also { if (it.code == 200) IMConfig.phrasesListData = it.data }
         }.getOrElse { e ->
             LogUtils.e("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
         }
-        // Runs on every response, including the failure entity, so a failed fetch replaces the
-        // previously cached list with whatever data that entity holds.
-        IMConfig.phrasesListData = entity.data
         _getAllPhrasesList.value = entity
     }
 
