@@ -46,6 +46,9 @@ public class CustomServiceEvaluationMessageHolder extends MessageBaseHolder {
                 }
 
             } else {
+                tvTitle.setText("");
+                tvContent.setText("");
+                llMessageItem.setOnClickListener(null);
                 LogUtils.eTag(TAG, "actionContent == null");
             }
         }
