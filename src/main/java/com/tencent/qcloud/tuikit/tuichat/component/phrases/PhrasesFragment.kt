@@ -52,7 +52,7 @@ class PhrasesFragment : BaseFragment() {
     }
 
     private fun initObserve() {
-        subscribeEvent("refresh_phrases", Any::class.java).observe(this) {
+        subscribeEvent("refresh_phrases", Any::class.java).observe(viewLifecycleOwner) {
             refreshData()
         }
     }
