@@ -47,7 +47,11 @@ object ImageLoader {
             val diskLruCache = DiskLruCache.open(diskCacheDir, 1, 1, 262_144_000)
 
             // 6. 查询缓存！
-            val value = diskLruCache.get(safeKey)
+            val value = try {
+                diskLruCache.get(safeKey)
+            } finally {
+                diskLruCache.close()
+            }
 
             if (value != null) {
                 // valueCount=1，取第 0 个文件
