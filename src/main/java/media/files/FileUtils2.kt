@@ -18,9 +18,7 @@ class FileUtils2 {
                 return false
             }
             val targetFolder = File(targetPath)
-            if (targetFolder.exists()) {
-                targetFolder.delete()
-            } else {
+            if (!targetFolder.exists()) {
                 try {
                     targetFolder.mkdirs()
                 } catch (e: Exception) {
@@ -56,13 +54,14 @@ class FileUtils2 {
             } catch (e: IOException) {
                 e.printStackTrace()
                 return false
-            }
-            // Close errors are only logged; the method still returns true after a good transfer.
-            try {
-                inChannel?.close()
-                outChannel?.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
+            } finally {
+                // Close errors are only logged; the method still returns true after a good transfer.
+                try {
+                    inChannel?.close()
+                    outChannel?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
             return true
         }
@@ -129,7 +128,7 @@ class FileUtils2 {
         }
 
         fun deleteFile(path: String?): Boolean {
-            return createFile(toFile(path))
+            return toFile(path)?.delete() ?: false
         }
 
         /**
