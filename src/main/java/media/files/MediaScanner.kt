@@ -22,7 +22,7 @@ class MediaScanner(
     /**
      * Disconnects after the first completed scan, then tells the listener.
      */
-    override fun onScanCompleted(path: String, uri: Uri) {
+    override fun onScanCompleted(path: String, uri: Uri?) {
         connection.disconnect()
         listener?.onScanFinished()
     }
