@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.tencent.tauth.Tencent
 import com.quavoto.healthy.R
@@ -415,9 +416,12 @@ class SharedViewModel @Inject constructor(
      */
     private fun runTaskShare() = viewModelScope.launch {
         // Cleared before the request is sent, so one video share reports the task once even if
-        // onStart fires again. The request is not wrapped in a try/catch, so a failing call is not
-        // handled here.
+        // onStart fires again. A failing call is only logged.
         shareVideoType = false
-        api.apiTaskShare()
+        try {
+            api.apiTaskShare()
+        } catch (e: Throwable) {
+            LogUtils.wTag("HttpError", e)
+        }
     }
 }
