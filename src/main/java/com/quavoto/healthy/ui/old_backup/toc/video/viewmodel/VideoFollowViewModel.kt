@@ -31,7 +31,7 @@ class VideoFollowViewModel @Inject constructor(private val api: Api): ViewModel(
         // Any failure, network errors included, becomes a BaseEntity with code -1, so observers
         // always get a value instead of the coroutine failing.
         _videoList.value = try {
-            api.apiVideoFollowList(page)
+            api.apiVideoFollowList(page).also { currentPage = page }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -88,10 +88,9 @@ class VideoFollowViewModel @Inject constructor(private val api: Api): ViewModel(
 
     //加载下一页
     fun onLoadMore(){
-        // The page advances before the request. If that page comes back empty, onFetchSuccess
-        // steps it back, so the next load-more asks for the same page again.
-        currentPage++
-        listJob = videoList(currentPage)
+        // The page advances once the next page arrives. If that page comes back empty,
+        // onFetchSuccess steps it back, so the next load-more asks for the same page again.
+        listJob = videoList(currentPage + 1)
     }
 
     private val _videoState = MutableLiveData<BaseEntity<VideoEntity>>()
