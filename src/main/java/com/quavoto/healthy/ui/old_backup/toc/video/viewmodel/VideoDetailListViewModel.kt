@@ -81,7 +81,7 @@ class VideoDetailListViewModel @Inject constructor(private val api: Api) : ViewM
                 1 -> api.apiVideoUserList(page, uid)
                 2 -> api.apiVideoLikeList(page, uid)
                 else -> return@launch
-            }
+            }.also { currentPage = page }
         } catch (e: Throwable) {
             LogUtils.wTag("HttpError", e)
             BaseEntity(-1, "网络访问失败:${e.message}")
@@ -100,7 +100,6 @@ class VideoDetailListViewModel @Inject constructor(private val api: Api) : ViewM
     }
 
     fun onLoadMore() {
-        currentPage++
-        videoList(currentPage)
+        videoList(currentPage + 1)
     }
 }
