@@ -883,6 +883,7 @@ class RecommendFragment : BaseFragment() {
                 videoPlayerPlayer?.onPlayVideo()
             } else {
                 binding.recyclerView.postDelayed({
+                    if (!isAdded) return@postDelayed
                     startPlayVideo(0)
                 }, 500)
             }
