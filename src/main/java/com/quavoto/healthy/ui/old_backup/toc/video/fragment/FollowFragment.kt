@@ -729,6 +729,7 @@ class FollowFragment : BaseFragment() {
                 // No player has been started yet, so playback waits 500 ms for the list to lay out
                 // its first holder. If that holder is still missing, startPlayVideo does nothing.
                 binding.recyclerView.postDelayed({
+                    if (!isAdded) return@postDelayed
                     startPlayVideo(0)
                 }, 500)
             }
