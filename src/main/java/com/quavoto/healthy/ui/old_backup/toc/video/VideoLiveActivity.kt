@@ -154,12 +154,12 @@ class VideoLiveActivity : BaseActivity() {
                 }
                 //点赞
                 7 -> {
-                    // An empty like payload is ignored and keeps the previous count, so toInt is
-                    // never called on it.
+                    // An empty like payload is ignored and keeps the previous count, and so does
+                    // one that is not a number.
                     if (TextUtils.isEmpty(entity.text)) {
                         return@observe
                     }
-                    likeNum = entity.text.toInt()
+                    likeNum = entity.text.toIntOrNull() ?: likeNum
                     updateLikeView()
                 }
                 //当前直播间观看人数
