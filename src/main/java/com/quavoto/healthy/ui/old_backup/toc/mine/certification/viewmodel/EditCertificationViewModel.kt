@@ -276,9 +276,8 @@ class EditCertificationViewModel @Inject constructor(
      */
     private fun createFileMultipartBodyPart(key: String, localMedia: LocalMedia): MultipartBody.Part {
         val fileName: String = localMedia.fileName
-        // Callers must pass media that has already been compressed, because the upload reads
-        // compressPath rather than the original path.
-        val file = File(localMedia.compressPath)
+        // The compressed file is sent when the picker compressed the media, else the original.
+        val file = File(localMedia.compressPath ?: localMedia.realPath)
         // An unparseable mimeType gives a null media type, and the part is then sent without a
         // Content-Type. The file is read only when OkHttp writes the request, so a missing file
         // fails inside the API call's try rather than here.
