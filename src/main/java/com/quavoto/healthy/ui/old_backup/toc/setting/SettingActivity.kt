@@ -50,7 +50,7 @@ import kotlinx.coroutines.delay
         binding.appTitleSetting.setOnStartImageViewClickListener {
             finish()
         }
-        binding.settingCheckVersionText.text = "1.2.2"
+        binding.settingCheckVersionText.text = AppUtils.getAppVersionName()
         settingViewModel.logout.observe(this){ entity ->
             val code = entity.code
             val msg = entity.message
