@@ -102,6 +102,23 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
                 }
             }
         }
+        // The picked height or weight is already shown, so only a failed save is reported.
+        viewModel.getUpdateResult().observe(this) { response ->
+            when (response.code) {
+                200 -> {}
+                1007, 408 -> {
+                    ToastUtils.showShort(response.message)
+                    BaseApplication.getInstance().initApp()
+                }
+                40001 -> {
+                    BaseApplication.getInstance().initApp()
+                    LoginPhoneNotVerifiedDialog.create(ActivityUtils.getTopActivity()).show()
+                }
+                else -> if (response.message.isNotEmpty()) {
+                    ToastUtils.showShort(response.message)
+                }
+            }
+        }
     }
 
     private fun bindListeners() {
