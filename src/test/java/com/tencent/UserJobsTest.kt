@@ -136,6 +136,24 @@ class UserJobsTest : ChatTestBase() {
         shows(open(SwitchPhysicalExaminationReportActivity::class.java), SimpleDateFormat("yyyy-MM-dd").format(Date()))
     }
 
+    /** Job 29: the member selected on opening is uploaded for without a tap on his name, and stays one member. */
+    @Test
+    fun uploadReportForPreselectedMember() {
+        val a = open(MedicalReportUploadActivity::class.java)
+        val members = a.findViewById<RecyclerView>(R.id.recyclerUser)
+        until("members") { (members.adapter?.itemCount ?: 0) > 1 }
+        val count = members.adapter!!.itemCount
+        a.launchPdfPicker()
+        val pdf = File(app.cacheDir, "2024report.pdf").apply { writeText("%PDF-1.4 report") }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        idle()
+        tap(a.findViewById(R.id.submitButton))
+        shows(open(SwitchPhysicalExaminationReportActivity::class.java), SimpleDateFormat("yyyy-MM-dd").format(Date()))
+        val again = open(MedicalReportUploadActivity::class.java).findViewById<RecyclerView>(R.id.recyclerUser)
+        until("members again") { (again.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(count, again.adapter!!.itemCount)
+    }
+
     /** Job 33: an attachment over the size limit is refused. */
     @Test
     fun feedbackFileSize() {
