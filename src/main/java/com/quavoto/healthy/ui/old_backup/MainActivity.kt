@@ -97,8 +97,7 @@ class MainActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // Without a data URI the tab index is only stored; the pager is switched only inside the
-        // branch below.
+        // Without a data URI the pager switches to the tab from the new intent.
         tabIndex = intent?.getIntExtra(ARGS_TAB_INDEX, 0) ?: 0
 
         intent?.data?.let {
@@ -112,7 +111,7 @@ class MainActivity : BaseActivity() {
                 selectTab(tabIndex)
                 initBloodGlucoseClock()
             }
-        }
+        } ?: selectTab(tabIndex)
     }
 
     private fun initData() {
