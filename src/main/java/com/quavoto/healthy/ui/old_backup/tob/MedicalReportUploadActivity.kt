@@ -407,7 +407,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                         val split = path.split("/")
                         for (s in split) {
                             if (s.contains(".pdf") || s.contains("pdf")) {
-                                if (s.length > 5) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && s.length > 5) {
                                     name = s.substring(s.length - (s.length - 4), s.length)
                                 } else {
                                     name = s
