@@ -6,6 +6,8 @@ import androidx.viewpager.widget.ViewPager
 import app.core.UserSession
 import com.quavoto.healthy.R
 import com.quavoto.healthy.base.App
+import com.quavoto.healthy.entity.NameValue
+import com.quavoto.healthy.ui.common.health_records.EditFamilyHistoryActivity
 import com.quavoto.healthy.ui.common.health_records.single_selection_view.HealthQuestionSingleSelectAnswerAdapter
 import com.tencent.ChatTestBase
 import okhttp3.FormBody
@@ -69,6 +71,31 @@ class HealthQuestionTest : ChatTestBase() {
         assertEquals(listOf("男"), checked(0, R.id.rvSelectSex))
         assertEquals(listOf("已育"), checked(0, R.id.rvSelectBearStatus))
         assertEquals(listOf("偶尔"), checked(2, R.id.rvSelectSmoke))
+    }
+
+    /** Job 27: the past-illness editor opens with the past-illness answers, not with those of the siblings' list. */
+    @Test
+    fun pastIllnessEditorShowsItsOwnAnswers() {
+        signIn("13800003001", 3)
+        UserSession.saveToken(token("13800003001"))
+        fun history(form: HealthQuestionActivity): View {
+            until("questions") { form.supportFragmentManager.fragments.size == 4 }
+            return form.supportFragmentManager.fragments[1].requireView()
+        }
+        val form = open(HealthQuestionActivity::class.java)
+        tap(history(form).findViewById(R.id.selectBrotherSister))
+        val editor = open(EditFamilyHistoryActivity::class.java, nextStarted()!!)
+        val grid = editor.findViewById<RecyclerView>(R.id.type_recycle)
+        tap(grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.tvTile))
+        tap(editor.findViewById(R.id.saveBtn))
+        tap(history(form).findViewById(R.id.baseInfoNextBtn))
+        until("health history saved") { form.findViewById<ViewPager>(R.id.viewPager).currentItem == 2 }
+
+        val again = open(HealthQuestionActivity::class.java)
+        while (nextStarted() != null) Unit
+        tap(history(again).findViewById(R.id.selectPastMedical))
+        val options = nextStarted()!!.getParcelableArrayListExtra<NameValue>("EditFamilyHistoryActivity")!!
+        assertEquals(emptyList<String>(), options.filter { it.isCheck == true }.map { it.name })
     }
 
     private fun token(phone: String): String {
