@@ -451,9 +451,9 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
         // A cancelled picker delivers null, and nothing changes.
         if (uri == null) return
 
-        // An unresolved URI gives "", which leaves fileName empty and builds a File with an empty
-        // name.
-        val path = getRealPathFromUri(context, uri) ?: ""
+        // An unresolved URI leaves the current selection untouched.
+        val path = getRealPathFromUri(context, uri)
+        if (path.isNullOrBlank()) return
         var fileName = ""
 
         if (path.isNotBlank()) {
@@ -462,10 +462,11 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                 // Any segment containing "pdf" matches, so ".pdf" adds nothing. When several
                 // segments match, the last one wins, and that is normally the file name.
                 if (str.contains(".pdf") || str.contains("pdf")) {
-                    fileName = if (str.length > 5) {
+                    fileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && str.length > 5) {
                         // Drops the first four characters of the matched segment. Cache copies
                         // start with a four-digit number, so "1537report.pdf" becomes
-                        // "report.pdf". Segments of five characters or fewer are kept whole.
+                        // "report.pdf". Segments of five characters or fewer, and real paths
+                        // below API 29, are kept whole.
                         str.substring(str.length - (str.length - 4), str.length)
                     } else {
                         str
@@ -525,13 +526,15 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                 } else if (isDownloadsDocument(imageUri)) {
                     // DownloadsProvider
                     val id = DocumentsContract.getDocumentId(imageUri)
-                    // The downloads document id is parsed as a Long, so a non-numeric id throws
-                    // NumberFormatException here.
-                    val contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id)
-                    )
+                    // A "raw:" id already holds the path; other non-numeric ids fall through.
+                    if (id.startsWith("raw:")) return id.substring(4)
+                    id.toLongOrNull()?.let {
+                        val contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), it
+                        )
 
-                    return queryDataColumn(context, contentUri, null, null)
+                        return queryDataColumn(context, contentUri, null, null)
+                    }
 
                 } else if (isMediaDocument(imageUri)) {
                     // MediaProvider
