@@ -24,6 +24,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.dialog.MaintainHealthRec
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -237,6 +238,19 @@ class ChatJobsTest : ChatTestBase() {
             assertFalse(UserSession.isLoggedIn() || TUILogin.isUserLogined())
             assertEquals(SplashActivity::class.java.name, nextStarted()!!.component!!.className)
         }
+    }
+
+    /** Job 3: after a second sign-in, being kicked offline signs out to the start once, not once per sign-in. */
+    @Test
+    fun sessionEndAfterSecondSignIn() {
+        signIn("13800003001", 3)
+        val uid = signIn("13800003001", 3)
+        open(AppCompatActivity::class.java)
+        while (nextStarted() != null) continue
+        V2TIMServer.endSession(uid, false)
+        idle()
+        assertEquals(SplashActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertNull(nextStarted())
     }
 
     /** Job 25: system notices, 20 a page, the next page after the last one shown; an evaluation notice opens the rating. */
