@@ -52,7 +52,7 @@ class AuthInterceptor(tokenAuth: TokenAuthInterface) : TokenInterceptor(tokenAut
      * equals one of the names above.
      */
     override fun addTokenParams(request: Request, tokenKey: String, token: String): Request {
-        val devicename = DeviceUtils.getModel() // 设备名
+        val devicename = DeviceUtils.getModel().let { if (it.all { c -> c.code in 0x20..0x7e }) it else URLEncoder.encode(it, "UTF-8") } // 设备名
         val deviceos = Build.VERSION.SDK_INT // 设备OS
         // Operator names can be non-ASCII, which OkHttp rejects in header values. Percent-encoding
         // keeps the value ASCII, with a space becoming "+".
