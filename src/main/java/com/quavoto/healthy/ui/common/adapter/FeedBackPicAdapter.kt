@@ -26,10 +26,9 @@ class FeedBackPicAdapter(picList: MutableList<ImageValue>) :
 
     // getItemViewType 方法判断 item 类型
     override fun getItemViewType(position: Int): Int {
-        // A null name throws NullPointerException and an empty one throws
-        // IllegalArgumentException, so every item needs a name.
+        // A null name shows as an image; an empty one throws IllegalArgumentException.
         val item = images[position]
-        var dataName = item.name
+        var dataName = item.name ?: return VIEW_TYPE_IMAGE
         if (dataName!!.length > 0) {
             if (dataName!!.length >= 5) {
                 // Only names of five or more characters are cut to their last three; "clip.mp4"
