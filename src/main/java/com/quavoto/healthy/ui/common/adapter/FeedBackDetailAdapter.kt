@@ -25,9 +25,9 @@ class FeedBackDetailAdapter(data: MutableList<ImageValue>) :
             // RoundedCorners takes a radius in pixels.
             var requestOptions: RequestOptions = RequestOptions.bitmapTransform(RoundedCorners(30))
             var dataName = item.name
-            // A null name is left as is. Names longer than five characters are cut to their last
+            // A null name is left as is. Names of five or more characters are cut to their last
             // three, so "clip.mp4" becomes "mp4".
-            if (dataName != null && dataName.length > 5) {
+            if (dataName != null && dataName.length >= 5) {
                 dataName = dataName.substring(dataName!!.length - 3, dataName!!.length)
             }
 
