@@ -9,6 +9,7 @@ import android.os.SystemClock
 import androidx.activity.viewModels
 
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.quavoto.aibase.base.BaseApplication
@@ -82,7 +83,7 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
         }
 
         // 当前版本
-        binding.aboutUsVersion.text = "${getString(R.string.current_version_about_us)}1.3.5"
+        binding.aboutUsVersion.text = "${getString(R.string.current_version_about_us)}${AppUtils.getAppVersionName()}"
 
         // 启动项快捷入口：点击Logo LOGO图标，连续快速点击[maxTapCount]次，即可跳转详情页
         binding.ivLogo.setOnClickListener {
