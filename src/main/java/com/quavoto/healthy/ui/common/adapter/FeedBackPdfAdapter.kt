@@ -22,14 +22,8 @@ class FeedBackPdfAdapter(data: MutableList<ImageValue>) :
 
         fun setFileName(fileName:String) {
             var tvName = getView<AppCompatTextView>(R.id.tvPdfName)
-            var dataName = fileName
-            if (dataName.length > 5) {
-                // This keeps everything from index 4 onward, so "abcdefg.pdf" shows "efg.pdf".
-                // Names of five characters or fewer are shown whole.
-                dataName = dataName.substring(dataName!!.length - (dataName!!.length - 4), dataName!!.length)
-            }
-
-            tvName.setText(dataName)
+            // The name is the one uploaded, already without the cache copy's 4-digit prefix.
+            tvName.setText(fileName)
         }
 
 
