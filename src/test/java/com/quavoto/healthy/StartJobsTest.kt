@@ -29,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.AppServer
@@ -137,6 +138,18 @@ class StartJobsTest : ChatTestBase() {
         // the IM's sync, done after the login, reaches the home shell: the first sign-in reports the conversations, the title counts the unread
         until("conversations reported") { AppServer.events("session").isNotEmpty() }
         until("unread count") { texts(home.window.decorView).any { Regex("消息（\\d+）").matches(it) } }
+    }
+
+    /** Sign-in on a phone whose model name is not ASCII (as some phones sold in China report it): the code is still sent. */
+    @Test
+    fun smsCodeOnANonAsciiModel() {
+        ShadowBuild.setModel("荣耀 畅玩7C")
+        AppConfig.isFirstLaunch = true
+        App.instance.initModules()
+        val a = open(LoginCodeActivity::class.java)
+        a.findViewById<EditText>(R.id.loginCodeInputPhone).setText("13800003002")
+        tap(a.findViewById(R.id.loginCodeSendCodeButton))
+        until("code") { AppServer.lastSmsCode("13800003002") != null }
     }
 
     /** jobs 12 and 14: a signed-in user is routed by role from the splash to the home shell with its tabs. */
