@@ -152,6 +152,18 @@ class StartJobsTest : ChatTestBase() {
         until("code") { AppServer.lastSmsCode("13800003002") != null }
     }
 
+    /** job 11: leaving the splash and coming back while it starts does not run the bootstrap and the route to sign-in twice. */
+    @Test
+    fun splashReturnDoesNotStartAgain() {
+        AppConfig.isFirstLaunch = true
+        val configs = AppServer.events("config").size
+        Robolectric.buildActivity(SplashActivity::class.java).setup().pause().resume()
+        started(LoginCodeActivity::class.java)
+        idle(1500)
+        assertEquals(configs + 1, AppServer.events("config").size)
+        assertFalse(generateSequence { nextStarted() }.any { it.component?.className == LoginCodeActivity::class.java.name })
+    }
+
     /** jobs 12 and 14: a signed-in user is routed by role from the splash to the home shell with its tabs. */
     private fun home(phone: String, home: Class<out Activity>, tabs: Int) {
         signedIn(phone)
