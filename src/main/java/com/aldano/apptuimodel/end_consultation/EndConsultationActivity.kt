@@ -71,7 +71,7 @@ class EndConsultationActivity : BaseActivity() {
 
     private val followAdapter = EndConsultationFollowAdapter()
 
-    override fun initView2() {
+    override fun initStatusBar() {
         // 初始化状态栏
         val isDarkFont = true
         ImmersionBar.with(this)

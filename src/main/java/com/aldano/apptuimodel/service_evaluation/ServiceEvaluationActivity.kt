@@ -59,7 +59,7 @@ class ServiceEvaluationActivity : BaseActivity() {
     override fun initView() {
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         //状态栏
         ImmersionBar.with(this).statusBarDarkFont(true)
             .statusBarView(binding.statusBarHolder)

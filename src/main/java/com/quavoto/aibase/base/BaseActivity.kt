@@ -13,7 +13,7 @@ import com.jeremyliao.liveeventbus.core.Observable
 import ui.base.LoadingDialogProvider
 
 /**
- * In onCreate the subclass hooks run in this order: handleIntent(false), initView2, initView, initListener.
+ * In onCreate the subclass hooks run in this order: handleIntent(false), initStatusBar, initView, initListener.
  */
 open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
 
@@ -37,7 +37,7 @@ open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.handleIntent(false)
-        initView2()
+        initStatusBar()
         initView()
         this.initListener()
         // These are set only after the hooks run. getContext or getActivity called from
@@ -81,7 +81,7 @@ open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
     /**
      * 状态栏等窗口设置，在 initView 之前调用
      */
-    open fun initView2() {
+    open fun initStatusBar() {
 
     }
 

@@ -31,7 +31,7 @@ class AppInfoActivity : BaseActivity() {
         }
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitle)

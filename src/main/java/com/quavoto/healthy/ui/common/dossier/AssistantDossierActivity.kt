@@ -39,7 +39,7 @@ class AssistantDossierActivity : Hilt_AssistantDossierActivity() {
 
     private val viewModel by viewModels<CommonViewModel>()
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(false).titleBar(binding.appTitleBar)
             .init()
     }

@@ -58,7 +58,7 @@ class DoctorDossierActivity : Hilt_DoctorDossierActivity() {
 
     private val viewModel: CommonViewModel by viewModels()
 
-    override fun initView2() {
+    override fun initStatusBar() {
         //沉浸式状态栏
         ImmersionBar.with(this).statusBarDarkFont(false).titleBar(binding.appTitleBar).init()
     }

@@ -44,7 +44,7 @@ class IndividualDossierActivity : Hilt_IndividualDossierActivity() {
 
     private var kinSwitchObserved = false
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(false).statusBarView(binding.statusBarHolder).init()
     }
 

@@ -14,7 +14,7 @@ class IndividualDossierConsultDetailActivity : BaseActivity() {
     private var consultDetail: ConsultHistoryListEntity? = null
     private val binding by lazy { ActivityIndividualDossierConsultDetailBinding.inflate(layoutInflater) }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleAboutUs).statusBarColor(R.color.white).init()
     }
 

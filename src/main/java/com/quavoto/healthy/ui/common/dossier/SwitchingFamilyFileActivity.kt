@@ -53,7 +53,7 @@ class SwitchingFamilyFileActivity : Hilt_SwitchingFamilyFileActivity() {
     private var selectedEntity: GetKinListEntity? = null
     private var selectedList: List<GetKinListEntity>? = null
 
-    override fun initView2() {
+    override fun initStatusBar() {
         with(ImmersionBar.with(this@SwitchingFamilyFileActivity)) {
             statusBarDarkFont(true)
             statusBarView(binding.statusBarHolder)

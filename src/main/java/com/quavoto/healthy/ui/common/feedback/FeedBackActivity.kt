@@ -106,7 +106,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
 
     private val viewModel: CommonViewModel by viewModels()
 
-    override fun initView2() {
+    override fun initStatusBar() {
         //初始化ImmersionBar
         ImmersionBar.with(this)
             .statusBarDarkFont(false)

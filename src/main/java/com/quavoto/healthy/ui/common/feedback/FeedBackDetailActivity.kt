@@ -41,7 +41,7 @@ class FeedBackDetailActivity : Hilt_FeedBackDetailActivity() {
     private val binding by lazy { ActivityFeedbackDetailBinding.inflate(layoutInflater) }
     var item: ItemValue?=null
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleBar)
             .statusBarColor(R.color.white).init()
     }

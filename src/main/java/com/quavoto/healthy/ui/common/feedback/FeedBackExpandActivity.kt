@@ -36,7 +36,7 @@ class FeedBackExpandActivity : Hilt_FeedBackExpandActivity() {
         position =intent.getIntExtra("feedback_position",0)
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(false).transparentStatusBar().init()
     }
 

@@ -52,7 +52,7 @@ class FeedBackRecordsActivity : Hilt_FeedBackRecordsActivity<ItemValue, FeedBack
     private val binding by lazy { ActivityFeedbackRecordsBinding.inflate(layoutInflater) }
 
     lateinit var viewNum: AppCompatTextView
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleFeedback)
             .statusBarColor(R.color.white).init()
     }

@@ -51,7 +51,7 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
     private val motherItems = ArrayList<NameValue>()
     private val brotherSisterItems = ArrayList<NameValue>()
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleBar).statusBarColor(R.color.white).init()
     }
 

@@ -55,7 +55,7 @@ class EditFamilyHistoryActivity : BaseActivity() {
     }
 
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitleBar)

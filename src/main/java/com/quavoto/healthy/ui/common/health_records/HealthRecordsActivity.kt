@@ -60,7 +60,7 @@ class HealthRecordsActivity : Hilt_HealthRecordsActivity<HealthRecordsEntity, He
         observeData()
         reloadData()
     }
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitleHealthRecords)

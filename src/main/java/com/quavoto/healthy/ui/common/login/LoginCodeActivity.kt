@@ -50,7 +50,7 @@ class LoginCodeActivity : Hilt_LoginCodeActivity(), View.OnClickListener {
         }
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .transparentStatusBar()

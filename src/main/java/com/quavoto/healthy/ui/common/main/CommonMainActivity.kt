@@ -26,7 +26,7 @@ abstract class CommonMainActivity : BaseActivity() {
     /**
      * 沉浸式状态栏配置
      */
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(false).transparentStatusBar().init()
     }
 

@@ -84,7 +84,7 @@ class SystemMessageActivity : Hilt_SystemMessageActivity() {
 
     val adapter = SystemMessageAdapter()
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .titleBar(binding.appTitleBar)

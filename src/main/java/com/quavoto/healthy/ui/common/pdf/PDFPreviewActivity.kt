@@ -41,7 +41,7 @@ class PDFPreviewActivity : Hilt_PDFPreviewActivity() {
     var pdfFile: File? = null
         private set
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleBar)
             .statusBarColor(R.color.white).init()
     }

@@ -26,7 +26,7 @@ class SwitchPhysicalExaminationReportActivity : Hilt_SwitchPhysicalExaminationRe
         }
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitleBar)

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MineReservationActivity : Hilt_MineReservationActivity() {
     companion object {}
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitleBar)

@@ -23,7 +23,7 @@ class ServiceRecordsActivity : Hilt_ServiceRecordsActivity() {
         }
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleService).statusBarColor(R.color.white).init()
     }
 

@@ -67,7 +67,7 @@ class UserAppraiseServiceRecordsActivity : Hilt_UserAppraiseServiceRecordsActivi
     /**
      * 初始化状态栏样式
      */
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitleService)

@@ -57,7 +57,7 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity<ServiceLogLis
         setBackClickListener()
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitleService)

@@ -49,7 +49,7 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
 
     private val binding by lazy { ActivityAboutUsBinding.inflate(layoutInflater) }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(true)
             .titleBar(binding.appTitleAboutUs)
             .transparentStatusBar().init()

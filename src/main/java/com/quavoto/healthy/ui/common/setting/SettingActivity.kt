@@ -166,7 +166,7 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
         }
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this@SettingActivity).statusBarDarkFont(true).titleBar(binding.appTitleSetting).statusBarColor(R.color.white).init()
     }
 

@@ -97,7 +97,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .transparentStatusBar()

@@ -38,7 +38,7 @@ class WebBrowserActivity : Hilt_WebBrowserActivity() {
         refreshViews()
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .titleBar(viewBinding.appTitleWebBrowser)
             .statusBarDarkFont(isStatusBarDarkFont)

@@ -43,7 +43,7 @@ class CertificationSuccessfulActivity : Hilt_CertificationSuccessfulActivity() {
         }
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.appTitleBar).statusBarColor(R.color.white).init()
     }
 

@@ -43,7 +43,7 @@ class IdentificationInfoActivity : Hilt_IdentificationInfoActivity() {
         fun start(context: Context) = context.startActivity(Intent(context, IdentificationInfoActivity::class.java))
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitleBar)

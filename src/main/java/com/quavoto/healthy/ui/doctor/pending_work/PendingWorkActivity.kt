@@ -71,7 +71,7 @@ class PendingWorkActivity : Hilt_PendingWorkActivity<PendingWorkEntity, PendingW
         viewModel.fetchWorkConfig()
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitlePending)

@@ -87,7 +87,7 @@ class DoctorUserCenterUserSearchActivity : Hilt_DoctorUserCenterUserSearchActivi
         observeSearchResults()
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.llTitle)

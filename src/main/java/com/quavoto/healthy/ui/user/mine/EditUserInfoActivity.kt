@@ -46,7 +46,7 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
 
     private var pendingAvatar: Any? = null
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitleBar)

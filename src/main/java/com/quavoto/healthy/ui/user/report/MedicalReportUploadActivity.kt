@@ -126,7 +126,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
         onPdfPicked(uri)
     }
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(binding.appTitleBar)

@@ -18,7 +18,7 @@ class UserReportActivity : Hilt_UserReportActivity(){
 
     private val binding by bindingLazy
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .titleBar(binding.appTitleBar)

@@ -31,7 +31,7 @@ class UserReportDetailActivity : Hilt_UserReportDetailActivity() {
 
     private val viewModel by viewModels<UserViewModel>()
 
-    override fun initView2() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .titleBar(binding.appTitleBar)
