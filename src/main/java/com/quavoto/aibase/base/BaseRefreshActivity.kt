@@ -25,7 +25,7 @@ abstract class BaseRefreshActivity<M, A : BaseQuickAdapter<M, *>> : BaseActivity
     /**
      * Every load goes through here, so onLoadSuccess knows which page its list belongs to.
      */
-    open fun loadPage3(page: Int) {
+    open fun requestPage(page: Int) {
         this.pageIndex = page
         loadPage(page)
     }
@@ -124,7 +124,7 @@ abstract class BaseRefreshActivity<M, A : BaseQuickAdapter<M, *>> : BaseActivity
     }
 
     open override fun onRefresh(refreshLayout: RefreshLayout) {
-        loadPage3(1)
+        requestPage(1)
     }
 
     /**
@@ -133,7 +133,7 @@ abstract class BaseRefreshActivity<M, A : BaseQuickAdapter<M, *>> : BaseActivity
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         setCurrentPage(getCurrentPage() + 1)
-        loadPage3(getCurrentPage())
+        requestPage(getCurrentPage())
     }
 
     /**

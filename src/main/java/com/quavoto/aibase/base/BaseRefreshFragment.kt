@@ -47,7 +47,7 @@ abstract class BaseRefreshFragment<M, A : BaseQuickAdapter<M, *>> : BaseFragment
     }
 
     open override fun onRefresh(refreshLayout: RefreshLayout) {
-        loadPage3(1)
+        requestPage(1)
     }
 
     /**
@@ -56,12 +56,12 @@ abstract class BaseRefreshFragment<M, A : BaseQuickAdapter<M, *>> : BaseFragment
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         setCurrentPage(getCurrentPage() + 1)
-        loadPage3(getCurrentPage())
+        requestPage(getCurrentPage())
     }
     /**
      * Every load goes through here, so pageIndex tells onLoadSuccess whether to replace or append.
      */
-    open fun loadPage3(page: Int) {
+    open fun requestPage(page: Int) {
         this.pageIndex = page
         LogUtils.wTag("BaseRefreshLoadData","pageIndex: " + this.pageIndex)
         loadPage(page)

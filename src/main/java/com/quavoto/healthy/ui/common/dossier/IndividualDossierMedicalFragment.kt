@@ -73,7 +73,7 @@ class IndividualDossierMedicalFragment : Hilt_IndividualDossierMedicalFragment<M
         // receiver.
         initObserve()
 
-        loadPage3(1)
+        requestPage(1)
     }
 
     override fun reloadData() = setupList()

@@ -73,7 +73,7 @@ class IndividualDossierReportFragment : Hilt_IndividualDossierReportFragment<Med
 
         initObserve()
 
-        loadPage3(1)
+        requestPage(1)
     }
 
     override fun reloadData() = setupList()

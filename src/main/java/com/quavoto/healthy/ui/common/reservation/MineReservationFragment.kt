@@ -72,7 +72,7 @@ class MineReservationFragment : Hilt_MineReservationFragment<ReservationListEnti
     override fun onVisible() {
         super.onVisible()
         // Every time the page becomes visible it reloads from page 1.
-        loadPage3(1)
+        requestPage(1)
     }
 
     override fun loadPage(page: Int) {

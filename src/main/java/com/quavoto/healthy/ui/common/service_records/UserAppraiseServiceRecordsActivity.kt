@@ -142,7 +142,7 @@ class UserAppraiseServiceRecordsActivity : Hilt_UserAppraiseServiceRecordsActivi
         // 监听数据
         observeData()
         // 加载数据
-        loadPage3(1)
+        requestPage(1)
         // 初始化监听
         initListeners()
     }

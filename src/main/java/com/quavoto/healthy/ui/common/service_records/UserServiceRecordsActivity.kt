@@ -53,7 +53,7 @@ class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity<ServiceLogLis
         initViews()
         reloadData()
         observeData()
-        loadPage3(1)
+        requestPage(1)
         setBackClickListener()
     }
 

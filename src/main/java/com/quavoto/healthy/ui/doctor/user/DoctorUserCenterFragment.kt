@@ -119,7 +119,7 @@ class DoctorUserCenterFragment : Hilt_DoctorUserCenterFragment<DoctorUserListUse
         super.onVisible()
         // Each time the page becomes visible it reloads from page 1, which also refreshes the
         // doctor header.
-        loadPage3(1)
+        requestPage(1)
     }
 
     override fun loadPage(page: Int) {

@@ -55,12 +55,12 @@ class DoctorUserCenterUserFragment : Hilt_DoctorUserCenterUserFragment<DoctorUse
         initObserve()
         // Page 1 is also requested on every onVisible, so the list always restarts from the first
         // page when shown again.
-        loadPage3(1)
+        requestPage(1)
     }
 
     override fun onVisible() {
         super.onVisible()
-        loadPage3(1)
+        requestPage(1)
     }
 
     override fun reloadData() = initRecyclerView()

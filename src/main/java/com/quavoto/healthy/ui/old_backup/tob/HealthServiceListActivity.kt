@@ -41,7 +41,7 @@ class HealthServiceListActivity: BaseRefreshActivity<HealthPlanEntity, HealthPla
         setContentView(binding.root)
         registerListener()
         // Loads the first page as soon as the screen opens.
-        loadPage3(1)
+        requestPage(1)
     }
 
 

@@ -47,7 +47,7 @@ class MedicalRecordsActivity : BaseRefreshActivity<MedicalRecordsEntity, Medical
         super.onResume()
         // Always reloads from page 1 on resume, so new records appear after returning from the
         // upload screen.
-        loadPage3(1)
+        requestPage(1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

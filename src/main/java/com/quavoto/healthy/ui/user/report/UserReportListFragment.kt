@@ -113,7 +113,7 @@ class UserReportListFragment : Hilt_UserReportListFragment<MedicalListEntity, Us
     override fun onVisible() {
         super.onVisible()
         // Each time the fragment becomes visible, the list reloads from page 1.
-        loadPage3(1)
+        requestPage(1)
     }
 
     override fun loadPage(page: Int) {

@@ -99,7 +99,7 @@ class IntegralRecordActivity : BaseRefreshActivity<IntegralEntity, IntegralRecor
     override fun getAdapter() = adapter
 
     // Pages are 1-based, so the first request asks for page 1.
-    override fun reloadData() = loadPage3(1)
+    override fun reloadData() = requestPage(1)
 
     override fun loadPage(page: Int) {
         // The page size is the base list's page size, so the server's pages line up with the list's

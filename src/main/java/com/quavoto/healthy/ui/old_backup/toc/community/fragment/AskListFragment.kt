@@ -64,7 +64,7 @@ class AskListFragment : BaseRefreshFragment<String, AskListAdapter>() {
         initRecyclerView()
     }
 
-    override fun reloadData() = loadPage3(1)
+    override fun reloadData() = requestPage(1)
 
     override fun getRefreshLayout(): SmartRefreshLayout {
         return binding.refreshLayout

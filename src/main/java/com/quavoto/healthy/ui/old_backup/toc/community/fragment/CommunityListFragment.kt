@@ -111,7 +111,7 @@ class CommunityListFragment : BaseRefreshFragment<DynamicEntity, CommunityListAd
         initRecyclerView()
     }
 
-    override fun reloadData() = loadPage3(1)
+    override fun reloadData() = requestPage(1)
 
     private fun deleteDynamicDetail() {
         subscribeEvent(EventKey.EVENT_COMMENTED_REFRESH_DELETE, DynamicDeleteEvent::class.java).observe(this) {

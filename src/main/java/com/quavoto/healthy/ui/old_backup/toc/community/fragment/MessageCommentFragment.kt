@@ -78,7 +78,7 @@ class MessageCommentFragment :
         updateUI()
     }
 
-    override fun reloadData() = loadPage3(1)
+    override fun reloadData() = requestPage(1)
 
     private fun updateUI() {
         binding.emptyView.setEmptyImage(R.drawable.pic_nomessage)

@@ -84,7 +84,7 @@ class MessageLikeFragment :
         updateUI()
     }
 
-    override fun reloadData() = loadPage3(1)
+    override fun reloadData() = requestPage(1)
 
     private fun updateUI() {
         binding.emptyView.setEmptyImage(R.drawable.pic_nomessage)

@@ -71,7 +71,7 @@ class MessageNotifyFragment : BaseRefreshFragment<PushEntity, MessageNotifyAdapt
         updateUI()
     }
 
-    override fun reloadData() = loadPage3(1)
+    override fun reloadData() = requestPage(1)
 
     private fun updateUI() {
         binding.emptyView.setEmptyImage(R.drawable.pic_nomessage)

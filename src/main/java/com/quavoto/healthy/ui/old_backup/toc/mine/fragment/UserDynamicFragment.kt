@@ -100,7 +100,7 @@ class UserDynamicFragment : BaseRefreshFragment<DynamicEntity, UserDynamicListAd
         initRecyclerView()
     }
 
-    override fun reloadData() = loadPage3(1)
+    override fun reloadData() = requestPage(1)
 
     private fun updateUI() {
         binding.emptyView.setEmptyImage(R.drawable.empty_user_dynamic_image)

@@ -125,11 +125,11 @@ class VideoHomePageFragment : BaseRefreshFragment<VideoEntity, VideoHomePageAdap
 
         // An update-user-page event reloads from page 1, whatever page was showing.
         subscribeEvent(EventKey.EVENT_UPDATE_USER_PAGE, Boolean::class.java).observe(viewLifecycleOwner) {
-            loadPage3(1)
+            requestPage(1)
         }
     }
 
-    override fun reloadData() = loadPage3(1)
+    override fun reloadData() = requestPage(1)
 
     private fun initData() {
         when(type) {

@@ -115,7 +115,7 @@ class DailyRecordFragment : BaseRefreshFragment<MeasureEntity, DailyRecordAdapte
         recyclerView.adapter = adapter
     }
 
-    override fun reloadData() = loadPage3(1)
+    override fun reloadData() = requestPage(1)
 
     override fun loadPage(page: Int) {
         viewModel.measureList(page, limit)

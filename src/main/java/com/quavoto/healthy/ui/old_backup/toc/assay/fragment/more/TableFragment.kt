@@ -132,7 +132,7 @@ class TableFragment : BaseRefreshFragment<MeasureTableEntity, TableDataAdapter>(
         getRecyclerView().adapter = getAdapter()
     }
 
-    override fun reloadData() = loadPage3(1)
+    override fun reloadData() = requestPage(1)
 
     override fun loadPage(page: Int) {
         // Record the page before requesting so the observer can tell whether the response belongs
