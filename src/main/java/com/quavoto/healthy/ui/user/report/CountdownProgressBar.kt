@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.quavoto.healthy.R
 
 /**
- * Horizontal bar that fills over a fixed ten seconds once start2() is called, with the percentage
+ * Horizontal bar that fills over a fixed ten seconds once start() is called, with the percentage
  * drawn at its right end.
  */
 class CountdownProgressBar @JvmOverloads constructor(
@@ -102,7 +102,7 @@ defStyleAttr
         textPaint.color = color
     }
 
-    fun start2() {
+    fun start() {
         timer?.cancel()
         animator?.cancel()
         val daoJiShi = object : CountDownTimer(durationMillis, intervalMillis) {

@@ -34,7 +34,7 @@ class ReportParsingDialog(context: Context) : CommonDialog(context) {
             dismissDialog()
         }
 
-        // The bar's listener is set before start2() so that no tick is missed.
+        // The bar's listener is set before start() so that no tick is missed.
         binding.progressBar.setCountdownListener(object :
             CountdownProgressBar.CountdownListener {
             // The outer listener is notified first, then the dialog closes itself.
@@ -50,7 +50,7 @@ class ReportParsingDialog(context: Context) : CommonDialog(context) {
             }
         })
         // The countdown starts on every initListener call, each with a new timer.
-        binding.progressBar.start2()
+        binding.progressBar.start()
     }
 
 
