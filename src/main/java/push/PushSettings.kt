@@ -16,13 +16,13 @@ object PushSettings {
      * 配置XG推送
      */
     fun configureXgPush() {
-        // These switches are set before registerTpnsPush2 so they are in effect when registration
+        // These switches are set before registerTpnsPush so they are in effect when registration
         // runs.
         XGPushConfig.enableDebug(App.getApp(), false)
         //是否唤起三方app
         XGPushConfig.enablePullUpOtherApp(App.getApp(),false)
         XGPushConfig.enableAutoStart(App.getApp(), false);
-        registerTpnsPush2()
+        registerTpnsPush()
     }
 
     /**
@@ -45,7 +45,7 @@ object PushSettings {
     }
 
 
-    fun registerTpnsPush2(){
+    fun registerTpnsPush(){
 
         LogUtils.i("TPNSTPNSPushSetting", "registerTpnsPush()")
         val context = App.getApp()
