@@ -19,7 +19,7 @@ object ApplicationHolder {
     }
 
     @JvmStatic
-    fun getResources2(): Resources {
+    fun getResources(): Resources {
         return getContext().resources
     }
 
@@ -32,7 +32,7 @@ object ApplicationHolder {
     @JvmStatic
     @JvmName("getString")
     fun getString2(@StringRes id: Int): String {
-        return getResources2().getString(id)
+        return getResources().getString(id)
     }
 
     /**
