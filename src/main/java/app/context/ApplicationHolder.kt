@@ -31,7 +31,7 @@ object ApplicationHolder {
 
     @JvmStatic
     @JvmName("getString")
-    fun getString2(@StringRes id: Int): String {
+    fun getString(@StringRes id: Int): String {
         return getResources().getString(id)
     }
 

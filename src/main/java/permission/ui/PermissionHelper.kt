@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.quavoto.aibase.dialog.CommonHintDialog
-import app.context.ApplicationHolder.getString2
+import app.context.ApplicationHolder.getString
 import com.quavoto.aibase.utils.permission.PermissionNameConvert
 import com.quavoto.healthy.R.string as StringIds
 
@@ -86,8 +86,8 @@ object PermissionHelper {
         dialog.setTitle(permissionNames)
             .setContent(permissionDescription)
             .setButtonTexts(
-                getString2(StringIds.reject),
-                getString2(StringIds.agree)
+                getString(StringIds.reject),
+                getString(StringIds.agree)
             )
             .setListener(object : CommonHintDialog.ClickListener() {
                 // Reject reports a denial. Agree only runs enterCallback and leaves the listener

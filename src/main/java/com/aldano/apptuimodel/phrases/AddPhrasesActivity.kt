@@ -138,7 +138,7 @@ class AddPhrasesActivity : BaseActivity() {
                     viewModel.addPhrases(content)
                 }
             } else {
-                showToast(ApplicationHolder.getString2(StringRes2.phrases_null_hint))
+                showToast(ApplicationHolder.getString(StringRes2.phrases_null_hint))
             }
         }
     }
@@ -147,9 +147,9 @@ class AddPhrasesActivity : BaseActivity() {
         // The title and text depend on editingPhrases already being set when this runs; if it is
         // null, the screen shows in add mode.
         if (editingPhrases != null) {
-            binding.appTitle.setText(ApplicationHolder.getString2(StringRes2.edit_phrases_title))
+            binding.appTitle.setText(ApplicationHolder.getString(StringRes2.edit_phrases_title))
         } else {
-            binding.appTitle.setText(ApplicationHolder.getString2(StringRes2.add_phrases_title))
+            binding.appTitle.setText(ApplicationHolder.getString(StringRes2.add_phrases_title))
         }
         // 监听内容输入长度
         binding.etContent.addTextChangedListener(object : TextWatcher {

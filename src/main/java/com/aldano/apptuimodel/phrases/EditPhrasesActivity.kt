@@ -173,7 +173,7 @@ class EditPhrasesActivity : BaseActivity() {
     }
 
     private fun showDeleteDialog(id: String) {
-        CommonHintDialog(this).setContent(ApplicationHolder.getString2(R.string.delete_phrases_tips))
+        CommonHintDialog(this).setContent(ApplicationHolder.getString(R.string.delete_phrases_tips))
             .setListener(object : CommonHintDialog.ClickListener() {
                 override fun onClickBottomBtnRight() {
                     // The delete runs only on the right button. Dismissing the dialog leaves the

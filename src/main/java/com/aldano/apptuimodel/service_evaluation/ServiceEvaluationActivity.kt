@@ -169,10 +169,10 @@ class ServiceEvaluationActivity : BaseActivity() {
         }
         // An already evaluated service shows the read-only list and hides submit.
         if (BooleanConverter.isTrueString(evaluationEntity?.is_evaluate)) {
-            binding.appTitleBar.setText(ApplicationHolder.getString2(R.string.service_evaluation_detail_title))
+            binding.appTitleBar.setText(ApplicationHolder.getString(R.string.service_evaluation_detail_title))
             showEvaluatedList()
         } else {
-            binding.appTitleBar.setText(ApplicationHolder.getString2(R.string.service_evaluation_title))
+            binding.appTitleBar.setText(ApplicationHolder.getString(R.string.service_evaluation_title))
             showEvaluatingList()
         }
         binding.tvServerTitle.text = evaluationEntity!!.base_info?.title

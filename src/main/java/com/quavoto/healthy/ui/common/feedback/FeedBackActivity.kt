@@ -217,7 +217,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
             if (position == 0) {
                 PermissionHelper.requestPermission(
                     mContext, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                    ApplicationHolder.getString2(R.string.request_storage_permission_description),
+                    ApplicationHolder.getString(R.string.request_storage_permission_description),
                     object : PermissionCallback() {
                         override fun onGranted() {
                             filePickerLauncher.launch(

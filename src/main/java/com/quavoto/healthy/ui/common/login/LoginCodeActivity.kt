@@ -191,7 +191,7 @@ class LoginCodeActivity : Hilt_LoginCodeActivity(), View.OnClickListener {
             loginViewModel.loginWithCode(phone, code)
         } else {
             val dialog = PrivacyAgreementDialog(
-                context, ApplicationHolder.getString2(R.string.disagree)
+                context, ApplicationHolder.getString(R.string.disagree)
             )
             dialog.setConfirmListener {
                 binding.loginCodeAgreement.isChecked = true

@@ -81,7 +81,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private val disagreeDialog: PrivacyAgreementDialog by lazy {
         PrivacyAgreementDialog(
             context,
-            ApplicationHolder.getString2(R.string.disagree_and_quit)
+            ApplicationHolder.getString(R.string.disagree_and_quit)
         ).also { dialog ->
             dialog.setConfirmListener {
                 //用户主动同意隐私协议

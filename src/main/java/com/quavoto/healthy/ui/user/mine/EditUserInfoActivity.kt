@@ -134,7 +134,7 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity() {
             PermissionHelper.requestPermissions(
                 this,
                 permissions,
-                ApplicationHolder.getString2(R.string.request_camera_permission_description),
+                ApplicationHolder.getString(R.string.request_camera_permission_description),
                 object : PermissionCallback() {
                     override fun onGranted() {
                         openImagePicker()

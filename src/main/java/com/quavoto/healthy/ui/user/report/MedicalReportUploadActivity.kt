@@ -207,7 +207,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                                     PermissionHelper.requestPermission(
                                         this@MedicalReportUploadActivity,
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
-                                        ApplicationHolder.getString2(R.string.request_storage_permission_description),
+                                        ApplicationHolder.getString(R.string.request_storage_permission_description),
                                         object : PermissionCallback() {
                                             override fun onDenied() {
                                                 launchPdfPicker()
@@ -282,7 +282,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                         PermissionHelper.requestPermission(
                             this@MedicalReportUploadActivity,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
-                            ApplicationHolder.getString2(R.string.request_storage_permission_description),
+                            ApplicationHolder.getString(R.string.request_storage_permission_description),
                             object : PermissionCallback() {
                                 override fun onDenied() {
                                     launchPdfPicker()
