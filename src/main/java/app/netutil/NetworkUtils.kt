@@ -17,7 +17,7 @@ object NetworkUtils {
      * 是否是wifi连接
      */
     fun isWifiConnected(context: Context): Boolean {
-        val activeNetworkInfo = getActiveNetworkInfo2(context)
+        val activeNetworkInfo = getActiveNetworkInfo(context)
         // There is no connection if the active network is null, so this gives false. Only
         // TYPE_WIFI counts as Wi-Fi.
         val isWiFi = (activeNetworkInfo != null && activeNetworkInfo.isAvailable && activeNetworkInfo
@@ -29,7 +29,7 @@ object NetworkUtils {
     /**
      * 获取当前网络状态
      */
-    fun getActiveNetworkInfo2(context: Context): NetworkInfo? {
+    fun getActiveNetworkInfo(context: Context): NetworkInfo? {
         // The MissingPermission lint check is suppressed on the class, so the manifest must
         // declare ACCESS_NETWORK_STATE.
         val connectivityManager =
