@@ -119,7 +119,7 @@ object IMManager {
                     // login when the SDK reports status 3, so an already logged-in session does
                     // not reach this block again.
                     applyIMConfig()
-                    addIMSDKListener2()
+                    addIMSDKListener()
                     addConversationListener2()
                 }
             }
@@ -446,7 +446,7 @@ object IMManager {
      * Only the kicked-offline and expired-signature events are handled. Both lead to an app
      * logout.
      */
-    fun addIMSDKListener2() {
+    fun addIMSDKListener() {
         imSDKListener?.let { V2TIMManager.getInstance().removeIMSDKListener(it) }
         V2TIMManager.getInstance().addIMSDKListener(object : V2TIMSDKListener() {
             // Being kicked offline ends the whole app session, not only the IM connection.
