@@ -120,7 +120,7 @@ object IMManager {
                     // not reach this block again.
                     applyIMConfig()
                     addIMSDKListener()
-                    addConversationListener2()
+                    addConversationListener()
                 }
             }
         )
@@ -313,7 +313,7 @@ object IMManager {
      * Most of these callbacks only log. Only sync completion and the total unread count change
      * have effects outside the SDK.
      */
-    fun addConversationListener2() {
+    fun addConversationListener() {
         conversationListener?.let { V2TIMManager.getConversationManager().removeConversationListener(it) }
         V2TIMManager.getConversationManager()
             .addConversationListener(object : V2TIMConversationListener() {
