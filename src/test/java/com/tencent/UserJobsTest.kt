@@ -54,7 +54,7 @@ import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** The user's jobs (issue 8) through the real screens, signed in as user 3001 on the app-server stand-in. */
+/** The user's jobs through the real screens, signed in as user 3001 on the app-server stand-in. */
 @Config(application = App::class)
 class UserJobsTest : ChatTestBase() {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.AppServer
 
-/** Start, consent, bootstrap, sign-in and the home shells (issue 4, jobs 1 and 10-14) through the real App. */
+/** Start, consent, bootstrap, sign-in and the home shells through the real App. */
 @Config(application = App::class)
 class StartJobsTest : ChatTestBase() {
 
