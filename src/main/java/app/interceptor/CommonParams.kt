@@ -1,6 +1,7 @@
 package app.interceptor
 
 import android.os.Build
+import app.net.asciiHeaderValue
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -29,7 +30,7 @@ class CommonParams : ParamsInterceptor() {
         get() {
             // HashMap keeps no order, so headers are added in whatever order it iterates.
             val map: MutableMap<String, String> = HashMap()
-            map["devicename"] = DeviceUtils.getModel().let { if (it.all { c -> c.code in 0x20..0x7e }) it else URLEncoder.encode(it, "UTF-8") }
+            map["devicename"] = asciiHeaderValue(DeviceUtils.getModel())
             map["deviceos"] = Build.VERSION.SDK_INT.toString()
             // Encoded so non-ASCII operator names survive as header values.
             map["carriertype"] = URLEncoder.encode(carrierName, "UTF-8")

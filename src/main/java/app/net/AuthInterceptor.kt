@@ -32,7 +32,7 @@ class AuthInterceptor(
         // header() replaces any existing value of that name, so these overwrite existing headers
         // instead of adding duplicates.
         return request.newBuilder()
-            .header("devicename", DeviceUtils.getModel().let { if (it.all { c -> c.code in 0x20..0x7e }) it else URLEncoder.encode(it, "UTF-8") })
+            .header("devicename", asciiHeaderValue(DeviceUtils.getModel()))
             .header("deviceos", Build.VERSION.SDK_INT.toString())
             .header("carriertype", URLEncoder.encode(getCarrierName(), "UTF-8"))
             .header("mid", AppConfig.imToken)

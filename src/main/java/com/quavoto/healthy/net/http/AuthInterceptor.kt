@@ -1,6 +1,7 @@
 package com.quavoto.healthy.net.http
 
 import android.os.Build
+import app.net.asciiHeaderValue
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -52,7 +53,7 @@ class AuthInterceptor(tokenAuth: TokenAuthInterface) : TokenInterceptor(tokenAut
      * equals one of the names above.
      */
     override fun addTokenParams(request: Request, tokenKey: String, token: String): Request {
-        val devicename = DeviceUtils.getModel().let { if (it.all { c -> c.code in 0x20..0x7e }) it else URLEncoder.encode(it, "UTF-8") } // 设备名
+        val devicename = asciiHeaderValue(DeviceUtils.getModel()) // 设备名
         val deviceos = Build.VERSION.SDK_INT // 设备OS
         // Operator names can be non-ASCII, which OkHttp rejects in header values. Percent-encoding
         // keeps the value ASCII, with a space becoming "+".

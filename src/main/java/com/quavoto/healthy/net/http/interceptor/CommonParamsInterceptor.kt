@@ -1,6 +1,7 @@
 package com.quavoto.healthy.net.http.interceptor
 
 import android.os.Build
+import app.net.asciiHeaderValue
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -28,8 +29,7 @@ class CommonParamsInterceptor : CommonQueryParameterInterceptor() {
 
         // 设备名
         val devicename = DeviceUtils.getModel()
-        params["devicename"] =
-            if (devicename.all { it.code in 0x20..0x7e }) devicename else URLEncoder.encode(devicename, "UTF-8")
+        params["devicename"] = asciiHeaderValue(devicename)
 
         // 设备OS
         val deviceos = Build.VERSION.SDK_INT
