@@ -42,8 +42,6 @@ class IndividualDossierActivity : Hilt_IndividualDossierActivity() {
 
     private val viewModel: CommonViewModel by viewModels()
 
-    private var kinSwitchObserved = false
-
     override fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(false).statusBarView(binding.statusBarHolder).init()
     }
@@ -65,6 +63,11 @@ class IndividualDossierActivity : Hilt_IndividualDossierActivity() {
     private fun observeData() {
         viewModel.getIndividualDossier().observe(this) { response ->
             handleResponse(response!!)
+        }
+        // 监听切换家庭档案事件
+        LiveEventBus.get("channelIndividualDossierActivity", GetKinListEntity::class.java).observe(this) {
+            // 请求当前家庭档案
+            requestKin("${it.kin_id}")
         }
     }
 
@@ -134,21 +137,12 @@ class IndividualDossierActivity : Hilt_IndividualDossierActivity() {
         }
 
         binding.llToggleIndividualDossier.setOnClickListener {
-            // A kin chosen there comes back through the channel observed below and triggers a new
-            // request.
+            // A kin chosen there comes back through the channel observed in observeData and
+            // triggers a new request.
             SwitchingFamilyFileActivity.start(this, userID)
         }
         binding.ivGroupChat.setOnClickListener {
             IMManager.startChatById(UserSession.userInfo?.group_info?.group_id, true)
-        }
-
-        // 监听切换家庭档案事件
-        if (!kinSwitchObserved) {
-            kinSwitchObserved = true
-            LiveEventBus.get("channelIndividualDossierActivity", GetKinListEntity::class.java).observe(this) {
-                // 请求当前家庭档案
-                requestKin("${it.kin_id}")
-            }
         }
     }
 
