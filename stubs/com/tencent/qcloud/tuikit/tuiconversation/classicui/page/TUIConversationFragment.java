@@ -139,7 +139,7 @@ public class TUIConversationFragment extends Fragment {
         end.setOrientation(LinearLayout.VERTICAL);
         end.setGravity(Gravity.END);
         end.addView(new TextView(parent.getContext()));
-        end.addView(new UnreadCountTextView(parent.getContext()));
+        end.addView(new UnreadCountTextView(parent.getContext()), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         row.addView(end);
         return row;
     }
