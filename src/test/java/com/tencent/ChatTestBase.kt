@@ -102,6 +102,13 @@ abstract class ChatTestBase {
     fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get().also { idle(800) }
 
+    /** Waits for the app to start [cls] and opens it. */
+    fun <T : Activity> started(cls: Class<T>): T {
+        var i: Intent? = null
+        until("${cls.simpleName} started") { i = nextStarted(); i?.component?.className == cls.name }
+        return open(cls, i!!)
+    }
+
     fun openGroup(groupID: String) = open(TUIGroupChatActivity::class.java, Intent().putExtra("chatId", groupID).putExtra("chatName", groupID))
 
     fun chat(a: Activity) = find<ChatView>(a.window.decorView) { true }!!

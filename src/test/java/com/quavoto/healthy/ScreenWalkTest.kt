@@ -2,8 +2,6 @@ package com.quavoto.healthy
 
 import android.app.Activity
 import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
@@ -16,6 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import app.core.AppConfig
 import app.core.UserSession
 import com.quavoto.healthy.base.App
+import com.quavoto.healthy.ui.common.ControlWords
 import com.quavoto.healthy.ui.common.login.LoginCodeActivity
 import com.quavoto.healthy.ui.common.splash.SplashActivity
 import com.quavoto.healthy.ui.doctor.DoctorMainActivity
@@ -79,12 +78,6 @@ class ScreenWalkTest : ChatTestBase() {
         }
     }
 
-    private fun <T : Activity> started(cls: Class<T>): T {
-        var intent: android.content.Intent? = null
-        until("${cls.simpleName} started") { intent = nextStarted(); intent?.component?.className == cls.name }
-        return open(cls, intent!!)
-    }
-
     private fun name(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
 
     /** Pages of a pager other than the current one, and refresh headers/footers, lie off the screen by design. */
@@ -130,9 +123,6 @@ class ScreenWalkTest : ChatTestBase() {
     private fun touch(root: View, v: View) {
         Thread.sleep(520) // the app's interval between accepted taps
         val r = Rect().also { v.getGlobalVisibleRect(it) }
-        val t = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0))
-        idle()
+        ControlWords.tapAt(root, r.exactCenterX(), r.exactCenterY())
     }
 }

@@ -57,13 +57,6 @@ class StartJobsTest : ChatTestBase() {
         while (nextStarted() != null) Unit
     }
 
-    /** Waits for the app to start [cls] and opens it. */
-    private fun <T : Activity> started(cls: Class<T>): T {
-        var i: android.content.Intent? = null
-        until("${cls.simpleName} started") { i = nextStarted(); i?.component?.className == cls.name }
-        return open(cls, i!!)
-    }
-
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast().view!!).joinToString()
 
     /** Consent given earlier and a signed-in user by the app's own path (login answer saved, modules on). */

@@ -32,8 +32,11 @@ object ControlWords {
         val w = assertWordOn(control)
         val root = activity.window.decorView
         val at = IntArray(2).also { root.getLocationOnScreen(it) }
-        val x = w.exactCenterX() - at[0]
-        val y = w.exactCenterY() - at[1]
+        tapAt(root, w.exactCenterX() - at[0], w.exactCenterY() - at[1])
+    }
+
+    /** A finger's tap on the window of [root] at (x, y) in its coordinates. */
+    fun tapAt(root: View, x: Float, y: Float) {
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
