@@ -29,6 +29,7 @@ class MessageNotifyActivity : BaseActivity()  {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initParams()
     }
 

@@ -72,6 +72,7 @@ class WebFullScreenActivity  : BaseTocDarkTabActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initParams()
     }
 
@@ -115,7 +116,7 @@ class WebFullScreenActivity  : BaseTocDarkTabActivity() {
         }
 
         binding.appTitleWebBrowser.setOnStartImageViewClickListener {
-            finish()
+            if (binding.webView.canGoBack()) binding.webView.goBack() else finish()
         }
     }
 
