@@ -114,7 +114,7 @@ class CommunityListFragment : BaseRefreshFragment<DynamicEntity, CommunityListAd
     override fun reloadData() = requestPage(1)
 
     private fun deleteDynamicDetail() {
-        subscribeEvent(EventKey.EVENT_COMMENTED_REFRESH_DELETE, DynamicDeleteEvent::class.java).observe(this) {
+        subscribeEvent(EventKey.EVENT_COMMENTED_REFRESH_DELETE, DynamicDeleteEvent::class.java).observe(viewLifecycleOwner) {
             if (adapter.itemCount == 0) return@observe
             // 更新列表数据（倒序遍历，删除后下标仍然有效）
             for (index in adapter.data.indices.reversed()) {
@@ -276,7 +276,7 @@ class CommunityListFragment : BaseRefreshFragment<DynamicEntity, CommunityListAd
                 }
             }
         }
-        subscribeEvent(EventKey.EVENT_DYNAMIC_LIST_REFRESH_LIKE, DynamicRefreshLikeEvent::class.java).observe(this) {
+        subscribeEvent(EventKey.EVENT_DYNAMIC_LIST_REFRESH_LIKE, DynamicRefreshLikeEvent::class.java).observe(viewLifecycleOwner) {
             if (adapter.itemCount == 0) return@observe
             // 更新列表数据
             for (index in adapter.data.indices) {
@@ -303,7 +303,7 @@ class CommunityListFragment : BaseRefreshFragment<DynamicEntity, CommunityListAd
 
     private fun initFollowView() {
         // 关注状态变化
-        subscribeEvent(EventKey.EVENT_FOLLOW_USER_REFRESH, Int::class.java).observe(this) {
+        subscribeEvent(EventKey.EVENT_FOLLOW_USER_REFRESH, Int::class.java).observe(viewLifecycleOwner) {
             if (currentAdapterPosition >= adapter.itemCount) return@observe
             // 更新列表数据
             val data = adapter.getItem(currentAdapterPosition)
@@ -358,7 +358,7 @@ class CommunityListFragment : BaseRefreshFragment<DynamicEntity, CommunityListAd
             }
         }
         // 刷新关注列表
-        subscribeEvent(EventKey.EVENT_FOLLOW_REFRESH, Any::class.java).observe(this) {
+        subscribeEvent(EventKey.EVENT_FOLLOW_REFRESH, Any::class.java).observe(viewLifecycleOwner) {
             // Always reloads page 1 of the follow feed, whichever type this fragment shows.
             dynamicListViewModel.dynamicFollowList(1)
         }
@@ -366,7 +366,7 @@ class CommunityListFragment : BaseRefreshFragment<DynamicEntity, CommunityListAd
 
     private fun initCommentView() {
         // 评论成功 详情列表
-        subscribeEvent(EventKey.EVENT_COMMENTED_REFRESH_DYNAMIC_LIST_VIEW, Boolean::class.java).observe(this) {
+        subscribeEvent(EventKey.EVENT_COMMENTED_REFRESH_DYNAMIC_LIST_VIEW, Boolean::class.java).observe(viewLifecycleOwner) {
             // True means a comment was added, false means one was removed; the count moves by one.
             if (adapter.itemCount == 0) return@observe
             if (it) {

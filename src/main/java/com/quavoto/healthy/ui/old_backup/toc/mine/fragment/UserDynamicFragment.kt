@@ -150,7 +150,7 @@ class UserDynamicFragment : BaseRefreshFragment<DynamicEntity, UserDynamicListAd
      */
     private fun deleteDynamicDetail() {
         // Removes only the first row whose d_id matches, then stops.
-        subscribeEvent(EventKey.EVENT_COMMENTED_REFRESH_DELETE, DynamicDeleteEvent::class.java).observe(this) {
+        subscribeEvent(EventKey.EVENT_COMMENTED_REFRESH_DELETE, DynamicDeleteEvent::class.java).observe(viewLifecycleOwner) {
             if (getAdapter().itemCount == 0) return@observe
             for (index in 0 until getAdapter().data.size) {
                 val entity = getAdapter().data[index] as DynamicEntity
@@ -223,7 +223,7 @@ class UserDynamicFragment : BaseRefreshFragment<DynamicEntity, UserDynamicListAd
         // way as a direct like.
         subscribeEvent(
             EventKey.EVENT_USER_HOME_DYNAMIC_LIST_REFRESH_LIKE, DynamicRefreshLikeEvent::class.java
-        ).observe(this) {
+        ).observe(viewLifecycleOwner) {
             if (adapter.itemCount == 0) return@observe
             //从动态详情点赞后回来刷新
             for (index in 0 until adapter.data.size) {
@@ -257,7 +257,7 @@ class UserDynamicFragment : BaseRefreshFragment<DynamicEntity, UserDynamicListAd
     private fun initCommentView() {
         subscribeEvent(
             EventKey.EVENT_COMMENTED_REFRESH_DYNAMIC_LIST_VIEW, Boolean::class.java
-        ).observe(this) {
+        ).observe(viewLifecycleOwner) {
             // Guards getItem on an empty list; true adds one comment to the last clicked row,
             // false removes one.
             if (adapter.itemCount == 0) return@observe
