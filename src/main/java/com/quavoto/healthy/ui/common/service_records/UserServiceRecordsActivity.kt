@@ -21,11 +21,13 @@ import com.quavoto.healthy.R
 import com.quavoto.healthy.databinding.ActivityUserServiceRecordsBinding
 import com.quavoto.healthy.entity.ServiceLogListEntity
 import com.quavoto.healthy.ui.common.CommonViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Lists one user's service records and lets exactly one be picked; the pick is posted on the
  * "channelFeedbackActivity" channel before closing.
  */
+@AndroidEntryPoint
 class UserServiceRecordsActivity : Hilt_UserServiceRecordsActivity<ServiceLogListEntity, UserServiceRecordsListAdapter>() {
     val binding by lazy {
         ActivityUserServiceRecordsBinding.inflate(

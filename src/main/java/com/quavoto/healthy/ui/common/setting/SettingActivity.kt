@@ -31,7 +31,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import app.ui.BooleanConverter
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
 
     val binding: ActivitySettingBinding by lazy { ActivitySettingBinding.inflate(layoutInflater) }

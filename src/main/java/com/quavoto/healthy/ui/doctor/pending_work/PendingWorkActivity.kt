@@ -23,11 +23,13 @@ import com.quavoto.healthy.entity.WorkConfigEntityWorkValue
 import com.quavoto.healthy.ui.common.web.WebBrowserActivity
 import com.quavoto.aibase.extension.setOnSafeClick
 import app.ui.UrlUtils
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Pending-work list with two filters, work type and work status; paging, refresh and empty states
  * come from the base class through the overridden properties below.
  */
+@AndroidEntryPoint
 class PendingWorkActivity : Hilt_PendingWorkActivity<PendingWorkEntity, PendingWorkAdapter>() {
 
     private val viewModel: PendingWorkViewModel by viewModels()
