@@ -150,8 +150,11 @@ open class TokenInterceptor(protected val tokenAuth: TokenAuthInterface) : Inter
             }
 
             bodyBuilder.addFormDataPart(tokenKey, token).build()
+        } else if (body != null && body.contentLength() != 0L) {
+            // Any other body with content, such as JSON, is sent as it is, so its data is kept.
+            body
         } else {
-            // Any other body, including none, is replaced by a form that holds only the token.
+            // No body, or an empty one, is replaced by a form that holds only the token.
             FormBody.Builder().add(tokenAuth.tokenKey(), token).build()
         }
 

@@ -93,12 +93,12 @@ class SettingPasswordActivity : BaseActivity(),
 
         viewModel.sendCode.observe(this) { entity ->
             loadingDialog.dismiss()
-            // The send button is disabled for every response code, and only the countdown's
-            // onFinish re-enables it and restores the primary colour.
-            binding.settingCodeSendCodeButton.setTextColor(resources.getColor(R.color.colorCCC))
-            binding.settingCodeSendCodeButton.isEnabled = false
             when (entity.code) {
                 200 -> {
+                    // The send button is disabled once a code is sent, and only the countdown's
+                    // onFinish re-enables it and restores the primary colour.
+                    binding.settingCodeSendCodeButton.setTextColor(resources.getColor(R.color.colorCCC))
+                    binding.settingCodeSendCodeButton.isEnabled = false
                     // Cancels any countdown still running so that two timers never write to the
                     // button text at once.
                     timer?.cancel()

@@ -219,10 +219,12 @@ class VideoDetailActivity : BaseActivity() {
                     val listData = adapter.data
                     // The item at currentAdapterPosition is removed. The following range is then
                     // notified so that rows after it rebind with their new positions.
-                    // currentAdapterPosition itself is left unchanged.
+                    // currentAdapterPosition moves back one only when the last item was removed,
+                    // so it stays on the item now shown.
                     listData.removeAt(currentAdapterPosition)
                     adapter.notifyItemRemoved(currentAdapterPosition)
                     adapter.notifyItemRangeChanged(currentAdapterPosition, listData.size)
+                    if (currentAdapterPosition > 0 && currentAdapterPosition == listData.size) currentAdapterPosition--
                     if (listData.isEmpty()) {
                         binding.emptyView.visibility = View.VISIBLE
                     }

@@ -225,13 +225,15 @@ class DynamicPublishViewModel @Inject constructor(private val api: Api) : ViewMo
                     inputFiles.add(objectPath)
                 }
                 // Uploads finish in any order, so the list holds keys in completion order. It is
-                // posted once its size reaches inputFileSize; an upload that throws adds nothing.
+                // posted once its size reaches inputFileSize; an upload that throws posts an empty
+                // list, which the screen shows as a failed upload.
                 if (inputFileSize == inputFiles.size) {
                     _uploadFiles.value = inputFiles
                 }
                 Log.e(TAG, "uploadFiles: ${result.accessUrl}")
             } catch (e: Exception) {
                 e.printStackTrace()
+                _uploadFiles.value = emptyList()
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
@@ -25,7 +25,16 @@ import com.quavoto.aibase.dialog.LoginPhoneNotVerifiedDialog
  * Dialog for sending a card to group groupID. The user picks a card type, and for the types
  * "examination_user" and "relation_type" also a second entry, before the card is sent.
  */
-class ChatSystemCardDialog(private val groupID: String) : DialogFragment() {
+class ChatSystemCardDialog() : DialogFragment() {
+    /**
+     * Kept in the arguments, so the framework can recreate the dialog with its no-argument constructor.
+     */
+    private val groupID: String get() = requireArguments().getString(ARG_GROUP_ID).orEmpty()
+
+    constructor(groupID: String) : this() {
+        arguments = Bundle().apply { putString(ARG_GROUP_ID, groupID) }
+    }
+
     private var llCardType:  LinearLayoutCompat? = null
     var llAssociatedReporter:  LinearLayoutCompat? = null
     var llPopCardType:  LinearLayoutCompat? = null
@@ -47,9 +56,9 @@ class ChatSystemCardDialog(private val groupID: String) : DialogFragment() {
      */
     var mCardType: String? = ""
     /**
-     * Scoped to the host activity via activityViewModels, so it outlives this dialog.
+     * Scoped to this dialog, so a result of an earlier dialog is not delivered to a new one.
      */
-    private val mAppIMViewModel: AppIMViewModel by activityViewModels()
+    private val mAppIMViewModel: AppIMViewModel by viewModels()
     val mChatCardTypeAdapter: ChatCardTypeAdapter = ChatCardTypeAdapter()
     val mRelationTypeAdapter: ChatCardTypeAdapter = ChatCardTypeAdapter()
     val mExaminationUserAdapter: ChatCardTypeAdapter = ChatCardTypeAdapter()
@@ -142,7 +151,8 @@ class ChatSystemCardDialog(private val groupID: String) : DialogFragment() {
                 map["relation_type"] = mRelationTypeId.toString()
             }
             mAppIMViewModel.sendCardMessage(map)
-            mAppIMViewModel.sendCardMessage.observe(viewLifecycleOwner) { result ->
+            // Observed once, on the first tap, so a later tap does not add a second observer.
+            if (!mAppIMViewModel.sendCardMessage.hasObservers()) mAppIMViewModel.sendCardMessage.observe(viewLifecycleOwner) { result ->
                 val code = result.code
                 val message = result.message
                 val response = result.data
@@ -201,6 +211,9 @@ class ChatSystemCardDialog(private val groupID: String) : DialogFragment() {
                                 mCardId = id
                                 mCardType = type
                                 llPopCardType?.visibility = View.GONE
+                                // The cleared text stops an earlier second selection passing the
+                                // OK check for the newly picked type.
+                                tvTriagePerson?.text = ""
                                 if (type == "examination_user") {
                                     tvTriagePersonName?.text = context?.getString(R.string.associated_reporter)
                                     llAssociatedReporter?.visibility = View.VISIBLE
@@ -212,10 +225,8 @@ class ChatSystemCardDialog(private val groupID: String) : DialogFragment() {
                                     mRelationTypeAdapter.setList(relationType)
                                     reAssociatedReporter?.adapter = mRelationTypeAdapter
                                 } else {
-                                    // INVISIBLE keeps the row's layout space. The cleared text
-                                    // stops an earlier second selection passing the OK check.
+                                    // INVISIBLE keeps the row's layout space.
                                     llAssociatedReporter?.visibility = View.INVISIBLE
-                                    tvTriagePerson?.text = ""
                                 }
                             }
                         })
@@ -257,6 +268,8 @@ class ChatSystemCardDialog(private val groupID: String) : DialogFragment() {
     }
 
     companion object {
+        private const val ARG_GROUP_ID = "group_id"
+
         @JvmStatic
         fun newInstance(groupID: String): ChatSystemCardDialog {
             return ChatSystemCardDialog(groupID)

@@ -114,7 +114,7 @@ class EditExpertInfoFragment : BaseFragment() {
             val doctorData = it.expert_data
             binding.tvCity.text = doctorData?.doctor_profession
             binding.editPracticeOrganization.setText(doctorData?.organization)
-            binding.editTitle.setText(doctorData?.organization)
+            binding.editTitle.setText(doctorData?.job_number)
             binding.tvCity.setTextColor(
                 ContextCompat.getColor(requireContext(),
                     R.color.color161719
