@@ -36,14 +36,12 @@ open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        this.contextRef = this
+        this.activity = this
         this.handleIntent(false)
         initStatusBar()
         initView()
         this.initListener()
-        // These are set only after the hooks run. getContext or getActivity called from
-        // handleIntent, initView or initListener therefore throws NullPointerException.
-        this.contextRef = this
-        this.activity = this
 
     }
 

@@ -143,14 +143,14 @@ class DoctorUserCenterUserSearchActivity : Hilt_DoctorUserCenterUserSearchActivi
                     entity.data?.staff_list?.let {
                         onLoadSuccess(it)
                     }
-                    // Cleared on every 200 response, but doctorAdapter is notified only when
-                    // doctor_list is present.
+                    // Cleared on every 200 response and refilled when doctor_list is present;
+                    // doctorAdapter is notified either way.
                     doctorList.clear()
                     val doctors = entity.data?.doctor_list
                     if (doctors != null) {
                         doctorList.addAll(doctors)
-                        doctorAdapter.notifyDataSetChanged()
                     }
+                    doctorAdapter.notifyDataSetChanged()
                 }
                 408, 1007 -> {
                     ToastUtils.showShort(entity.message)
