@@ -195,6 +195,10 @@ class ChatJobsTest : ChatTestBase() {
         until("rated") { rate.isFinishing }
         val done = open(ServiceEvaluationActivity::class.java, Intent().putExtra("service_id", "1"))
         assertNotNull(text(done.window.decorView, done.getString(com.aldano.apptuimodel.R.string.service_evaluation_detail_title)))
+        val rated = done.findViewById<RecyclerView>(com.aldano.apptuimodel.R.id.rvEvaluationYes)
+        rated.adapter!!.notifyDataSetChanged()
+        idle()
+        assertEquals(1, rated.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(com.aldano.apptuimodel.R.id.rvEvaluationImg).itemDecorationCount)
     }
 
     /** Job 15: the Messages tab lists the user's conversations, the equity one first; it opens its web page, a group its chat, the notices their list. */

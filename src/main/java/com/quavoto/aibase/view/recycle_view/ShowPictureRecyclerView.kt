@@ -14,7 +14,8 @@ class ShowPictureRecyclerView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr) {
     /**
-     * Each call installs a new adapter, so the grid then shows only pictureList.
+     * Each call installs a new adapter and replaces the divider decoration, so the grid then shows
+     * only pictureList, spaced by itemSpace alone.
      */
     fun setupPictureGrid(
         spanCount: Int,
@@ -25,6 +26,7 @@ class ShowPictureRecyclerView @JvmOverloads constructor(
             ShowPictureAdapter()
         layoutManager = GridLayoutManager(context, spanCount)
         adapter = mAdapter
+        while (itemDecorationCount > 0) removeItemDecorationAt(0)
         addItemDecoration(GridDividerItemDecoration(ConvertUtils.dp2px(itemSpace)))
         mAdapter.setList(pictureList)
     }
