@@ -154,6 +154,17 @@ class UserJobsTest : ChatTestBase() {
         assertEquals(count, again.adapter!!.itemCount)
     }
 
+    /** Job 29: with storage granted, the add cell's PDF choice opens the PDF picker. */
+    @Test
+    fun uploadReportPdfChoice() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val a = open(MedicalReportUploadActivity::class.java)
+        tap(a.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById(R.id.gridImage))
+        tap(dialogRoot().findViewById(R.id.diaUploadPdf))
+        val pick = shadowOf(a).nextStartedActivityForResult?.intent
+        assertEquals(listOf(Intent.ACTION_GET_CONTENT, "application/pdf"), listOf(pick?.action, pick?.type))
+    }
+
     /** Job 33: an attachment over the size limit is refused. */
     @Test
     fun feedbackFileSize() {

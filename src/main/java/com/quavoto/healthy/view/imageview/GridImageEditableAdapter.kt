@@ -120,6 +120,8 @@ class GridImageEditableAdapter : RecyclerView.Adapter<GridImageEditableAdapter.V
             if (position != -1 && mediaList.size > position) {
                 mediaList.removeAt(position)
                 notifyItemRemoved(position)
+                // A full grid had no add cell; it comes back after the last item.
+                if (mediaList.size == maxCount - 1) notifyItemInserted(mediaList.size)
                 // Rebinds the shifted items so that their stored click handlers use the new
                 // indices.
                 notifyItemRangeChanged(position, mediaList.size)

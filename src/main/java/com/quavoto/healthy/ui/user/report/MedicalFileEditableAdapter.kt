@@ -38,6 +38,8 @@ class MedicalFileEditableAdapter : RecyclerView.Adapter<MedicalFileEditableAdapt
             if (mediaList.size > position) {
                 mediaList.removeAt(position)
                 notifyItemRemoved(position)
+                // A full grid had no add cell; it comes back after the last item.
+                if (mediaList.size == maxCount - 1) notifyItemInserted(mediaList.size)
                 // Cells after the removed one shift down one index, so they are rebound to match
                 // their new positions.
                 notifyItemRangeChanged(position, mediaList.size)

@@ -209,7 +209,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
                                         ApplicationHolder.getString(R.string.request_storage_permission_description),
                                         object : PermissionCallback() {
-                                            override fun onDenied() {
+                                            override fun onGranted() {
                                                 launchPdfPicker()
                                             }
                                         }
@@ -284,7 +284,7 @@ class MedicalReportUploadActivity : Hilt_MedicalReportUploadActivity() {
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             ApplicationHolder.getString(R.string.request_storage_permission_description),
                             object : PermissionCallback() {
-                                override fun onDenied() {
+                                override fun onGranted() {
                                     launchPdfPicker()
                                 }
                             }
