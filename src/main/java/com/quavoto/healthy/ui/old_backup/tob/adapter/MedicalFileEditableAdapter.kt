@@ -75,6 +75,8 @@ class MedicalFileEditableAdapter : RecyclerView.Adapter<MedicalFileEditableAdapt
             if (position != RecyclerView.NO_POSITION && _dataList.size > position) {
                 _dataList.removeAt(position)
                 notifyItemRemoved(position)
+                // A full grid had no add slot; it comes back after the last item.
+                if (_dataList.size == _selectMax - 1) notifyItemInserted(_dataList.size)
                 // Rebinds the rows that moved up, plus the add slot.
                 notifyItemRangeChanged(position, _dataList.size)
                 gridImageListener?.onPicChanged(_dataList)
