@@ -46,6 +46,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
@@ -83,6 +84,17 @@ class UserJobsTest : ChatTestBase() {
         val empty = open(UserReportActivity::class.java)
         until("empty state") { !empty.findViewById<View>(R.id.webView).isShown }
         assertTrue(empty.findViewById<View>(R.id.ivUploadReport).isShown)
+    }
+
+    /** A new intent to the running home (single task) switches to the tab it carries. */
+    @Test
+    fun homeNewIntentTab() {
+        val home = Robolectric.buildActivity(UserMainActivity::class.java).setup()
+        idle(800)
+        UserMainActivity.start(home.get(), 3)
+        home.newIntent(shadowOf(home.get()).nextStartedActivity)
+        idle()
+        assertEquals(3, find<androidx.viewpager.widget.ViewPager>(home.get().window.decorView) { true }!!.currentItem)
     }
 
     /** Job 34: the family's health records list the member; picked answers are joined for the form (ids sent, names shown). */

@@ -47,6 +47,7 @@ open class BaseActivity : AppCompatActivity(), LoadingDialogProvider {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         this.handleIntent(true)
     }
 
