@@ -29,7 +29,6 @@ class MessageNotifyActivity : BaseActivity()  {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        setIntent(intent)
         initParams()
     }
 

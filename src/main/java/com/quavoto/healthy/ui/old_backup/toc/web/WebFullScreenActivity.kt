@@ -72,7 +72,6 @@ class WebFullScreenActivity  : BaseTocDarkTabActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        setIntent(intent)
         initParams()
     }
 
